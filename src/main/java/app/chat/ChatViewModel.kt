@@ -1,0 +1,462 @@
+package app.chat
+
+import android.app.ActivityManager
+import android.app.Application
+import android.media.AudioFormat
+import android.media.AudioRecord
+import android.media.MediaRecorder
+import android.util.Log
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.chat2.ChatMessage
+import app.chat2.ChatSettings
+import app.chat2.Conversation
+import app.chat2.MessageRole
+import app.download.DownloadManager
+import app.download.DownloadManagerImpl
+import app.download.DownloadManagerProvider
+import app.download.DownloadMode
+import app.download.DownloadNetwork
+import app.download.EngineType
+import app.engine.ChatTemplate
+import app.engine.ChatTurn
+import app.engine.ComputeDevice
+import app.engine.InferenceEngine
+import app.engine.LocalModel
+import app.engine.ModelCatalog
+import app.engine.ModelPrecision
+import app.engine.SettingsStore
+import app.generation.ReplyBuffer
+import app.granite.GraniteTemplate
+import app.prompt.DefaultTemplate
+import app.qwen.Qwen3Template
+import app.speech.SpeechDevice
+import app.speech.SpeechEngine
+import app.speech.SpeechManager
+import app.speech.SpeechModel
+import app.speech.SpeechModels
+import app.speech.SpeechVoice
+import com.nekochat.data.NekoDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+import kotlin.concurrent.thread
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class ChatViewModel(application: Application) : AndroidViewModel(application) {
+    /** Last request submitted to [InferenceEngine], used to ignore duplicate configuration changes. */
+    var lastRequestKey: String? = null
+    var dictationJob: Job? = null
+    val database: NekoDatabase = NekoDatabase.getInstance(application)
+
+    // Single-threaded so conversation writes stay in order.
+    val databaseDispatcher = Dispatchers.IO.limitedParallelism(1)
+    val preferences = SettingsStore(database.conversationDao(), viewModelScope, databaseDispatcher)
+    val transcriber = InferenceEngine()
+    val modelCatalog = ModelCatalog(application)
+    val downloadManager: DownloadManager = DownloadManagerProvider.getManager(application)
+    val localModels = modelCatalog.changes
+        .transformLatest { emit(modelCatalog.scan()) }
+        .distinctUntilChanged()
+        .flowOn(Dispatchers.IO)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), null)
+
+    val pendingTextState = mutableStateOf<String?>(null)
+    val screenState = mutableStateOf(Screen.Boot)
+    var lastScreen: Screen = Screen.Settings
+    val settingsLoadedState = mutableStateOf(false)
+    val usernameState = mutableStateOf("")
+    val selectedModelIdState = mutableStateOf<String?>(null)
+    val computeDeviceState = mutableStateOf(ComputeDevice.Auto)
+    val downloadNetworkState = mutableStateOf(DownloadNetwork.System)
+    /**
+     * The default download engine depends on whether this native library ships with the app.
+     */
+    val nativeAria2: Boolean = File(application.applicationInfo.nativeLibraryDir, "libaria2c.so").exists()
+    val downloadEngineState = mutableStateOf(if (nativeAria2) EngineType.Aria2Multi else EngineType.Fetch)
+    val precisionState = mutableStateOf(ModelPrecision.FP16)
+    val modelStateFlow = MutableStateFlow<ModelState>(ModelUnloaded)
+    val modelState: StateFlow<ModelState> = modelStateFlow.asStateFlow()
+    val availableMemory = flow<Long?> {
+        val activityManager = getApplication<Application>().getSystemService(ActivityManager::class.java)
+        val memoryInfo = ActivityManager.MemoryInfo()
+        // One MemoryInfo is refilled each second; polling stops a second after the last collector
+        // leaves.
+        while (true) {
+            activityManager.getMemoryInfo(memoryInfo)
+            emit(memoryInfo.availMem)
+            delay(1_000L)
+        }
+    }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1_000L), null)
+
+    /** Conversation list newest-first; feeds the drawer. */
+    val conversations = mutableStateListOf<Conversation>()
+    val selectedConversationIdState = mutableStateOf<Long?>(null)
+    val generatingConversationIdState = mutableStateOf<Long?>(null)
+    val streamingReply = ReplyBuffer()
+    val modelErrorState = mutableStateOf<String?>(null)
+    var nextConversationId = 1L
+
+    init {
+        viewModelScope.launch {
+            conversations.addAll(withContext(databaseDispatcher) { database.conversationDao().loadAll() })
+            // An empty list gives 1; otherwise ids continue after the largest stored one.
+            nextConversationId = (conversations.maxOfOrNull { it.id } ?: 0L) + 1L
+            refreshDownloadedModels()
+            // Set before choosing the screen so setUsername and selectModel can persist from then
+            // on.
+            settingsLoadedState.value = true
+            setScreen(if (username.isBlank()) Screen.Onboarding else Screen.Chats)
+        }
+    }
+
+    var returnScreen: Screen = Screen.Settings
+    val speechPlayer = SpeechManager(application)
+    val readRepliesState = mutableStateOf(false)
+    val speechReadyState = mutableStateOf(false)
+    val speechDeviceState = mutableStateOf(SpeechDevice.Auto)
+    val voiceState = mutableStateOf(SpeechVoice.fromId(null))
+    val speechSpeedState = mutableStateOf(1f)
+    val speechPrecisionState = mutableStateOf(ModelPrecision.FP8)
+    val speechInstalledState = mutableStateOf(false)
+    val voices by lazy { speechPlayer.voices() }
+    val speakingState = mutableStateOf(false)
+    val activeDownload = (downloadManager as DownloadManagerImpl).tasks
+        .map { it.firstOrNull() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val speechRecorder = SpeechEngine(application)
+    val dictationState = mutableStateOf(DictationState.Idle)
+    val dictationModelState = mutableStateOf(SpeechModel.GraniteNc)
+    val downloadedSpeechModels = mutableStateOf<Set<SpeechModel>>(emptySet())
+    val dictationPrecisionState = mutableStateOf(ModelPrecision.FP8)
+    val dictationActiveState = mutableStateOf(false)
+    val errorState = mutableStateOf<String?>(null)
+    val downloads = (downloadManager as DownloadManagerImpl).tasks
+        .map { it.toList() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val quotedMessageState = mutableStateOf<ChatMessage?>(null)
+
+    val selectedConversationId: Long?
+        get() = selectedConversationIdState.value
+    val canSend: Boolean
+        get() = generatingConversationIdState.value == null && modelStateFlow.value is ModelLoaded
+    val dictationModel: SpeechModel
+        get() = dictationModelState.value
+    val readReplies: Boolean
+        get() = readRepliesState.value
+    val screen: Screen
+        get() = screenState.value
+    val settingsLoaded: Boolean
+        get() = settingsLoadedState.value
+    val speechSpeed: Float
+        get() = speechSpeedState.value
+    val username: String
+        get() = usernameState.value
+
+    fun setScreen(screen: Screen) { screenState.value = screen }
+
+    fun setSpeaking(value: Boolean) { speakingState.value = value }
+
+    fun setReadReplies(enabled: Boolean) {
+        readRepliesState.value = enabled
+        preferences.put("read_replies", enabled.toString())
+        if (enabled && speechPlayer.installedModel() == null) setSpeaking(true)
+        if (enabled) speechPlayer.warmUp() else speechPlayer.stop()
+    }
+
+    fun setUsername(value: String) {
+        // Names are capped at 32 characters; the trimmed value is stored, the state keeps what was
+        // typed.
+        usernameState.value = value.take(32)
+        // Blank names and edits made before settings load are never persisted.
+        if (settingsLoaded && username.isNotBlank()) {
+            preferences.put("username", username.trim())
+        }
+    }
+
+    fun setError(value: String?) { errorState.value = value }
+
+    fun applyModelConfig(model: LocalModel) {
+        val key = "${model.id}|${computeDeviceState.value.code}|${precisionState.value.code}"
+        // The same model, device and precision are reloaded only after a failed load.
+        if (key == lastRequestKey && modelStateFlow.value !is ModelLoadFailed) return
+        lastRequestKey = key
+        // Generation is cancelled before the engine switches to the new model.
+        if (generatingConversationIdState.value != null) transcriber.cancel()
+        modelErrorState.value = null
+        modelStateFlow.value = ModelLoadingState(0f, "Preparing")
+        viewModelScope.launch {
+            modelStateFlow.value = withContext(transcriber.dispatcher) {
+                transcriber.load(model, computeDeviceState.value, precisionState.value)
+            }
+        }
+    }
+
+    fun generateReply(conversationId: Long) {
+        // Set before the launch so canSend turns false at once and a second send is refused.
+        generatingConversationIdState.value = conversationId
+        streamingReply.text.set("")
+        // Text is cleared and the generation number bumped together, so every reply starts empty
+        // under a new number.
+        streamingReply.generation.incrementAndGet()
+        viewModelScope.launch {
+            val conversation = conversations.firstOrNull { it.id == conversationId } ?: return@launch
+            val prompt = encodeConversation(resolveChatTemplate(), conversation, transcriber.maxNewTokens)
+            withContext(transcriber.dispatcher) {
+                // Pieces are appended in arrival order to the shared reply text.
+                transcriber.generate(prompt) { piece -> streamingReply.text.accumulateAndGet(piece) { text, next -> text + next } }
+            }
+            generatingConversationIdState.value = null
+        }
+    }
+
+    /**
+     * Pairs user and assistant messages into turns and tokenizes them. Templates
+     * with a prompt limit keep only the newest tokens; otherwise the oldest turns
+     * are dropped until the prompt plus [reserve] fits the context.
+     */
+    suspend fun encodeConversation(template: ChatTemplate, conversation: Conversation, reserve: Int): IntArray {
+        val turns = ArrayList<ChatTurn>()
+        var pendingUser: String? = null
+        for (message in conversation.messages) {
+            when (message.role) {
+                // A second user message before a reply replaces the first; only the latest
+                // unanswered one is kept.
+                MessageRole.User -> pendingUser = message.text
+                // Assistant messages with no preceding user message are dropped.
+                MessageRole.Assistant -> if (pendingUser != null) {
+                    turns.add(ChatTurn(pendingUser, message.text))
+                    pendingUser = null
+                }
+                MessageRole.System -> Unit
+            }
+        }
+        // The open turn has no reply, so the template ends where generation starts; an empty
+        // string stands in when the last message was the assistant's.
+        turns.add(ChatTurn(pendingUser ?: "", null))
+        val contextSize = withContext(transcriber.dispatcher) { transcriber.contextSize() }
+        val limit = template.promptTokenLimit()
+        if (limit != null) {
+            val prompt = template.render(username, conversation.settings.systemPrompt, turns)
+            val tokens = withContext(transcriber.dispatcher) { transcriber.tokenize(prompt) }
+            // Budget example: reserve 512 with a 4096-token context keeps min(limit, 3584) tokens;
+            // reserve is capped at half the context so a large reserve never leaves the prompt
+            // under half of it.
+            val budget = minOf(limit, contextSize - minOf(reserve, contextSize / 2))
+            // Cutting from the front keeps the newest tokens, which hold the pending user turn.
+            return if (tokens.size > budget) tokens.copyOfRange(tokens.size - budget, tokens.size) else tokens
+        }
+        // With a 512-token context and reserve 512, only 256 tokens are held back for the reply.
+        val reserved = minOf(reserve, contextSize / 2)
+        var start = 0
+        while (true) {
+            // Each pass drops the oldest turn and re-renders, so the system prompt is always kept.
+            val prompt = template.render(username, conversation.settings.systemPrompt, turns.subList(start, turns.size))
+            val tokens = withContext(transcriber.dispatcher) { transcriber.tokenize(prompt) }
+            // Stops once only the final turn remains, so that turn is returned even when it alone
+            // exceeds the context.
+            if (tokens.size + reserved <= contextSize || start >= turns.size - 1) return tokens
+            start++
+        }
+    }
+
+    override fun onCleared() {
+        // Releases the native engines when the view model is discarded.
+        transcriber.close()
+        speechPlayer.close()
+        speechRecorder.close()
+    }
+
+    fun navigateBack() {
+        // The first back press from a chat with a quote only clears the quote.
+        if (screen == Screen.Chat && quotedMessageState.value != null) { setQuotedMessage(null); return }
+        val target = when (screen) {
+            // These screens are roots; back leaves them unchanged.
+            Screen.Boot, Screen.Onboarding, Screen.Chats -> screen
+            Screen.Chat, Screen.Settings -> Screen.Chats
+            Screen.ChatSettings -> Screen.Chat
+            Screen.ModelsHub, Screen.TtsModels -> Screen.Settings
+            Screen.AddModel -> lastScreen
+            Screen.DictationModels -> returnScreen
+        }
+        setScreen(target)
+    }
+
+    fun resolveChatTemplate(): ChatTemplate {
+        val model = modelStateFlow.value as? ModelLoaded
+        return when {
+            // A vision projector takes precedence over architecture; with no loaded model the
+            // plain text template is used.
+            model?.visionProjector != null -> DefaultTemplate.Vision
+            model?.info?.architecture == "qwen3" -> Qwen3Template
+            model?.info?.architecture == "granitemoehybrid" -> GraniteTemplate
+            else -> DefaultTemplate.Text
+        }
+    }
+
+    fun currentConversation(): Conversation? =
+        conversations.firstOrNull { it.id == selectedConversationId }
+
+    fun newChat() {
+        // An existing empty conversation is reopened rather than creating another.
+        val empty = conversations.firstOrNull { it.messages.isEmpty() }
+        if (empty != null) {
+            openConversation(empty.id)
+            return
+        }
+        val loaded = modelStateFlow.value as? ModelLoaded
+        val settings = if (loaded?.visionProjector != null) {
+            ChatSettings.Vision
+        } else {
+            // The first entry is the newest, so a new chat inherits the latest conversation's
+            // settings.
+            conversations.firstOrNull()?.settings ?: ChatSettings()
+        }
+        val id = nextConversationId
+        nextConversationId = id + 1L
+        val conversation = Conversation(id, "New chat", System.currentTimeMillis(), settings, emptyList())
+        // Index 0 keeps the list newest-first.
+        conversations.add(0, conversation)
+        viewModelScope.launch(databaseDispatcher) { database.conversationDao().upsert(conversation) }
+        openConversation(id)
+    }
+
+    fun openConversation(id: Long) {
+        // The quote is cleared only when switching to a different conversation.
+        if (selectedConversationId != id) setQuotedMessage(null)
+        selectedConversationIdState.value = id
+        setScreen(Screen.Chat)
+    }
+
+    fun previewVoice() {
+        val name = username
+        val text = "Hi " + (if (name.isBlank()) "there" else name) + "! This is how I sound when I read Neko's replies."
+        speechPlayer.speak(text)
+    }
+
+    fun speakReply(text: String) {
+        // Blank text, or text arriving before speech is ready, is not spoken.
+        if (speechReadyState.value && text.isNotBlank()) speechPlayer.speak(text)
+    }
+
+    fun selectModel(model: LocalModel) {
+        if (model.isDownloaded()) {
+            selectedModelIdState.value = model.id
+            // Before settings load only the selection is recorded; no load or write happens.
+            if (settingsLoaded) {
+                preferences.put("model", model.id)
+                applyModelConfig(model)
+            }
+        }
+    }
+
+    /** Marks which dictation models have every required file on disk. */
+    fun refreshDownloadedModels() {
+        speechInstalledState.value = speechPlayer.isModelInstalled()
+        downloadedSpeechModels.value = SpeechModel.entries.filter { model ->
+            val directory = SpeechModels.getModelDirectory(getApplication<Application>(), model)
+            // A model counts only when all three files exist as regular files.
+            listOf("config.json", "tokenizer.json", "model.safetensors").all { File(directory, it).isFile }
+        }.toSet()
+    }
+
+    fun selectDictationModel() {
+        val model = dictationModel
+        setDictationActive(false)
+        if (model != dictationModel) {
+            dictationModelState.value = model
+            preferences.put("dictation_model", model.name)
+            speechRecorder.executor.execute { speechRecorder.releaseModel() }
+        }
+        (downloadManager as DownloadManagerImpl).setMode(model.id, DownloadMode.Dictation)
+    }
+
+    fun startDictation() {
+        if (dictationState.value != DictationState.Idle) return
+        // With no downloaded files for the model, dictation is set active instead of recording.
+        if (!downloadedSpeechModels.value.contains(dictationModel)) {
+            setDictationActive(true)
+            return
+        }
+        dictationJob?.cancel()
+        speechPlayer.stop()
+        // An active capture is reused; only transcription is restarted.
+        if (!speechRecorder.recording) {
+            // At 16000 Hz mono 16-bit, audio arrives at 32000 bytes a second, so the 6400-byte
+            // floor below holds 200 ms.
+            val minBufferSize = AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
+            if (minBufferSize <= 0) {
+                setError("The microphone is in use or unavailable.")
+                return
+            }
+            val record = try {
+                AudioRecord(
+                    MediaRecorder.AudioSource.VOICE_RECOGNITION,
+                    16000,
+                    AudioFormat.CHANNEL_IN_MONO,
+                    AudioFormat.ENCODING_PCM_16BIT,
+                    maxOf(minBufferSize, 6400),
+                )
+            } catch (e: Exception) {
+                Log.w("NekoChat", "Microphone unavailable", e)
+                setError("The microphone is in use or unavailable.")
+                return
+            }
+            if (record.state != AudioRecord.STATE_INITIALIZED) {
+                // An uninitialized recorder is released here, as nothing else holds it.
+                record.release()
+                setError("The microphone is in use or unavailable.")
+                return
+            }
+            val samples = speechRecorder.samples
+            // Old samples are cleared under the buffer lock before capture starts, so earlier
+            // audio is never transcribed.
+            synchronized(samples) {
+                samples.length = 0
+            }
+            // Set before the capture thread starts so its loop sees recording on entry.
+            speechRecorder.recording = true
+            record.startRecording()
+            speechRecorder.captureThread = thread(name = "neko-mic") { speechRecorder.captureMicrophone(record) }
+        }
+        dictationState.value = DictationState.Recording
+        // Model and precision are read here and passed to the executor, so later setting changes
+        // don't affect this run.
+        val model = dictationModel
+        val precision = dictationPrecisionState.value
+        speechRecorder.executor.execute { speechRecorder.transcribeDictation(model, precision) }
+    }
+
+    fun setDictationActive(value: Boolean) { dictationActiveState.value = value }
+    fun setQuotedMessage(value: ChatMessage?) { quotedMessageState.value = value }
+    fun updateConversation(id: Long, update: Conversation.() -> Conversation) {
+        val index = conversations.indexOfFirst { it.id == id }
+        if (index < 0) return
+        // Every update stamps updatedAt; unknown ids are ignored.
+        val updated = conversations[index].update().copy(updatedAt = System.currentTimeMillis())
+        conversations[index] = updated
+        // Writes go through the single-threaded dispatcher, so upserts land in call order.
+        viewModelScope.launch(databaseDispatcher) { database.conversationDao().upsert(updated) }
+    }
+
+    fun updateCurrentConversation(update: Conversation.() -> Conversation) {
+        // Does nothing when no conversation is selected.
+        selectedConversationId?.let { updateConversation(it) { update() } }
+    }
+}

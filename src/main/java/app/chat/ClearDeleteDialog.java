@@ -1,0 +1,42 @@
+package app.chat;
+
+import app.chat2.Conversation;
+import app.theme.Palette;
+
+/**
+ * Draws a menu label: kind 0 is "Clear messages", any other kind is "Delete chat" followed by the
+ * title.
+ */
+public final class ClearDeleteDialog implements V1.e_2 {
+    public final int kind;
+    public final Conversation chat;
+
+    public ClearDeleteDialog(Conversation conversation, int i) {
+        this.kind = i;
+        this.chat = conversation;
+    }
+
+    @Override
+    public final Object e(Object composer, Object flags) {
+        I.p_2 composer2 = (I.p_2) composer;
+        switch (this.kind) {
+            case 0:
+                // Skips drawing when the flags say nothing changed and the composer can skip.
+                if ((((Number) flags).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    // Uses the error colour only when the chat has messages; otherwise onSurface
+                    // at half alpha.
+                    F.G_2.b(I1.x_2.F(), "Clear messages", null, this.chat.messages.isEmpty() ^ true ? Palette.error() : b0.v_2.b(Palette.onSurface(), 0.5f), composer2, 48, 4);
+                }
+                return H1.n_2.a;
+            default:
+                if ((((Number) flags).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    F.G_2.b(I1.x_2.F(), "Delete chat " + this.chat.title, null, Palette.error(), composer2, 0, 4);
+                }
+                return H1.n_2.a;
+        }
+    }
+}

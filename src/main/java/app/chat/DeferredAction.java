@@ -1,0 +1,41 @@
+package app.chat;
+
+import app.engine.LocalModel;
+import app.theme.ChatTemplate;
+import app.ui2.LayoutUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws one list row. Variant 0 expects a LocalModel item, and any other variant expects a
+ * ChatTemplate. The flags argument is not stored.
+ */
+public final class DeferredAction implements Function2 {
+    public final int variant;
+    public final Object item;
+    public final boolean selected;
+    public final Function0 onClick;
+
+    public DeferredAction(Object obj, boolean z, Function0 actionCallback, int flags, int variant) {
+        this.variant = variant;
+        this.item = obj;
+        this.selected = z;
+        this.onClick = actionCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        switch (this.variant) {
+            case 0:
+                // Passing an item of the other type here fails with a ClassCastException.
+                LayoutUtils.ModelItem((LocalModel) this.item, this.selected, this.onClick, composer, I.d_2.U(1));
+                return Unit.INSTANCE;
+            default:
+                LayoutUtils.TemplateOption((ChatTemplate) this.item, this.selected, this.onClick, composer, I.d_2.U(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.chat
+
+import app.speech.SwitchRunnable
+
+/** Waits two minutes, then queues a task on the microphone's executor. */
+internal suspend fun delayedRefresh(viewModel: VoiceViewModel) {
+    // If the coroutine is cancelled during this delay, the task is never queued.
+    kotlinx.coroutines.delay(120_000L)
+    val microphone = viewModel.microphone
+    microphone.executor.execute(SwitchRunnable(microphone, 1))
+}

@@ -1,0 +1,31 @@
+package app.chat;
+
+public final class FlowCollectorAdapter implements i2.e_2 {
+	public final int kt_code;
+	public final i2.F_2 flow;
+
+	public FlowCollectorAdapter(i2.F_2 flow, int kt_code) {
+		this.kt_code = kt_code;
+		this.flow = flow;
+	}
+
+	@Override
+	public final Object f(i2.f_2 collector, M1.c_2 continuation) {
+		// Both codes differ only in the TranscriptFilter code; a suspended result passes back so
+		// the caller suspends, otherwise unit.
+		switch (kt_code) {
+			case 0:
+				{
+					TranscriptFilter filter = new TranscriptFilter(collector, 0);
+					Object result = flow.f(filter, continuation);
+					return result != N1.a_2.COROUTINE_SUSPENDED ? H1.n_2.a : result;
+				}
+			default:
+				{
+					TranscriptFilter filter = new TranscriptFilter(collector, 1);
+					Object result = flow.f(filter, continuation);
+					return result != N1.a_2.COROUTINE_SUSPENDED ? H1.n_2.a : result;
+				}
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package app.chat;
+
+import app.ui.screens.AppScreens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Both variants draw the same MemoryScreen with the same arguments. The flags argument is not
+ * stored.
+ */
+public final class ForwardingContent implements Function2 {
+    public final int variant;
+    public final ChatViewModel viewModel;
+    public final String text;
+
+    public ForwardingContent(ChatViewModel chatViewModel, String str, int flags, int variant) {
+        this.variant = variant;
+        this.viewModel = chatViewModel;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        switch (this.variant) {
+            case 0:
+                AppScreens.MemoryScreen(this.viewModel, this.text, composer, I.d_2.U(1));
+                return Unit.INSTANCE;
+            default:
+                AppScreens.MemoryScreen(this.viewModel, this.text, composer, I.d_2.U(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.chat;
+
+import app.chat2.Conversation;
+
+/**
+ * Re-runs ChatScreens.MessageList for a captured view model and chat. Both kinds make the same
+ * call, and the incoming int is ignored in favour of a fixed value.
+ */
+public final class MessageListEffect implements V1.e_2 {
+    public final int kind;
+    public final ChatViewModel viewModel;
+    public final Conversation chat;
+
+    public MessageListEffect(ChatViewModel mViewModel, Conversation chat2, int i2, int i) {
+        this.kind = i;
+        this.viewModel = mViewModel;
+        this.chat = chat2;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        int updateChangedFlags;
+        int i = this.kind;
+        I.p_2 composer = (I.p_2) obj;
+        ((Number) obj2).intValue();
+        switch (i) {
+            case 0:
+                updateChangedFlags = I.d_2.U(1);
+                ChatScreens.MessageList(viewModel, chat, composer, updateChangedFlags);
+                return H1.n_2.a;
+            default:
+                updateChangedFlags = I.d_2.U(1);
+                ChatScreens.MessageList(viewModel, chat, composer, updateChangedFlags);
+                return H1.n_2.a;
+        }
+    }
+}

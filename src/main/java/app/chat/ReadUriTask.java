@@ -1,0 +1,47 @@
+package app.chat;
+
+import android.app.Application;
+import android.content.ContentResolver;
+import android.net.Uri;
+import app.engine.SettingsStore;
+import app.engine.UriReader;
+
+/**
+ * Coroutine step that reads a URI through the application's ContentResolver. Each call to i builds
+ * a fresh task, so an instance serves one run.
+ */
+public final class ReadUriTask extends O1.i_2 implements V1.e_2 {
+    public final ChatViewModel viewModel;
+    public final Uri uri;
+
+    public ReadUriTask(ChatViewModel chatViewModel, Uri uri, M1.c_2 continuation) {
+        this.viewModel = chatViewModel;
+        this.uri = uri;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object e(Object scope, Object completion) {
+        f2.u_2 coroutineScope = (f2.u_2) scope;
+        return ((ReadUriTask) i((M1.c_2) completion, coroutineScope)).k(H1.n_2.a);
+    }
+
+    @Override
+    public final M1.c_2 i(M1.c_2 continuation, Object value) {
+        return new ReadUriTask(this.viewModel, this.uri, continuation);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        I1.x_2.W(result);
+        ChatViewModel chatViewModel = this.viewModel;
+        Uri uri = this.uri;
+        SettingsStore store = chatViewModel.settingsStore;
+        // Throws NullPointerException here if settingsStore is null.
+        store.getClass();
+        // store.context must be an Application, or the cast throws ClassCastException.
+        ContentResolver contentResolver = ((Application) store.context).getContentResolver();
+        W1.i_2.d(contentResolver, "getContentResolver(...)");
+        return UriReader.read(contentResolver, uri);
+    }
+}

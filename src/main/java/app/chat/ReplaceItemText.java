@@ -1,0 +1,34 @@
+package app.chat;
+
+import app.chat2.ChatMessage;
+import app.chat2.ChatRole;
+import app.chat2.Conversation;
+import java.util.List;
+
+public final class ReplaceItemText implements V1.c_2 {
+    public final int index;
+    public final String text;
+
+    public ReplaceItemText(String text, int index) {
+        this.index = index;
+        this.text = text;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        Conversation conversation = (Conversation) obj;
+        W1.i_2.e(conversation, "c");
+        List list = conversation.messages;
+        int index = this.index;
+        List kept = I1.m_2.F0(index, list);
+        // index must lie within messages or get throws. The replacement keeps the message's id and
+        // role and changes only its text.
+        ChatMessage message = (ChatMessage) list.get(index);
+        long id = message.id;
+        ChatRole role = message.role;
+        W1.i_2.e(role, "role");
+        String text = this.text;
+        W1.i_2.e(text, "text");
+        return Conversation.copy(conversation, null, 0L, null, I1.m_2.C0(kept, new ChatMessage(id, role, text)), 15);
+    }
+}

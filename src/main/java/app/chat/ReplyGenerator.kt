@@ -1,0 +1,63 @@
+package app.chat
+
+import app.chat2.ChatMessage
+import app.chat2.ChatRole
+import app.engine.GenerationParams
+import app.engine.StopSequenceBuffer
+
+internal class ReplyGenerator(
+    private val viewModel: ChatViewModel,
+    private val chatId: Long,
+) {
+    suspend fun run() {
+        try {
+            val template = viewModel.currentTemplate()
+            val settings = viewModel.conversations.first { it.id == chatId }.settings
+            val params = GenerationParams(
+                maxNewTokens = settings.maxNewTokens,
+                temperature = settings.temperature,
+                topK = settings.topK,
+                topP = settings.topP,
+                repeatPenalty = settings.repeatPenalty,
+                repeatLastN = settings.repeatLastN,
+                seed = settings.seed,
+            )
+            val conversation = viewModel.conversations.first { it.id == chatId }
+            val promptTokens = viewModel.buildPromptTokens(template, conversation, params.maxNewTokens)
+            val buffer = StopSequenceBuffer(template.stopSequences(viewModel.userName()))
+            val stats = viewModel.engine.generate(promptTokens, params) { piece ->
+                viewModel.onReplyToken(buffer, piece)
+            }
+
+            // Text still held back as a possible stop sequence is left out of the reply.
+            val reply = buffer.textBefore(buffer.pending.length).trim().toString()
+            val messageId = viewModel.nextMessageId++
+            val message = ChatMessage(messageId, ChatRole.Assistant, if (reply.isEmpty()) "\u2026" else reply)
+            // dropLast(1) replaces the chat's last message rather than appending, so that entry
+            // must be the one this reply stands in for.
+            viewModel.updateChat(chatId) { messages -> messages.dropLast(1) + message }
+
+            val elapsedMs = stats.elapsedMs
+            // Zero elapsed time reports 0.0 rather than dividing by zero; for example, 120 tokens
+            // in 4000 ms gives 30.0 tok/s.
+            val tokensPerSecond = if (elapsedMs > 0.0) stats.generatedTokens * 1000.0 / elapsedMs else 0.0
+            viewModel.speedText.value = String.format("%.1f tok/s", tokensPerSecond)
+
+            // An empty reply is never spoken, and it gets the "Reply ready" status instead.
+            if (viewModel.isSpeechEnabled() && reply.isNotEmpty()) {
+                viewModel.speech.speak(reply)
+            } else {
+                viewModel.setStatus("Reply ready")
+            }
+        } catch (e: Throwable) {
+            val messageId = viewModel.nextMessageId++
+            val message = ChatMessage(messageId, ChatRole.Error, e.message ?: e.toString())
+            viewModel.updateChat(chatId) { messages -> messages.dropLast(1) + message }
+            viewModel.setStatus("Something went wrong")
+        } finally {
+            // Runs on success, failure and cancellation alike, so the active generation is always
+            // cleared.
+            viewModel.activeGeneration.value = null
+        }
+    }
+}

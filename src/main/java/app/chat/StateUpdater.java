@@ -1,0 +1,68 @@
+package app.chat;
+
+import java.util.List;
+
+/**
+ * kt_code picks how a message becomes the new value: trimmed and capped, appended, taken from a
+ * field value, or stored as is.
+ */
+public final class StateUpdater implements V1.c_2 {
+	public final int kt_code;
+	public final I.c0_2 state;
+
+	public StateUpdater(I.c0_2 state, int kt_code) {
+		this.kt_code = kt_code;
+		this.state = state;
+	}
+
+	@Override
+	public final Object f(Object msg) {
+		H1.n_2 unit = H1.n_2.a;
+		I.c0_2 state = this.state;
+		switch (kt_code) {
+			case 0:
+				{
+					String text = (String) msg;
+					// Trimmed and limited to 120 characters.
+					String limited = e2.i_2.k0(e2.i_2.l0(text).toString(), 120);
+					List models = ModelCatalog.models;
+					state.setValue(limited);
+					return unit;
+				}
+			case 1:
+				{
+					String words = (String) msg;
+					// When d0 holds for the current text, words replace it instead of being
+					// appended.
+					if (!e2.i_2.d0((String) state.getValue())) {
+						String value = (String) state.getValue();
+						// Append the words after the current text without its trailing whitespace.
+						CharSequence trimmed = "";
+						// If every character satisfies S, trimmed stays empty and the result
+						// starts with one space.
+						for (int last = value.length() - 1; last >= 0; last--) {
+							if (!O0.r_2.S(value.charAt(last))) {
+								trimmed = value.subSequence(0, last + 1);
+								break;
+							}
+						}
+						words = trimmed.toString() + " " + words;
+					}
+					state.setValue(words);
+					return unit;
+				}
+			case 2:
+				{
+					Z.r_2 fieldValue = (Z.r_2) msg;
+					state.setValue(fieldValue.a());
+					return unit;
+				}
+			default:
+				{
+					String text = (String) msg;
+					state.setValue(text);
+					return unit;
+				}
+		}
+	}
+}

@@ -1,0 +1,37 @@
+package app.chat;
+
+import app.ui.ChatUiKt;
+
+/**
+ * Re-runs ScreenHeader with the captured title, subtitle, back action, description and actions.
+ * flags gets bit 0 set, and extraFlags is passed unchanged.
+ */
+public final class TopBarContent implements V1.e_2 {
+    public final String title;
+    public final String subtitle;
+    public final V1.a_2 onBack;
+    public final String contentDescription;
+    public final V1.f_2 actions;
+    public final int flags;
+    public final int extraFlags;
+
+    public TopBarContent(String str, String str2, V1.a_2 actionCallback, String str3, V1.f_2 composableFunction3, int i, int i2) {
+        this.title = str;
+        this.subtitle = str2;
+        this.onBack = actionCallback;
+        this.contentDescription = str3;
+        this.actions = composableFunction3;
+        this.flags = i;
+        this.extraFlags = i2;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        I.p_2 composerScope = (I.p_2) obj;
+        ((Number) obj2).intValue();
+        final V1.f_2 composableFunction3 = this.actions;
+        final int i = this.extraFlags;
+        ChatUiKt.ScreenHeader(this.title, this.subtitle, this.onBack, this.contentDescription, composableFunction3, composerScope, I.d_2.U(this.flags | 1), i);
+        return H1.n_2.a;
+    }
+}

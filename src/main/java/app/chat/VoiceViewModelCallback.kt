@@ -1,0 +1,101 @@
+package app.chat
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import app.chat2.ChatSettings
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/* Callbacks used by VoiceViewModel, selected by kind. */
+internal class VoiceViewModelCallback(
+    private val viewModel: VoiceViewModel,
+    private val kind: Int,
+) : (Any?) -> Any? {
+    /**
+     * Each kind casts p0 to one fixed type, so a wrong argument type throws ClassCastException.
+     * Every kind except 9 returns Unit.
+     */
+    override fun invoke(p0: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val granted = p0 as Boolean
+                if (granted) viewModel.startDictation()
+                else viewModel.setError("Voice input needs microphone access. You can allow it in App info \u2192 Permissions.")
+            }
+            1 -> {
+                val title = p0 as String
+                viewModel.withCurrentConversation { it.copy(title = title) }
+            }
+            2 -> {
+                val temperature = p0 as Float
+                viewModel.withCurrentConversation { it.copy(temperature = temperature) }
+            }
+            3 -> {
+                val temperature = p0 as Float
+                viewModel.withCurrentConversation { it.copy(topP = temperature) }
+            }
+            4 -> {
+                val temperature = p0 as Float
+                // Float values are truncated toward zero by toInt, so 40.7 becomes topK 40.
+                viewModel.withCurrentConversation { it.copy(topK = temperature.toInt()) }
+            }
+            5 -> {
+                val temperature = p0 as Float
+                viewModel.withCurrentConversation {
+                    it.copy(maxOutputTokens = temperature.toInt())
+                }
+            }
+            6 -> {
+                val temperature = p0 as Float
+                viewModel.withCurrentConversation {
+                    it.copy(maxContextTokens = temperature.toInt())
+                }
+            }
+            7 -> {
+                val prompt = p0 as String
+                viewModel.withCurrentConversation { it.copy(systemPrompt = prompt) }
+            }
+            8 -> {
+                val noise = p0 as Float
+                viewModel.withCurrentConversation { it.copy(noise = noise) }
+            }
+            9 -> {
+                // Kind 9 ignores p0 and returns the default settings only while a download is
+                // active.
+                val active = (viewModel.downloadProgressFlow.value as? ActiveDownload)?.download != null
+                return if (active) ChatSettings.DEFAULT else ChatSettings(255)
+            }
+            else -> {
+                // A null Uri changes nothing.
+                val target = p0 as Uri?
+                if (target != null) {
+                    val resolver = viewModel.getApplication<Application>().contentResolver
+                    // A failed grant is swallowed, so the URI is still stored below.
+                    runCatching {
+                        resolver.takePersistableUriPermission(
+                            target,
+                            Intent.FLAG_GRANT_READ_URI_PERMISSION,
+                        )
+                    }
+                    val previous = viewModel.settingsStore.modelsTreeUriFlow.value
+                    // Releasing only a different tree keeps the grant just taken when the same
+                    // tree is picked again.
+                    previous?.takeIf { it != target }?.let {
+                        runCatching { resolver.releasePersistableUriPermission(it, Intent.FLAG_GRANT_READ_URI_PERMISSION) }
+                    }
+                    viewModel.preferences.putString("models_tree", target.toString())
+                    viewModel.settingsStore.modelsTreeUriState.value = target
+                    // The label is read on IO and assigned back on viewModelScope's dispatcher.
+                    viewModel.viewModelScope.launch {
+                        viewModel.selectedModelFlow.value =
+                            withContext(Dispatchers.IO) { readLabel(viewModel, target) }
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,48 @@
+package app.chat2;
+
+import app.intrinsics.KotlinIntrinsics;
+
+/**
+ * Both key and value must be non-null.
+ */
+public final class PreferenceEntity {
+    public final String key;
+    public final String value;
+
+    public PreferenceEntity(String key, String value) {
+        KotlinIntrinsics.checkNotNullParameter(key, "key");
+        KotlinIntrinsics.checkNotNullParameter(value, "value");
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PreferenceEntity)) {
+            return false;
+        }
+        PreferenceEntity preferenceEntity = (PreferenceEntity) obj;
+        return KotlinIntrinsics.areEqual(this.key, preferenceEntity.key) && KotlinIntrinsics.areEqual(this.value, preferenceEntity.value);
+    }
+
+    @Override
+    public int hashCode() {
+        // For key "a" (97) and value "b" (98), the hash is 97*31+98 = 3105.
+        return this.value.hashCode() + (this.key.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        String str = this.key;
+        String str2 = this.value;
+        StringBuilder sb = new StringBuilder("PreferenceEntity(key=");
+        sb.append(str);
+        sb.append(", value=");
+        sb.append(str2);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,15 @@
+package app.download
+
+/**
+ * Delete every file listed in the download plan of a repo. Nothing happens
+ * when the repo has no plan.
+ */
+internal suspend fun DownloadManager.deleteModelFiles(modelId: String) {
+    val plan = plans[modelId] ?: return
+    plan.tasks.values.forEach { relativePath ->
+        storageFor(plan).delete(relativePath)
+    }
+    // Progress is reset before the plan is removed, so the entry shows zero bytes.
+    updateDownload(modelId) { it.copy(bytesDownloaded = 0L) }
+    removePlanFiles(plan)
+}

@@ -1,0 +1,85 @@
+package app.engine;
+
+import app.ui2.LayoutUtils;
+import app.ui.screens.AppScreens;
+import app.ui.screens.CollectionSizes;
+import app.ui.screens.CollectionUtils;
+import app.ui.screens.EmptyList;
+import runtime.KotlinIntrinsics;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+// Lists the root folder and each of its subfolders as a model, with the sizes of the files in it.
+public final class DirectoryModelSource
+	implements ModelSource
+{
+	public final File root;
+
+	public DirectoryModelSource(File root) {
+		KotlinIntrinsics.requireParam(root, "root");
+		this.root = root;
+	}
+
+    @Override
+    public ArrayList listModels() {
+        File root = this.root;
+        // The root is created if it is missing; if listing it still fails, no subfolders are
+        // scanned.
+        if (!root.isDirectory()) root.mkdirs();
+        // The root comes first, then its direct subfolders. Deeper folders are not scanned.
+        List dirs = LayoutUtils.singletonListOf(root);
+        File[] children = root.listFiles();
+        List scannable;
+        if (children != null) {
+            ArrayList subdirs = new ArrayList();
+            scannable = subdirs;
+            for (File child : children) {
+                if (child.isDirectory()) subdirs.add(child);
+            }
+        } else {
+            scannable = EmptyList.INSTANCE;
+        }
+        ArrayList all = CollectionUtils.plus(dirs, scannable);
+        ArrayList result = new ArrayList();
+
+        int i = 0, n = all.size();
+        while (i < n) {
+            int j = i + 1;
+            File dir = (File) all.get(i);
+            LocalModel m = null;
+            File[] files = dir.listFiles();
+            // A folder that can't be listed produces no model. A listable folder with no files
+            // still produces one, with empty sizes.
+            if (files != null) {
+                ArrayList files2 = new ArrayList();
+                for (File file : files) {
+                    if (file.isFile()) files2.add(file);
+                }
+                int capacity = AppScreens.calculateHashCapacity(CollectionSizes.sizeOf(files2));
+                // The map never starts below 16 slots.
+                if (capacity < 16) capacity = 16;
+                LinkedHashMap sizes = new LinkedHashMap(capacity);
+                int k = 0, nf = files2.size();
+                while (k < nf) {
+                    File f = (File) files2.get(k++);
+                    sizes.put(f.getName(), f.length());
+                }
+                String id = dir.getAbsolutePath();
+                KotlinIntrinsics.requireExpression(id, "getAbsolutePath(...)");
+                // The root shows as "App folder", and any other folder shows by its own name. The
+                // absolute path is the id.
+                String name = dir.equals(root) ? "App folder" : dir.getName();
+                KotlinIntrinsics.requireNotNull(name);
+                // The reader function reads a named file from this same folder.
+                m = LocalModelFactory.create(id, name, sizes, new DirectoryLocation(dir), new DispatchFunction(0, dir));
+            }
+            if (m != null) result.add(m);
+            i = j;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,84 @@
+package app.engine;
+
+import app.chat.ChatSlotRenderer;
+
+import com.nekochat.engine.NativeBridge;
+
+import java.io.File;
+
+import org.json.JSONObject;
+
+public final class LoadModelTask extends O1.i_2 implements V1.e_2 {
+    public final InferenceEngine engine;
+    public final File file;
+    public final ModelConfig config;
+    public final ModelPrecision options;
+    public final ChatSlotRenderer progress;
+
+    public LoadModelTask(InferenceEngine inferenceEngine, File file, ModelConfig modelConfig, ModelPrecision modelPrecision, ChatSlotRenderer chatSlotRenderer, M1.c_2 continuation) {
+        super(2, continuation);
+        this.engine = inferenceEngine;
+        this.file = file;
+        this.config = modelConfig;
+        this.options = modelPrecision;
+        this.progress = chatSlotRenderer;
+    }
+
+    @Override
+    public final Object e(Object scope, Object continuation) {
+        f2.u_2 coroutineScope = (f2.u_2) scope;
+        return ((LoadModelTask) i((M1.c_2) continuation, coroutineScope)).k(H1.n_2.a);
+    }
+
+    @Override
+    public final M1.c_2 i(M1.c_2 continuation, Object value) {
+        return new LoadModelTask(this.engine, this.file, this.config, this.options, this.progress, continuation);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        try {
+            I1.x_2.W(result);
+            // Any loaded model is freed before the next load, so its handle is not overwritten
+            // while still live.
+            this.engine.release();
+            String absolutePath = this.file.getAbsolutePath();
+            W1.i_2.d(absolutePath, "getAbsolutePath(...)");
+            long handle = NativeBridge.nativeLoad(absolutePath, this.config.threads, 0, this.options.flags, new LoadProgressListener((Object) this.progress));
+            InferenceEngine inferenceEngine = this.engine;
+            // The handle is published under the same lock that cancel() and release() take.
+            synchronized (inferenceEngine.lock) {
+                inferenceEngine.modelHandle = handle;
+            }
+            // If nativeInfo or the JSON parse throws, the new model stays loaded and its handle
+            // stays set.
+            String json = NativeBridge.nativeInfo(handle);
+            W1.i_2.e(json, "json");
+            // optString returns "" for a missing key and optLong/optInt return 0, so absent fields
+            // become empty or zero instead of failing.
+            JSONObject info = new JSONObject(json);
+            String architecture = info.optString("architecture");
+            W1.i_2.d(architecture, "optString(...)");
+            String backend = info.optString("backend");
+            W1.i_2.d(backend, "optString(...)");
+            String device = info.optString("device");
+            W1.i_2.d(device, "optString(...)");
+            String rawNote = info.optString("note");
+            W1.i_2.d(rawNote, "optString(...)");
+            String note = e2.i_2.l0(rawNote).toString();
+            String format = info.optString("format");
+            W1.i_2.d(format, "optString(...)");
+            String weights = info.optString("weights");
+            W1.i_2.d(weights, "optString(...)");
+            return new EngineInfo(architecture, backend, device, note, format, weights, info.optLong("params"), info.optInt("layers"), info.optInt("context"));
+        } catch (Throwable undeclared) {
+            // A checked JSONException leaves here unwrapped.
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,30 @@
+package app.engine;
+
+import com.nekochat.engine.TokenSink;
+
+public final class StopAwareTokenSink implements TokenSink {
+    public final Object engine;
+    public final Object filter;
+
+    public StopAwareTokenSink(Object engine, Object filter) {
+        this.engine = engine;
+        this.filter = filter;
+    }
+
+    /**
+     * After cancel(), a chunk is neither decoded nor passed on, and false is returned. Otherwise
+     * the handler's result goes back to the native side.
+     */
+    @Override
+    public boolean onText(byte[] textChunk) {
+        InferenceEngine inferenceEngine = (InferenceEngine) engine;
+        ActionHandler handler = (ActionHandler) filter;
+        if (!inferenceEngine.cancelled) {
+            W1.i_2.e(textChunk, "<this>");
+            if ((Boolean) handler.f(new String(textChunk, e2.a_2.a))) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

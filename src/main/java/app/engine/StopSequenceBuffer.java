@@ -1,0 +1,44 @@
+package app.engine;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import util.CharUtils;
+
+/**
+ * Collects streamed text and watches for stop strings. Nothing in this class resets stopped once
+ * it is set.
+ */
+public final class StopSequenceBuffer {
+    public final StringBuilder buffer = new StringBuilder();
+    public boolean stopped;
+    public final List<String> stops;
+
+    public StopSequenceBuffer(List<String> stops) {
+        Intrinsics.checkNotNullParameter(stops, "stops");
+        this.stops = stops;
+    }
+
+    // Returns the first i buffered characters without leading whitespace.
+    public final String takeTrimmed(int i) {
+        // i must be between 0 and the buffer length, or substring throws. A whitespace-only prefix
+        // gives "", and trailing whitespace is kept.
+        CharSequence substring = this.buffer.substring(0, i);
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+        int length = substring.length();
+        int i2 = 0;
+        while (true) {
+            if (i2 >= length) {
+                substring = "";
+                break;
+            }
+            if (!CharUtils.isWhitespace(substring.charAt(i2))) {
+                substring = substring.subSequence(i2, substring.length());
+                break;
+            }
+            i2++;
+        }
+        return substring.toString();
+    }
+}

@@ -1,0 +1,47 @@
+package app.engine;
+
+import runtime.KotlinIntrinsics;
+import android.net.Uri;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Equal only when the tree URI and the files map both match. Map equality ignores the order of
+ * entries.
+ */
+public final class TreeLocation
+	implements ModelLocation
+{
+	public final Uri treeUri;
+	public final LinkedHashMap files;
+
+    public TreeLocation(Uri treeUri, LinkedHashMap files) {
+        KotlinIntrinsics.requireParam(treeUri, "treeUri");
+        this.treeUri = treeUri;
+        this.files = files;
+    }
+
+	@Override
+	public boolean equals(Object o) {
+		if (this != o) {
+			if (o instanceof TreeLocation) {
+				TreeLocation tree = (TreeLocation)o;
+				return KotlinIntrinsics.areEqual(this.treeUri, tree.treeUri) && this.files.equals(tree.files);
+			}
+			return false;
+		}
+		return true;
+	}
+
+    @Override
+	public int hashCode() {
+		int x1 = this.treeUri.hashCode();
+		int x2 = 31 * x1;
+		return x2 + this.files.hashCode();
+	}
+
+    @Override
+	public String toString() {
+		return "Tree(treeUri=" + this.treeUri + ", files=" + this.files + ")";
+	}
+}

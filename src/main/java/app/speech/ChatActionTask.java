@@ -1,0 +1,367 @@
+package app.speech;
+
+import android.media.AudioRecord;
+
+import androidx.lifecycle.ViewModelKt;
+
+import i2.H_2;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Matcher;
+
+import app.chat.ChatDefaults;
+import app.chat.DeleteMessageCoroutine;
+import app.chat.MessageEvent;
+import app.chat.SameIdPredicate;
+import app.chat.VoiceViewModel;
+import app.chat2.Conversation;
+import app.download.DnsMode;
+import app.download.DownloadException;
+import app.download.DownloadManager;
+import app.download.DownloadTask;
+import app.download.EngineType;
+import app.download.ModelDownload;
+import app.download.SetEngineContinuation;
+import app.download.SetFilterContinuation;
+import app.download.TaskState;
+import app.engine.InferenceBackend;
+import app.engine.LocalModel;
+import app.theme.ThemeMode;
+import app.theme.ThemeStore;
+import app.worker.DownloadWorker;
+
+import I.c0_2;
+import I.j0_2;
+
+/**
+ * Runs one of several actions chosen by kind, with target and argument cast to the types that
+ * branch expects. Every branch returns the shared H1.n_2.a value.
+ */
+public final class ChatActionTask implements V1.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    /**
+     * The parameter names do not match their use: the first becomes target, the int becomes kind,
+     * and the last becomes argument.
+     */
+    public ChatActionTask(Object audioBuffer, int arrayBlockingQueue, Object code) {
+        this.kind = arrayBlockingQueue;
+        this.target = audioBuffer;
+        this.argument = code;
+    }
+
+    @Override
+    public final Object a() {
+        // This is only used by the default branch, as the count of network failures.
+        int maxRetries = 0;
+        switch (kind) {
+            case 0: {
+                SpeechEngine engine = (SpeechEngine)target;
+                AudioRecord recorder = (AudioRecord)argument;
+        // Urgent-audio priority helps reads keep up with the recorder so samples are not dropped.
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
+        // Reads 800 samples at a time, which is 50 ms at 16 kHz.
+        short[] chunk = new short[800];
+        try {
+            // Stops when recording is cleared or 120 s (1,920,000 samples at 16 kHz) is reached.
+            // The check runs before each append, so the buffer can overshoot by up to one chunk.
+            while (engine.recording && engine.buffer.size < 120 * 16_000) {
+                int read = recorder.read(chunk, 0, chunk.length);
+                // Zero or a negative error code ends the capture.
+                if (read <= 0) break;
+                engine.level = engine.buffer.appendSamples(chunk, read);
+            }
+        } finally {
+            // stop() can throw; the error is swallowed so that release and the state reset below
+            // still run.
+            try {
+                recorder.stop();
+            } catch (Throwable t) {
+                I1.x_2.A(t);
+            }
+            recorder.release();
+            engine.level = 0f;
+            // Cleared here too, so the flag is also false when the loop ended on its own (time
+            // limit or read error).
+            engine.recording = false;
+        }
+                return H1.n_2.a;
+        }
+            case 1: {
+                VoiceViewModel viewModel = (VoiceViewModel)target;
+                SpeechEngineKind engineKind = (SpeechEngineKind)argument;
+                viewModel.speechEngineFlow.setValue(engineKind);
+                SpeechManager player = viewModel.speechPlayer;
+                player.getClass();
+                player.engine = engineKind;
+                String name = engineKind.name();
+                // The engine is persisted by its enum name.
+                viewModel.preferences.putString("speech_engine", name);
+                return H1.n_2.a;
+        }
+            case 2: {
+                VoiceViewModel viewModel = (VoiceViewModel)target;
+                SpeechModel id = (SpeechModel)argument;
+                viewModel.dictationModelFlow.setValue(id);
+                String name = id.name();
+                viewModel.preferences.putString("dictation_model", name);
+                SpeechEngine mic = viewModel.microphone;
+                mic.getClass();
+                // The model switch runs on the engine's single thread, in order with its other
+                // queued work.
+                SwitchRunnable switchRunnable = new SwitchRunnable(mic, 1);
+                mic.executor.execute(switchRunnable);
+                return H1.n_2.a;
+        }
+            case 3: {
+                VoiceViewModel viewModel = (VoiceViewModel)target;
+                KokoroVoiceInfo v = (KokoroVoiceInfo)argument;
+                viewModel.voiceFlow.setValue(v);
+                SpeechManager player = viewModel.speechPlayer;
+                player.getClass();
+                player.voice = v;
+                // kokoro may be null; the player still keeps the voice.
+                KokoroSpeaker tts = player.kokoro;
+                if (tts != null) {
+                    tts.voice = v;
+                }
+                viewModel.preferences.putString("speech_voice", v.id);
+                // The sample plays after the voice has been stored everywhere, so it uses the new
+                // voice.
+                viewModel.playSample();
+                return H1.n_2.a;
+        }
+            case 4: {
+                List list = ChatDefaults.emptyList;
+                ((c0_2)argument).setValue((ModelDownload)target);
+                return H1.n_2.a;
+        }
+            case 5: {
+                String text = ((MessageEvent)argument).text;
+                ((V1.c_2)target).f(text);
+                return H1.n_2.a;
+        }
+            case 6: {
+                List list = ChatDefaults.emptyList;
+                c0_2 state = (c0_2)argument;
+                String text = (String)state.getValue();
+                ((V1.c_2)target).f(text);
+                // The input is cleared only after its text has been handed on.
+                state.setValue("");
+                return H1.n_2.a;
+        }
+            case 7: {
+                Conversation conv = (Conversation)argument;
+                VoiceViewModel viewModel = (VoiceViewModel)target;
+                Long pending = (Long)viewModel.pendingConversationFlow.getValue();
+                long id2 = conv.id;
+                // A pending transcription for the chat being deleted is cancelled before the chat
+                // is removed.
+                if (pending != null && pending == id2) {
+                    viewModel.transcriber.cancel();
+                }
+                SameIdPredicate filter = new SameIdPredicate(id2);
+                I1.s_2.q0(viewModel.conversationList, filter);
+                Long current = viewModel.getConversationId();
+                // If the deleted chat is the open one, the selection and the quoted message are
+                // cleared.
+                if (current != null && current == id2) {
+                    viewModel.conversationIdFlow.setValue(null);
+                    viewModel.setQuotedMessage(null);
+                }
+                m1.a_2 scope = ViewModelKt.getViewModelScope(viewModel);
+                DeleteMessageCoroutine deleteTask = new DeleteMessageCoroutine(viewModel, id2, null);
+                // Stored messages are deleted asynchronously, after the in-memory list has already
+                // dropped the chat.
+                f2.w_2.n(scope, viewModel.viewModelScope, deleteTask, 2);
+                viewModel.speakIfEnabled("Chat deleted");
+                return H1.n_2.a;
+        }
+            case 8: {
+                V1.a_2 pauseAndwaitTillDownloadCompletes = (V1.a_2)target;
+                V1.a_2 block = (V1.a_2)argument;
+                // The target finishes before the argument's block runs.
+                pauseAndwaitTillDownloadCompletes.a();
+                block.a();
+                return H1.n_2.a;
+        }
+            case 9: {
+                VoiceViewModel viewModel = (VoiceViewModel)target;
+                InferenceBackend acc = (InferenceBackend)argument;
+                viewModel.modelPrecisionFlow.setValue(acc);
+                // The flow always updates, but the choice is persisted and applied only while
+                // dictation is enabled. It is applied only to the selected model, and only if that
+                // model is listed and ready.
+                if (viewModel.getDictationEnabled()) {
+                    String name = acc.name();
+                    viewModel.preferences.putString("backend", name);
+                    Iterable loadedModels = (List)((H_2)viewModel.modelState.models).getValue();
+                    LocalModel active = null;
+                    if (loadedModels != null) {
+                        for (Object element : loadedModels) {
+                            LocalModel model = (LocalModel)element;
+                            if (W1.i_2.a(model.id, (String)viewModel.selectedModelIdFlow.getValue()) && model.isReady()) {
+                                active = (LocalModel)element;
+                                break;
+                            }
+                        }
+                    }
+                    if (active != null) {
+                        viewModel.applyModelConfig(active);
+                    }
+                }
+                return H1.n_2.a;
+        }
+            case 10: {
+                VoiceViewModel viewModel = (VoiceViewModel)target;
+                DnsMode variant = (DnsMode)argument;
+                viewModel.themeFlow.setValue(variant);
+                String name = variant.name();
+                viewModel.preferences.putString("download_dns", name);
+                DownloadManager mgr = (DownloadManager)viewModel.modelManager;
+                mgr.getClass();
+                SetFilterContinuation continuation = new SetFilterContinuation(variant, mgr, null);
+                // The new value reaches the download manager asynchronously on its scope.
+                f2.w_2.n(mgr.scope, null, continuation, 3);
+                return H1.n_2.a;
+        }
+            case 11: {
+                VoiceViewModel viewModel = (VoiceViewModel)target;
+                EngineType model = (EngineType)argument;
+                viewModel.downloaderFlow.setValue(model);
+                String name = model.name();
+                viewModel.preferences.putString("download_engine", name);
+                DownloadManager mgr = (DownloadManager)viewModel.modelManager;
+                mgr.getClass();
+                SetEngineContinuation continuation = new SetEngineContinuation(mgr, model, null);
+                f2.w_2.n(mgr.scope, null, continuation, 3);
+                return H1.n_2.a;
+        }
+            case 12: {
+                VoiceViewModel viewModel = (VoiceViewModel)target;
+                ThemeMode t = (ThemeMode)argument;
+                W1.i_2.e(t, "t");
+                j0_2 state = ThemeStore.current;
+                ThemeStore.current.setValue(t);
+                String name = t.name();
+                viewModel.preferences.putString("theme", name);
+                return H1.n_2.a;
+        }
+            case 13: {
+                e2.g_2 regex = (e2.g_2)target;
+                String input = (String)argument;
+                Matcher matcher = regex.d.matcher(input);
+                W1.i_2.d(matcher, "matcher(...)");
+                // Matching starts at index 0; null means no match.
+                return !matcher.find(0) ? null : new e2.e_2(matcher, input);
+        }
+            case 14: {
+                Process process = (Process)target;
+                I1.k_2 logLines = (I1.k_2)argument;
+
+        try {
+            InputStream stream = process.getInputStream();
+            W1.i_2.d(stream, "getInputStream(...)");
+            Charset charset = e2.a_2.a;
+            InputStreamReader reader = new InputStreamReader(stream, charset);
+            BufferedReader buffered = new BufferedReader(reader, 8192);
+            try {
+                T1.k_2 lines = new T1.k_2(0, buffered);
+                Iterator iterator;
+                for (iterator = new d2.a_2(lines).iterator(); iterator.hasNext(); ) {
+                    String line = (String)iterator.next();
+                    W1.i_2.e(line, "line");
+                    // Keep only the last 20 lines of process output.
+                    synchronized (logLines) {
+                        logLines.addLast(line);
+                        // Keeps at most 20 lines. The lock guards the shared deque against readers
+                        // on other threads.
+                        if (logLines.a() > 20) {
+                            logLines.removeFirst();
+                        }
+                    }
+                }
+            } catch (Throwable t) {
+                O0.o_2.m(buffered, t);
+                throw t;
+            }
+            try {
+                buffered.close();
+            } catch (Throwable t) {
+                I1.x_2.A(t);
+            }
+        } catch (Throwable t) {
+            // Any read failure ends this reader quietly, and the task still returns normally.
+            I1.x_2.A(t);
+        }
+                return H1.n_2.a;
+        }
+            default: {
+
+        TaskState errorState = TaskState.Error;
+        DownloadWorker downloadWorker = (DownloadWorker)target;
+        DownloadTask download = (DownloadTask)argument;
+        // Retries until the network is blocked. A success or a DownloadException returns at once.
+        while (!download.networkBlocked) {
+            try {
+                if (DownloadWorker.download(download)) {
+                    download.state = TaskState.Complete;
+                    download.speed = 0L;
+                    return H1.n_2.a;
+                }
+            } catch (DownloadException failure) {
+                // DownloadException is treated as final and is never retried.
+                download.state = errorState;
+                String msg = failure.getMessage();
+                download.error = msg;
+                download.speed = 0L;
+                return H1.n_2.a;
+            } catch (IOException e) {
+                // Failures while the network is blocked are not counted; the loop then exits and
+                // pauses the task.
+                if (!download.networkBlocked) {
+                    maxRetries += 1;
+                    // Backoff waits are 3, 6, 9 and 12 s; the fifth failure gives up (30 s of
+                    // waiting in all).
+                    if (maxRetries >= 5) {
+                        download.state = errorState;
+                        String m = e.getMessage();
+                        // Falls back to the exception's simple class name when it has no message.
+                        String sm = m != null ? m : e.getClass().getSimpleName();
+                        download.error = "Network error (" + sm + ").";
+                        download.speed = 0L;
+                        return H1.n_2.a;
+                    }
+                    download.speed = 0L;
+                    try {
+                        Thread.sleep(3000L * maxRetries);
+                    } catch (InterruptedException interrupted) {
+                        // Interruption propagates unchecked out of a().
+                        throw rethrow(interrupted);
+                    }
+                }
+            }
+        }
+        // Reached only once networkBlocked is set. Active becomes Paused; any other state is kept.
+        download.speed = 0L;
+        if (download.state == TaskState.Active) {
+            download.state = TaskState.Paused;
+        }
+        return H1.n_2.a;
+        }
+        }
+    }
+
+    /** Throws the given throwable unchanged without declaring it. */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,28 @@
+package app.speech;
+
+import W1.i_2;
+
+import android.content.Context;
+
+import I1.l_2;
+
+import java.io.File;
+import java.util.List;
+
+public abstract class SpeechModels {
+
+    public static final List MODEL_FILES = l_2.g0(new String[]{"config.json", "preprocessor_config.json", "tokenizer.json", "model.safetensors"});
+
+    /**
+     * Uses app-specific external storage when available, otherwise falls back to internal files;
+     * each model gets its own subdirectory.
+     */
+    public static File getModelDirectory(Context context, SpeechModel speechModel) {
+        i_2.e(context, "context");
+        File externalFilesDir = context.getExternalFilesDir("speech");
+        if (externalFilesDir == null) {
+            externalFilesDir = new File(context.getFilesDir(), "speech");
+        }
+        return new File(externalFilesDir, speechModel.directoryName);
+    }
+}

@@ -1,0 +1,75 @@
+package app.speech;
+
+import app.chat.ValueHolder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Process;
+
+public final class TaskCallable implements V1.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public TaskCallable(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // V1.a_2
+    public final Object a() {
+        H1.h_2 chunk;
+        switch (this.kind) {
+            case 0:
+                // Runs until the speaker closes or the blocking take is interrupted.
+                Process.setThreadPriority(-16);
+                while (true) {
+                    KokoroSpeaker kokoroSpeaker = (KokoroSpeaker) this.target;
+                    if (kokoroSpeaker.closed) {
+                        return H1.n_2.a;
+                    }
+                    try {
+                        chunk = (H1.h_2) kokoroSpeaker.pending.take();
+                    } catch (InterruptedException unused) {
+                        return H1.n_2.a;
+                    }
+                    int chunkGeneration = ((Number) chunk.d).intValue();
+                    float[] samples = (float[]) chunk.e;
+                    // Chunks from older generations are taken and discarded without playing.
+                    if (chunkGeneration == kokoroSpeaker.generation.get()) {
+                        // Empty chunks are skipped, so they never start playback.
+                        if (true ^ (samples.length == 0)) {
+                            if (kokoroSpeaker.track.getPlayState() != 3) {
+                                kokoroSpeaker.track.play();
+                            }
+                            int offset = 0;
+                            while (offset < samples.length && chunkGeneration == kokoroSpeaker.generation.get() && !kokoroSpeaker.closed) {
+                                // Writes in slices of at most 4096 floats, e.g. 10000 samples go
+                                // as 4096, 4096, 1808; a non-positive write abandons the rest of
+                                // the chunk.
+                                int count = Math.min(4096, samples.length - offset);
+                                int written = kokoroSpeaker.track.write(samples, offset, count, 0);
+                                if (written <= 0) {
+                                    break;
+                                }
+                                offset += written;
+                            }
+                        }
+                    }
+                }
+            case 1:
+                Context context = (Context) this.target;
+                Uri uri = Uri.fromParts("package", context.getPackageName(), null);
+                // Opens this app's details page in system settings.
+                context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri));
+                return H1.n_2.a;
+            case 2:
+                return ((ValueHolder) this.target).value;
+            case 3:
+                ((c.h_2) this.target).h0(null);
+                return H1.n_2.a;
+            default:
+                return this.target;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.text;
+
+import app.ui2.LayoutUtils;
+
+import java.text.BreakIterator;
+
+public final class CharacterSegmentFinder extends LayoutUtils {
+
+    public final BreakIterator breakIterator;
+
+    /**
+     * The iterator holds a String snapshot taken here, so later edits to a mutable CharSequence
+     * are not seen.
+     */
+    public CharacterSegmentFinder(CharSequence charSequence) {
+        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+        characterInstance.setText(charSequence.toString());
+        this.breakIterator = characterInstance;
+    }
+
+    @Override // app.ui2.LayoutUtils
+    public final int previousBoundary(int i) {
+        return this.breakIterator.preceding(i);
+    }
+
+    @Override // app.ui2.LayoutUtils
+    public final int nextBoundary(int i) {
+        return this.breakIterator.following(i);
+    }
+}

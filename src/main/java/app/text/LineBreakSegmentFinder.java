@@ -1,0 +1,35 @@
+package app.text;
+
+import D0.k_2;
+
+import app.ui2.LayoutUtils;
+
+import android.text.TextPaint;
+
+/**
+ * Both lookups pass the full text length as the range end, so every query searches the whole text
+ * held here.
+ */
+public final class LineBreakSegmentFinder extends LayoutUtils {
+
+    public final CharSequence text;
+
+    public final TextPaint paint;
+
+    public LineBreakSegmentFinder(CharSequence charSequence, TextPaint textPaint) {
+        this.text = charSequence;
+        this.paint = textPaint;
+    }
+
+    @Override // app.ui2.LayoutUtils
+    public final int previousBoundary(int i) {
+        CharSequence charSequence = this.text;
+        return k_2.a(charSequence.length(), i, this.paint, charSequence);
+    }
+
+    @Override // app.ui2.LayoutUtils
+    public final int nextBoundary(int i) {
+        CharSequence charSequence = this.text;
+        return k_2.n(charSequence.length(), i, this.paint, charSequence);
+    }
+}
