@@ -10,6 +10,6 @@ internal suspend fun DownloadManager.deleteModelFiles(modelId: String) {
         storageFor(plan).delete(relativePath)
     }
     // Progress is reset before the plan is removed, so the entry shows zero bytes.
-    updateDownload(modelId) { it.copy(bytesDownloaded = 0L) }
+    updateDownload(modelId) { ModelDownload.copy(it, null, 0L, 0L, 0L, null, null, false, 250) }
     removePlanFiles(plan)
 }

@@ -31,4 +31,8 @@ public final class DownloadManagerProvider {
         }
         return current;
     }
+
+    public static DownloadManager getManager(ContextWrapper context) {
+        return (DownloadManager) INSTANCE.get(context);
+    }
 }

@@ -65,17 +65,17 @@ internal suspend fun DownloadManager.downloadModelFiles(modelId: String, source:
                     throw DownloadException(
                         "$reason. This is a \"${config.optString("model_type", "unknown")}\" model; " +
                             "NekoChat runs GPT-2, Qwen3 and Granite 4.0-H models.",
-                        retry = false
+                        false
                     )
                 }
                 ModelFileLists.defaultFiles(modelId)
             }
 
             DownloadMode.SpeechVoices ->
-                ModelFileLists.voiceFiles(modelId, KokoroVoices.VOICES.map { it.id })
+                ModelFileLists.voiceFiles(modelId, KokoroVoices.VOICES.map { (it as app.speech.KokoroVoiceInfo).id })
 
             DownloadMode.SpeechModel ->
-                ModelFileLists.filesFrom(modelId, SpeechModels.modelFileNames)
+                ModelFileLists.filesFrom(modelId, SpeechModels.MODEL_FILES as List<String>)
         }
 
         // The folder takes the part after the last slash, e.g. Qwen/Qwen3-0.6B gives Qwen3-0.6B.
@@ -83,12 +83,12 @@ internal suspend fun DownloadManager.downloadModelFiles(modelId: String, source:
 
 
         val plan = RepoDownloadPlan(
-            repoId = modelId,
-            storageFolder = storage,
-            files = files,
-            startedAt = System.currentTimeMillis(),
-            engine = engine,
-            kind = source
+            modelId,
+            storage.name,
+            files,
+            files.sumOf(RepoFile::size),
+            engine,
+            source
         )
 
         // Registered before the run, so deleteDownloadRecord leaves this model alone and

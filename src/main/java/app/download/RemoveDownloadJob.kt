@@ -20,7 +20,7 @@ class RemoveDownloadJob(val manager: DownloadManager, val key: String) {
         val plan = manager.activePlans.remove(key)
         if (plan != null) {
             plan.tasks.values.forEach { manager.engineFor(plan).cancelTask(it) }
-            File(manager.downloadDir, plan.folderName).deleteRecursively()
+            manager.folderFor(plan).deleteRecursively()
         }
         val ref = manager.dao
         O0.o_2.u(ref.database as NekoDatabase_Impl, DaoCallable(ref, 2, key))

@@ -8,7 +8,7 @@ public final class RepoDownloadPlan {
 
     public final String repoId;
     public final String folderName;
-    public final List files;
+    public final List<RepoFile> files;
     /**
      * Taken as given and not summed from files here.
      */
@@ -19,10 +19,10 @@ public final class RepoDownloadPlan {
     /**
      * Starts empty on every plan and iterates in insertion order.
      */
-    public final LinkedHashMap tasks = new LinkedHashMap();
+    public final LinkedHashMap<String, DownloadTask> tasks = new LinkedHashMap<>();
 
     public RepoDownloadPlan(
-        String repoId, String folderName, List files, long totalBytes, EngineType engine, DownloadMode kind) {
+        String repoId, String folderName, List<RepoFile> files, long totalBytes, EngineType engine, DownloadMode kind) {
         this.repoId = repoId;
         this.folderName = folderName;
         this.files = files;

@@ -29,14 +29,14 @@ class RestoreDownloadsJob(val manager: DownloadManager) {
             val kind = DownloadMode.entries.firstOrNull { d -> d.name == it.kind } ?: DownloadMode.Model
             // The file list is stored as a JSON array of {path, size} objects
             val deserialisationResult = runCatching {
-                val array = JSONArray(it.filesJson)
+                val array = JSONArray(it.files)
                 val length = array.length()
-                val list = ArrayList<RepositoryFile>(length)
+                val list = ArrayList<RepoFile>(length)
                 for (i in 0 until length) {
                     val jsonObject = array.getJSONObject(i)
                     val path = jsonObject.getString("path")
                     val size = jsonObject.getLong("size")
-                    list.add(RepositoryFile(path, size))
+                    list.add(RepoFile(path, size))
                 }
                 list
             }
@@ -44,13 +44,13 @@ class RestoreDownloadsJob(val manager: DownloadManager) {
             // record does not stop the restore.
             val modelFile = deserialisationResult.getOrDefault(emptyList())
             val plan =
-                RepositoryInstructions(
-                    repositoryId = it.repoId,
-                    folderName = it.folderName,
-                    files = modelFile,
-                    totalSize = it.totalSize,
-                    engine = type,
-                    modelType = kind,
+                RepoDownloadPlan(
+                    it.repoId,
+                    it.folderName,
+                    modelFile,
+                    it.bytesTotal,
+                    type,
+                    kind,
                 )
 
             // An unreadable status becomes Failed. Preparing and Downloading turn into Paused so
@@ -69,7 +69,7 @@ class RestoreDownloadsJob(val manager: DownloadManager) {
             val doneBytes = if (status == DownloadStatus.Completed) {
                 it.bytesTotal
             } else {
-                val dir = File(manager.downloadDir, plan.folderName)
+                val dir = manager.folderFor(plan)
                 plan.files.sumOf { file -> if (DownloadManager.isFileComplete(dir, file)) file.size else 0L }
             }
 

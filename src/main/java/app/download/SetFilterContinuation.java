@@ -73,7 +73,7 @@ public final class SetFilterContinuation extends SuspendLambda implements Functi
 
             if (!isDownloading) {
                 FilterState filterState = manager.filterState;
-                DownloadDao dao = filterState.dao;
+                Aria2Backend dao = filterState.dao;
                 if (dao != null) {
                     dao.close();
                 }

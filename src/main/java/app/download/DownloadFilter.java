@@ -1,0 +1,5 @@
+package app.download;
+
+/** Another name for [DnsMode]. */
+public interface DownloadFilter {
+}

@@ -1,0 +1,17 @@
+package app.download;
+
+import java.util.List;
+
+/** How a download fetches its files: aria2c with several connections, or plain HTTP. */
+public enum EngineType implements DownloadEngine {
+    Aria2Multi("aria2 (multi-connection)"),
+    Fetch("Built-in");
+
+    public static final List<EngineType> all = List.of(values());
+
+    public final String label;
+
+    EngineType(String label) {
+        this.label = label;
+    }
+}
