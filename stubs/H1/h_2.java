@@ -1,0 +1,29 @@
+// Stand-in for kotlin.Pair under its obfuscated name (d = first, e = second).
+package H1;
+
+import kotlin.Pair;
+
+public class h_2 {
+    public final Object d;
+    public final Object e;
+
+    public h_2(Object first, Object second) {
+        this.d = first;
+        this.e = second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof h_2 && W1.i_2.a(d, ((h_2) other).d) && W1.i_2.a(e, ((h_2) other).e);
+    }
+
+    @Override
+    public int hashCode() {
+        return new Pair<>(d, e).hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return new Pair<>(d, e).toString();
+    }
+}
