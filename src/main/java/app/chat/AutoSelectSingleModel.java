@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Picks a model when the choice is unambiguous. It does nothing for an empty list, for two or more
  * ready models, or when a model is already selected.
  */
-public final class AutoSelectSingleModel extends O1.i_2 implements Function2 {
+public final class AutoSelectSingleModel extends O1.i_2 implements Function2<Object, Object, Object> {
     public final List local;
     public final LocalModel selected;
     public final ChatViewModel viewModel;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Resolves a LocalModel to files that can be loaded. A directory location is returned as it is. A
  * document-tree location is exposed through symlinks in the cache directory.
  */
-public final class LinkModelFiles extends O1.i_2 implements Function2 {
+public final class LinkModelFiles extends O1.i_2 implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final LocalModel model;
 

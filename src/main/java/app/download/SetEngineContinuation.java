@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Sets the manager's engine. */
-public final class SetEngineContinuation extends SuspendLambda implements Function2 {
+public final class SetEngineContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadManager manager;
     public final EngineType engine;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Applies a new filter; releases the dao when no non-Fetch download is running. */
-public final class SetFilterContinuation extends SuspendLambda implements Function2 {
+public final class SetFilterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadFilter filter;
     public final DownloadManager manager;
 
