@@ -44,8 +44,8 @@ public final class CallbackDispatcher extends BoundReference implements Function
     public final int kind;
 
     public CallbackDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.kind = kind;
         super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     @Override

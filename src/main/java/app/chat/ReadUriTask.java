@@ -15,9 +15,9 @@ public final class ReadUriTask extends O1.i_2 implements V1.e_2 {
     public final Uri uri;
 
     public ReadUriTask(ChatViewModel chatViewModel, Uri uri, M1.c_2 continuation) {
+        super(2, continuation);
         this.viewModel = chatViewModel;
         this.uri = uri;
-        super(2, continuation);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class SetupContinuation extends ContinuationBase {
     public final ChatViewModel owner;
 
     public SetupContinuation(ChatViewModel owner, ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
