@@ -46,7 +46,7 @@ class Aria2Backend(val binary: File, val dns: DnsMode) : DownloadBackend, Closea
     override fun getFileStatus(filePath: String): FileStatus {
         val transfer = transfers[filePath]
             ?: return File(filePath).let { FileStatus(if (it.exists()) it.length() else 0L, 0L, TaskState.Paused, null) }
-        val last = synchronized(transfer.logs) { (transfer.logs as List<*>).filterIsInstance<String>() }
+        val last = synchronized(transfer.logs) { transfer.logs.deque.filterIsInstance<String>() }
         val progress = last.asReversed().firstNotNullOfOrNull { summary.find(it) }
         val done = progress?.let { bytes(it.groupValues[1], it.groupValues[2]) }
             ?: transfer.destination.length().coerceAtMost(transfer.totalBytes)
