@@ -13,12 +13,18 @@ public interface g_2 extends CoroutineContext.Key<CoroutineContext.Element> {
         if (key == ContinuationInterceptor.Key) {
             return d_2.d;
         }
+        if (key == kotlinx.coroutines.Job.Key) {
+            return f2.r_2.e;
+        }
         return new View(key);
     }
 
     static CoroutineContext.Key real(CoroutineContext.Key<?> key) {
         if (key == d_2.d) {
             return ContinuationInterceptor.Key;
+        }
+        if (key == f2.r_2.e) {
+            return kotlinx.coroutines.Job.Key;
         }
         return key instanceof View ? ((View) key).real : key;
     }

@@ -35,6 +35,15 @@ public interface h_2 extends CoroutineContext {
         if (context instanceof kotlinx.coroutines.CoroutineDispatcher) {
             return new f2.q_2.View((kotlinx.coroutines.CoroutineDispatcher) context);
         }
+        if (context instanceof kotlinx.coroutines.internal.ScopeCoroutine) {
+            return new k2.p_2((kotlinx.coroutines.internal.ScopeCoroutine<?>) context);
+        }
+        if (context instanceof kotlinx.coroutines.Job) {
+            return new f2.S_2.View((kotlinx.coroutines.Job) context);
+        }
+        if (context instanceof kotlinx.coroutines.ThreadContextElement) {
+            return new k2.t_2.View((kotlinx.coroutines.ThreadContextElement<Object>) context);
+        }
         if (context instanceof CoroutineContext.Element) {
             return new f_2.View((CoroutineContext.Element) context);
         }

@@ -97,7 +97,7 @@ public final class DocumentTreeSource implements TreeSource {
                     }
                     listBuilder.add(new DocumentEntry(string, string2, string3, query.isNull(3) ? 0L : query.getLong(3)));
                 }
-                children = LayoutUtils.acquireOrEmpty(listBuilder);
+                children = (ListBuilder) LayoutUtils.freeze(listBuilder);
             } catch (Throwable th) {
                 try {
                     throw th;

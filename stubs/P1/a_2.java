@@ -1,0 +1,25 @@
+// Stand-in for kotlin.enums.EnumEntries (an enum's `entries`) under its obfuscated name; the real list answers.
+package P1;
+
+import java.util.AbstractList;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+public final class a_2<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E> {
+    private final EnumEntries<E> entries;
+
+    public a_2(E[] values) {
+        this.entries = EnumEntriesKt.enumEntries(values);
+    }
+
+    @Override
+    public E get(int index) {
+        return entries.get(index);
+    }
+
+    @Override
+    public int size() {
+        return entries.size();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's ComposableLambdaKt.composableLambda(key, block, composer) under the name
+// lambdas.LambdaFactory: the block itself, invoked later with (composer, changed).
+package lambdas;
+
+import kotlin.jvm.functions.Function2;
+
+public final class LambdaFactory {
+    public static Function2 composableLambda(int key, Function2 block, Object composer) {
+        return block;
+    }
+}
