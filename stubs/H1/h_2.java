@@ -3,11 +3,11 @@ package H1;
 
 import kotlin.Pair;
 
-public class h_2 {
-    public final Object d;
-    public final Object e;
+public class h_2<A, B> {
+    public final A d;
+    public final B e;
 
-    public h_2(Object first, Object second) {
+    public h_2(A first, B second) {
         this.d = first;
         this.e = second;
     }

@@ -22,7 +22,7 @@ public final class SetupCompleteAction implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.phase) {
             case 0: {
                 this.viewModel.selectModel(this.account);
