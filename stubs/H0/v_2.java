@@ -1,0 +1,7 @@
+// Stand-in for H0.v_2 (Compose toolkit class under an obfuscated or renamed name).
+package H0;
+
+public class v_2 {
+    public v_2() {
+    }
+}

@@ -1,0 +1,81 @@
+// Stand-in for merged Compose/AndroidX statics under an obfuscated name: rememberSaveable (E), border (n),
+// rememberLauncherForActivityResult (D), Image (d), IntSize (e), alpha (l), error helpers (K, L), Rect (h)
+// and emoji metadata (z).
+package O0;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    /** rememberSaveable(inputs, saver, key, init): init's value, kept in the slot while the inputs stay equal. */
+    public static Object E(Object[] inputs, Object saver, Object init, I.p_2 composer, int changed, int defaults) {
+        composer.Q(-202053668);
+        boolean changedInputs = composer.f(java.util.Arrays.asList(inputs == null ? new Object[0] : inputs));
+        Object v = composer.G();
+        if (changedInputs || v == I.l_2.a) {
+            v = I.Fn.call(init);
+            composer.a0(v);
+        }
+        composer.p(false);
+        return v;
+    }
+
+    /** border(width, color, shape). */
+    public static U.o_2 n(float width, long color, U.o_2 modifier, w.d_2 shape) {
+        return U.o_2.with(modifier, "border", width, new b0.v_2(color), shape);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult): a launcher kept in the slot. */
+    public static c.h_2 D(f.a_2 contract, Object onResult, I.p_2 composer, int changed) {
+        Object v = composer.G();
+        if (!(v instanceof c.h_2)) {
+            v = new c.h_2(contract, onResult);
+            composer.a0(v);
+        }
+        ((c.h_2) v).onResult = onResult;
+        return (c.h_2) v;
+    }
+
+    /** alpha(value). */
+    public static U.o_2 l(U.o_2 modifier, float alpha) {
+        return U.o_2.with(modifier, "alpha", alpha);
+    }
+
+    /** Image(painter, modifier, contentDescription, ...): a node. */
+    public static void d(g0.b_2 painter, U.o_2 modifier, String description, Object contentScale, float alpha, I.p_2 composer, int changed) {
+        t0.k_2 node = composer.startNode(painter == null ? "Image" : "Image(" + painter.name + ")");
+        if (modifier != null) {
+            node.setModifier(modifier);
+        }
+        node.text = description;
+        composer.endNode();
+    }
+
+    /** IntSize(width, height) packed. */
+    public static long e(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
+    public static void K(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void L(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Rect(offset, size). */
+    public static a0.d_2 h(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        float w = Float.intBitsToFloat((int) (size >> 32));
+        float h = Float.intBitsToFloat((int) size);
+        return new a0.d_2(x, y, x + w, y + h);
+    }
+
+
+    /** The emoji metadata read from the font buffer (kept as the buffer). */
+    public static Object z(java.nio.MappedByteBuffer buffer) {
+        return buffer;
+    }
+}

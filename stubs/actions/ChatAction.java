@@ -1,0 +1,7 @@
+// Stand-in for actions.ChatAction (Compose toolkit class under an obfuscated or renamed name).
+package actions;
+
+public class ChatAction {
+    public ChatAction() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.focus.b_2 (Compose toolkit class under an obfuscated or renamed name).
+package androidx.compose.ui.focus;
+
+public class b_2 {
+    public Object c;
+    public Object f;
+
+    public b_2() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for h0.k_2 (Compose toolkit class under an obfuscated or renamed name).
+package h0;
+
+public class k_2 {
+    /** Constructor arguments, kept as given. */
+    public Object[] args;
+    public k_2() {
+    }
+
+    public k_2(float p0, float p1, float p2, float p3, float p4, float p5) {
+        this.args = new Object[] {p0, p1, p2, p3, p4, p5};
+    }
+}

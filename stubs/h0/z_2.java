@@ -1,0 +1,13 @@
+// Stand-in for h0.z_2 (Compose toolkit class under an obfuscated or renamed name).
+package h0;
+
+public class z_2 {
+    /** Constructor arguments, kept as given. */
+    public Object[] args;
+    public z_2() {
+    }
+
+    public z_2(float p0) {
+        this.args = new Object[] {p0};
+    }
+}

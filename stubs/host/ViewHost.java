@@ -1,0 +1,9 @@
+// Stand-in for host.ViewHost (Compose toolkit class under an obfuscated or renamed name).
+package host;
+
+public class ViewHost {
+    public Object handler;
+
+    public ViewHost() {
+    }
+}

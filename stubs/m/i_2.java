@@ -1,0 +1,11 @@
+// Stand-in for m.i_2 (Compose toolkit class under an obfuscated or renamed name).
+package m;
+
+public class i_2 {
+    public i_2() {
+    }
+
+    public static I.X0_2 a(float p0, java.lang.Object p1, m.V_2 p2, float p3, java.lang.String p4, I.p_2 p5, int p6, int p7) {
+        return null;
+    }
+}

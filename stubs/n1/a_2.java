@@ -1,0 +1,9 @@
+// Stand-in for n1.a_2 (Compose toolkit class under an obfuscated or renamed name).
+package n1;
+
+public class a_2 {
+    public Object b;
+
+    public a_2() {
+    }
+}

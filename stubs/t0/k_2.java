@@ -1,0 +1,232 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode (LayoutNode) under its obfuscated name: one node of the stand-in's tree.
+package t0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class k_2 {
+    /** ComposeUiNode.Companion (its setters are the statics of t0.j_2). */
+    public static final Object c = new Object();
+
+    public String kind = "Layout";
+    public String text;
+    public k_2 parent;
+    public final List<k_2> children = new ArrayList<>();
+    public Object measurePolicy;
+    public Object locals;
+    public int compositeKeyHash;
+    public U.o_2 modifier = U.l_2.a;
+    // What the node does: tapped, typed into, toggled, slid.
+    public Object onClick;
+    public boolean enabled = true;
+    public String value;
+    public Object onValueChange;
+    public Boolean checked;
+    public Object onCheckedChange;
+    public Float sliderValue;
+    public Object onSliderChange;
+    public Float progress;
+    /** A dialog's onDismissRequest (back). */
+    public Object onDismiss;
+
+    public k_2() {
+    }
+
+    public k_2(String kind) {
+        this.kind = kind;
+    }
+
+    /** Clears what the last composition set, before this one sets it again. */
+    public void reset() {
+        children.clear();
+        text = null;
+        onClick = null;
+        enabled = true;
+        value = null;
+        onValueChange = null;
+        checked = null;
+        onCheckedChange = null;
+        sliderValue = null;
+        onSliderChange = null;
+        progress = null;
+        onDismiss = null;
+    }
+
+    public void add(k_2 child) {
+        child.parent = this;
+        children.add(child);
+    }
+
+    /** Reads the handlers the modifier's elements carry (clickable, toggleable, semantics). */
+    public void setModifier(U.o_2 m) {
+        modifier = m == null ? U.l_2.a : m;
+        for (Object e : modifier.elements) {
+            if (e instanceof U.o_2.Clickable) {
+                U.o_2.Clickable c = (U.o_2.Clickable) e;
+                onClick = c.onClick;
+                enabled = c.enabled;
+            } else if (e instanceof androidx.compose.foundation.selection.a_2) {
+                androidx.compose.foundation.selection.a_2 t = (androidx.compose.foundation.selection.a_2) e;
+                checked = t.selected;
+                onClick = t.onClick;
+                enabled = t.enabled;
+            } else if (e instanceof U.o_2.Description && text == null) {
+                text = ((U.o_2.Description) e).text;
+            }
+        }
+    }
+
+    public boolean acts() {
+        return onClick != null || onValueChange != null || onCheckedChange != null || onSliderChange != null;
+    }
+
+    /** One line: kind, text, and what a tap or typing does. */
+    public String line() {
+        StringBuilder b = new StringBuilder(kind);
+        if (text != null) {
+            b.append(" \"").append(text).append('"');
+        }
+        if (value != null) {
+            b.append(" value=\"").append(value).append('"');
+        }
+        if (checked != null) {
+            b.append(checked ? " [on]" : " [off]");
+        }
+        if (sliderValue != null) {
+            b.append(" value=").append(sliderValue);
+        }
+        if (progress != null) {
+            b.append(" progress=").append(progress);
+        }
+        if (!enabled) {
+            b.append(" (disabled)");
+        }
+        if (onClick != null) {
+            b.append(" [tap]");
+        }
+        if (onCheckedChange != null) {
+            b.append(" [tap: toggle]");
+        }
+        if (onValueChange != null) {
+            b.append(" [type]");
+        }
+        if (onSliderChange != null) {
+            b.append(" [slide]");
+        }
+        return b.toString();
+    }
+
+    /** The tree, one line a node, indented by depth; plain layout nodes with one child are folded. */
+    public String dump() {
+        StringBuilder b = new StringBuilder();
+        dump(b, 0);
+        return b.toString();
+    }
+
+    private void dump(StringBuilder b, int depth) {
+        boolean plain = text == null && !acts() && checked == null && value == null && sliderValue == null && progress == null
+                && "Layout".equals(kind);
+        if (plain && parent != null && children.size() <= 1) {
+            for (k_2 c : children) {
+                c.dump(b, depth);
+            }
+            return;
+        }
+        for (int i = 0; i < depth; i++) {
+            b.append("  ");
+        }
+        b.append(line()).append('\n');
+        for (k_2 c : children) {
+            c.dump(b, depth + 1);
+        }
+    }
+
+    /** First node (depth first) whose text equals text, else the first that contains it. */
+    public k_2 find(String wanted) {
+        k_2 exact = findExact(wanted);
+        return exact != null ? exact : findContaining(wanted);
+    }
+
+    private k_2 findExact(String wanted) {
+        if (wanted.equals(text)) {
+            return this;
+        }
+        for (k_2 c : children) {
+            k_2 f = c.findExact(wanted);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private k_2 findContaining(String wanted) {
+        if ((text != null && text.contains(wanted)) || (value != null && value.contains(wanted))) {
+            return this;
+        }
+        for (k_2 c : children) {
+            k_2 f = c.findContaining(wanted);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** Every node of the tree, depth first. */
+    public List<k_2> all() {
+        List<k_2> out = new ArrayList<>();
+        collect(out);
+        return out;
+    }
+
+    private void collect(List<k_2> out) {
+        out.add(this);
+        for (k_2 c : children) {
+            c.collect(out);
+        }
+    }
+
+    /** Taps the node, or its nearest ancestor that reacts to taps. */
+    public void tap() {
+        for (k_2 n = this; n != null; n = n.parent) {
+            if (n.onClick != null && n.enabled) {
+                I.Fn.call(n.onClick);
+                return;
+            }
+            if (n.onCheckedChange != null && n.enabled) {
+                I.Fn.call(n.onCheckedChange, !Boolean.TRUE.equals(n.checked));
+                return;
+            }
+        }
+        throw new IllegalStateException("nothing to tap at: " + line());
+    }
+
+    /** Types into the node's text field (or the first field below it): the field gets the new text. */
+    public void type(String newText) {
+        for (k_2 n : all()) {
+            if (n.onValueChange != null) {
+                I.Fn.call(n.onValueChange, newText);
+                return;
+            }
+        }
+        for (k_2 n = parent; n != null; n = n.parent) {
+            if (n.onValueChange != null) {
+                I.Fn.call(n.onValueChange, newText);
+                return;
+            }
+        }
+        throw new IllegalStateException("no text field at: " + line());
+    }
+
+    /** Moves the node's slider to v. */
+    public void slide(float v) {
+        for (k_2 n : all()) {
+            if (n.onSliderChange != null) {
+                I.Fn.call(n.onSliderChange, v);
+                return;
+            }
+        }
+        throw new IllegalStateException("no slider at: " + line());
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for textfield.TextFieldState (Compose toolkit class under an obfuscated or renamed name).
+package textfield;
+
+public class TextFieldState {
+    public TextFieldState() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for textfield.TextLayoutProxy (Compose toolkit class under an obfuscated or renamed name).
+package textfield;
+
+public class TextLayoutProxy {
+    public TextLayoutProxy() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for ui.Modifier (Compose toolkit class under an obfuscated or renamed name).
+package ui;
+
+public class Modifier {
+    public Modifier() {
+    }
+}
