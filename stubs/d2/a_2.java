@@ -1,17 +1,20 @@
-// Stand-in for d2.a_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for kotlin.sequences.ConstrainedOnceSequence under its obfuscated name.
 package d2;
 
-public class a_2 {
-    /** Constructor arguments, kept as given. */
-    public Object[] args;
-    public a_2() {
+import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class a_2 implements Sequence<Object> {
+    public final Sequence<Object> sequence;
+
+    public a_2(Sequence sequence) {
+        this.sequence = SequencesKt.constrainOnce(sequence);
     }
 
-    public a_2(Object p0) {
-        this.args = new Object[] {p0};
-    }
-
-    public java.util.Iterator iterator() {
-        return null;
+    @Override
+    public Iterator<Object> iterator() {
+        return sequence.iterator();
     }
 }

@@ -1,11 +1,8 @@
-// Stand-in for motion.HashUtils (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for Integer.hashCode as outlined, under the name motion.HashUtils.
 package motion;
 
-public class HashUtils {
-    public HashUtils() {
-    }
-
-    public static int hashInt(int p0) {
-        return 0;
+public final class HashUtils {
+    public static int hashInt(int value) {
+        return Integer.hashCode(value);
     }
 }
