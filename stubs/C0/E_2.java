@@ -1,12 +1,12 @@
-// Stand-in for C0.E_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for SpanStyle defaults under an obfuscated name: a = default font size, b = letter spacing, c = background, d = color.
 package C0;
 
-public class E_2 {
-    public static Object a;
-    public static Object b;
-    public static Object c;
-    public static N0.m_2 d;
+public final class E_2 {
+    public static final long a = O0.o_2.E(14);
+    public static final long b = 0L;
+    public static final long c = b0.v_2.f;
+    public static final N0.m_2 d = new N0.m_2(b0.v_2.b);
 
-    public E_2() {
+    private E_2() {
     }
 }

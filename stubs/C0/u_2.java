@@ -1,10 +1,10 @@
-// Stand-in for C0.u_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for ParagraphStyle defaults under an obfuscated name: a = line height (unspecified), b = text direction.
 package C0;
 
-public class u_2 {
-    public static Object a;
-    public static int b;
+public final class u_2 {
+    public static final long a = 0L;
+    public static final int b = 1;
 
-    public u_2() {
+    private u_2() {
     }
 }

@@ -1,15 +1,10 @@
-// Stand-in for H0.q_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.text.font.FontStyle under an obfuscated name (a = value).
 package H0;
 
 public class q_2 {
-    /** Constructor arguments, kept as given. */
-    public Object[] args;
-    public Object a;
+    public final int a;
 
-    public q_2() {
-    }
-
-    public q_2(int p0) {
-        this.args = new Object[] {p0};
+    public q_2(int value) {
+        this.a = value;
     }
 }

@@ -1,15 +1,10 @@
-// Stand-in for H0.r_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.text.font.FontSynthesis under an obfuscated name (a = value).
 package H0;
 
 public class r_2 {
-    /** Constructor arguments, kept as given. */
-    public Object[] args;
-    public Object a;
+    public final int a;
 
-    public r_2() {
-    }
-
-    public r_2(int p0) {
-        this.args = new Object[] {p0};
+    public r_2(int value) {
+        this.a = value;
     }
 }

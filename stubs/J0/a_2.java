@@ -1,15 +1,10 @@
-// Stand-in for J0.a_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.text.intl.Locale under an obfuscated name (a = the platform locale).
 package J0;
 
 public class a_2 {
-    /** Constructor arguments, kept as given. */
-    public Object[] args;
-    public Object a;
+    public final java.util.Locale a;
 
-    public a_2() {
-    }
-
-    public a_2(java.util.Locale p0) {
-        this.args = new Object[] {p0};
+    public a_2(java.util.Locale locale) {
+        this.a = locale;
     }
 }

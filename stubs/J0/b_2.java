@@ -1,20 +1,17 @@
-// Stand-in for J0.b_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.text.intl.LocaleList under an obfuscated name (d = locales, f = current).
 package J0;
 
 public class b_2 {
-    /** Constructor arguments, kept as given. */
-    public Object[] args;
-    public Object d;
-    public static J0.b_2 f = new b_2();
+    public static final b_2 f = new b_2(java.util.Collections.singletonList(new a_2(java.util.Locale.getDefault())));
 
-    public b_2() {
+    public final java.util.List d;
+
+    public b_2(java.util.List locales) {
+        this.d = locales;
     }
 
-    public b_2(java.util.List p0) {
-        this.args = new Object[] {p0};
-    }
-
-    public Object a() {
-        return null;
+    /** The first locale. */
+    public a_2 a() {
+        return (a_2) d.get(0);
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in for J0.c_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for Compose's PlatformLocaleDelegate interface under an obfuscated name (f = current, k = parse).
 package J0;
 
 public interface c_2 {
+    b_2 f();
+
+    a_2 k(String languageTag);
 }

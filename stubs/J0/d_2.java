@@ -1,9 +1,24 @@
-// Stand-in for J0.d_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for the platform locale delegate holder under an obfuscated name (a = the delegate).
 package J0;
 
-public class d_2 {
-    public static Object a;
+public final class d_2 {
+    public static final c_2 a = new c_2() {
+        @Override
+        public b_2 f() {
+            android.os.LocaleList list = android.os.LocaleList.getDefault();
+            java.util.ArrayList<Object> out = new java.util.ArrayList<>();
+            for (int i = 0; i < list.size(); i++) {
+                out.add(new a_2(list.get(i)));
+            }
+            return new b_2(out);
+        }
 
-    public d_2() {
+        @Override
+        public a_2 k(String languageTag) {
+            return new a_2(java.util.Locale.forLanguageTag(languageTag));
+        }
+    };
+
+    private d_2() {
     }
 }

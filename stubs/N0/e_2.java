@@ -1,9 +1,9 @@
-// Stand-in for N0.e_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.text.style.LineBreak under an obfuscated name (b = Simple).
 package N0;
 
-public class e_2 {
-    public static Object b;
+public final class e_2 {
+    public static final int b = 0x10101;
 
-    public e_2() {
+    private e_2() {
     }
 }

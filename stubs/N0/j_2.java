@@ -1,9 +1,12 @@
-// Stand-in for N0.j_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.text.style.TextDecoration under an obfuscated name: named constants.
 package N0;
 
 public class j_2 {
-    public static Object b;
+    public static final j_2 b = new j_2("b");
 
-    public j_2() {
+    public final String name;
+
+    public j_2(String name) {
+        this.name = name;
     }
 }

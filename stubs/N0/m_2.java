@@ -1,7 +1,10 @@
-// Stand-in for N0.m_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.text.style.TextForegroundStyle under an obfuscated name: a color holder.
 package N0;
 
 public class m_2 {
-    public m_2() {
+    public final long color;
+
+    public m_2(long color) {
+        this.color = color;
     }
 }

@@ -1,9 +1,12 @@
-// Stand-in for N0.n_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.text.style.TextGeometricTransform under an obfuscated name: named constants.
 package N0;
 
 public class n_2 {
-    public static Object c;
+    public static final n_2 c = new n_2("c");
 
-    public n_2() {
+    public final String name;
+
+    public n_2(String name) {
+        this.name = name;
     }
 }

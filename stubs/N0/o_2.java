@@ -1,9 +1,12 @@
-// Stand-in for N0.o_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.text.style.TextIndent under an obfuscated name: named constants.
 package N0;
 
 public class o_2 {
-    public static Object c;
+    public static final o_2 c = new o_2("c");
 
-    public o_2() {
+    public final String name;
+
+    public o_2(String name) {
+        this.name = name;
     }
 }

@@ -1,9 +1,12 @@
-// Stand-in for N0.p_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.text.style.TextMotion under an obfuscated name: named constants.
 package N0;
 
 public class p_2 {
-    public static Object c;
+    public static final p_2 c = new p_2("c");
 
-    public p_2() {
+    public final String name;
+
+    public p_2(String name) {
+        this.name = name;
     }
 }

@@ -1,23 +1,31 @@
-// Stand-in for O0.b_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.unit.Density under an obfuscated name: density and font scale.
 package O0;
 
 public class b_2 {
-    public b_2() {
+    public final float density;
+    public final float fontScale;
+
+    public b_2(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
     }
 
     public float c() {
-        return 0;
+        return density;
     }
 
-    public float G(long p0) {
-        return 0;
+    /** fontScale. */
+    public float o() {
+        return fontScale;
     }
 
-    public double o() {
-        return 0;
+    /** toPx of a TextUnit in sp. */
+    public float G(long sp) {
+        return Float.intBitsToFloat((int) sp) * fontScale * density;
     }
 
-    public long S(float p0) {
-        return 0;
+    /** Dp to sp. */
+    public long S(float dp) {
+        return O0.o_2.E(0) & ~0xffffffffL | (Float.floatToRawIntBits(dp / fontScale) & 0xffffffffL);
     }
 }

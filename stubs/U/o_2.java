@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class o_2 {
+public class o_2 implements t0.T_2 {
     public final List<Object> elements;
 
     public o_2() {

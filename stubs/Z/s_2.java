@@ -1,7 +1,7 @@
 // Stand-in for Z.s_2 (Compose toolkit class under an obfuscated or renamed name).
 package Z;
 
-public class s_2 {
+public class s_2 extends U.n_2 {
     public boolean p_3;
 
     public s_2() {

@@ -1,9 +1,12 @@
-// Stand-in for b0.T_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.graphics.Shadow under an obfuscated name: named constants.
 package b0;
 
 public class T_2 {
-    public static Object d;
+    public static final T_2 d = new T_2("d");
 
-    public T_2() {
+    public final String name;
+
+    public T_2(String name) {
+        this.name = name;
     }
 }

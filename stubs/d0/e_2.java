@@ -1,7 +1,5 @@
-// Stand-in for d0.e_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawStyle under an obfuscated name.
 package d0;
 
 public class e_2 {
-    public e_2() {
-    }
 }

@@ -1,11 +1,11 @@
-// Stand-in for graphics.RectConversions (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.graphics.RectHelper (toAndroidRect) under a renamed name.
 package graphics;
 
-public class RectConversions {
-    public RectConversions() {
+public final class RectConversions {
+    private RectConversions() {
     }
 
-    public static android.graphics.Rect toAndroidRect(geometry.Bounds p0) {
-        return null;
+    public static android.graphics.Rect toAndroidRect(geometry.Bounds b) {
+        return new android.graphics.Rect((int) b.left, (int) b.top, (int) b.right, (int) b.bottom);
     }
 }

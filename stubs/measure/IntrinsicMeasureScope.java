@@ -1,7 +1,5 @@
-// Stand-in for measure.IntrinsicMeasureScope (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.layout.IntrinsicMeasureScope under a renamed name.
 package measure;
 
 public class IntrinsicMeasureScope {
-    public IntrinsicMeasureScope() {
-    }
 }

@@ -1,7 +1,21 @@
-// Stand-in for measure.MeasureResult (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.layout.MeasureResult under a renamed name: size, alignment lines and placement block.
 package measure;
 
 public class MeasureResult {
-    public MeasureResult() {
+    public final int width;
+    public final int height;
+    public final Object alignmentLines;
+    public final Object placement;
+
+    public MeasureResult(int width, int height, Object alignmentLines, Object placement) {
+        this.width = width;
+        this.height = height;
+        this.alignmentLines = alignmentLines;
+        this.placement = placement;
+    }
+
+    /** placeChildren(): runs the placement block in a scope. */
+    public void placeChildren() {
+        I.Fn.call(placement, new PlacementScope());
     }
 }

@@ -1,11 +1,9 @@
-// Stand-in for measure.MeasureScope (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.layout.MeasureScope under a renamed name.
 package measure;
 
-public class MeasureScope {
-    public MeasureScope() {
-    }
-
-    public measure.MeasureResult layout(int p0, java.lang.Integer p1, java.lang.Object p2, Object p3) {
-        return null;
+public class MeasureScope extends IntrinsicMeasureScope {
+    /** layout(width, height, alignmentLines, placementBlock). */
+    public MeasureResult layout(int width, Integer height, Object alignmentLines, Object placement) {
+        return new MeasureResult(width, height, alignmentLines, placement);
     }
 }

@@ -1,19 +1,18 @@
-// Stand-in for measure.PlacementScope (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope under a renamed name: places record the position.
 package measure;
 
 public class PlacementScope {
-    public PlacementScope() {
+    public static void place(PlacementScope scope, Placeable placeable, int x, int y) {
+        placeable.x = x;
+        placeable.y = y;
+        placeable.placed = true;
     }
 
-    public static Object placeRelative(measure.PlacementScope p0, measure.Placeable p1, int p2, int p3) {
-        return null;
+    public static void placeRelative(PlacementScope scope, Placeable placeable, int x, int y) {
+        place(scope, placeable, x, y);
     }
 
-    public static Object place(measure.PlacementScope p0, measure.Placeable p1, int p2, int p3) {
-        return null;
-    }
-
-    public static Object placeInverse(measure.PlacementScope p0, measure.Placeable p1, int p2, int p3) {
-        return null;
+    public static void placeInverse(PlacementScope scope, Placeable placeable, int x, int y) {
+        place(scope, placeable, x, y);
     }
 }

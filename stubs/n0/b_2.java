@@ -1,19 +1,23 @@
-// Stand-in for n0.b_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for merged Compose statics under an obfuscated name: Modifier.fillMaxWidth (s), Modifier (r),
+// and a message builder (o).
 package n0;
 
-public class b_2 {
-    public b_2() {
+public final class b_2 {
+    private b_2() {
     }
 
+    /** Modifier.fillMaxWidth(). */
     public static U.o_2 s() {
-        return U.o_2.with(U.l_2.a, "n0.b_2.s");
+        return U.o_2.with(U.l_2.a, "fillMaxWidth", 1.0F);
     }
 
-    public static Object r() {
-        return null;
+    /** Modifier.fillMaxSize(). */
+    public static U.o_2 r() {
+        return androidx.compose.foundation.layout.c_2.b;
     }
 
-    public static java.lang.String o(java.lang.String p0, java.lang.String p1, int p2, int p3) {
-        return null;
+    /** The message first + a + second + b. */
+    public static String o(String first, String second, int a, int b) {
+        return first + a + second + b;
     }
 }

@@ -1,13 +1,17 @@
-// Stand-in for n1.e_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for the profile installer's delayed write runnable under an obfuscated name: hands on to the real ProfileInstaller.
 package n1;
 
-public class e_2 {
-    /** Constructor arguments, kept as given. */
-    public Object[] args;
-    public e_2() {
+public class e_2 implements Runnable {
+    public final android.content.Context context;
+    public final int kind;
+
+    public e_2(android.content.Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
     }
 
-    public e_2(android.content.Context p0, int p1) {
-        this.args = new Object[] {p0, p1};
+    @Override
+    public void run() {
+        androidx.profileinstaller.ProfileInstaller.writeProfile(context);
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for n1.g_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for HandlerCompat's API 28 outline under an obfuscated name: a(looper) = Handler.createAsync.
 package n1;
 
-public class g_2 {
-    public g_2() {
+public final class g_2 {
+    private g_2() {
     }
 
-    public static Object a(android.os.Looper p0) {
-        return null;
+    public static android.os.Handler a(android.os.Looper looper) {
+        return android.os.Handler.createAsync(looper);
     }
 }

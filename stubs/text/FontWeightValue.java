@@ -1,9 +1,9 @@
-// Stand-in for text.FontWeightValue (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for FontWeight.Companion under a renamed name.
 package text;
 
-public class FontWeightValue {
-    public static Object Normal;
+public final class FontWeightValue {
+    public static final H0.u_2 Normal = H0.u_2.h;
 
-    public FontWeightValue() {
+    private FontWeightValue() {
     }
 }

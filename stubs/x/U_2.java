@@ -1,11 +1,11 @@
-// Stand-in for x.U_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for a Compose text helper under an obfuscated name: n(width) = ceil to whole pixels.
 package x;
 
-public class U_2 {
-    public U_2() {
+public final class U_2 {
+    private U_2() {
     }
 
-    public static Object n(float p0) {
-        return null;
+    public static int n(float width) {
+        return (int) Math.ceil(width);
     }
 }
