@@ -1,35 +1,45 @@
-// Stand-in for geometry.Offset (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.geometry.Offset under a renamed name: x and y float bits packed in a long.
 package geometry;
 
 public class Offset {
-    /** Constructor arguments, kept as given. */
-    public Object[] args;
-    public long packed;
+    public final long packed;
 
-    public Offset() {
+    public Offset(long packed) {
+        this.packed = packed;
     }
 
-    public Offset(long p0) {
-        this.args = new Object[] {p0};
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
     }
 
-    public static boolean equalsPacked(long p0, long p1) {
-        return false;
+    public static int hashPacked(long v) {
+        return Long.hashCode(v);
     }
 
-    public static int hashPacked(long p0) {
-        return 0;
+    public static CharSequence toStringPacked(long v) {
+        return "Offset(" + unpackX(v) + ", " + unpackY(v) + ")";
     }
 
-    public static java.lang.CharSequence toStringPacked(long p0) {
-        return null;
+    public static float unpackX(long v) {
+        return Float.intBitsToFloat((int) (v >> 32));
     }
 
-    public static Object unpackX(long p0) {
-        return null;
+    public static float unpackY(long v) {
+        return Float.intBitsToFloat((int) v);
     }
 
-    public static Object unpackY(long p0) {
-        return null;
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Offset && ((Offset) o).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return hashPacked(packed);
+    }
+
+    @Override
+    public String toString() {
+        return toStringPacked(packed).toString();
     }
 }

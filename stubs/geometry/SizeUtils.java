@@ -1,15 +1,15 @@
-// Stand-in for geometry.SizeUtils (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.geometry.Size accessors under a renamed name.
 package geometry;
 
-public class SizeUtils {
-    public SizeUtils() {
+public final class SizeUtils {
+    private SizeUtils() {
     }
 
-    public static float height(java.lang.Object p0) {
-        return 0;
+    public static float width(Object packed) {
+        return Offset.unpackX(((Number) packed).longValue());
     }
 
-    public static float width(java.lang.Object p0) {
-        return 0;
+    public static float height(Object packed) {
+        return Offset.unpackY(((Number) packed).longValue());
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for motion.SelectionState (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for Compose's text selection handle state under a renamed name: the handle position (a State of Offset) and visibility.
 package motion;
 
 public class SelectionState {
     public boolean visible;
-    public Object positionState;
+    public final androidx.compose.runtime.State positionState;
 
-    public SelectionState() {
+    public SelectionState(androidx.compose.runtime.State positionState) {
+        this.positionState = positionState;
     }
 }
