@@ -42,6 +42,11 @@ public final class Conversation {
         return new Conversation(id, title, updatedAt, settings, messages);
     }
 
+    // The name Java callers use for copy$default.
+    public static Conversation copy(Conversation conversation, String str, long j, ChatSettings chatSettings, List list, int i) {
+        return copy$default(conversation, str, j, chatSettings, list, i);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {
