@@ -1,5 +1,7 @@
 package app.download
 
+import kotlinx.coroutines.flow.update
+
 /**
  * Drop a model from the download list. Models that still have a download
  * plan are left alone; the files on disk are not touched.
