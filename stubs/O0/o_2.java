@@ -1,7 +1,14 @@
 // Stand-in for merged Compose statics under an obfuscated name: TextUnit sp (E) and isUnspecified (I), clip (k),
 // verticalScroll (W), rememberScrollState (P), painterResource (N), Dp (D), closeFinally (m); as an instance, the
-// emoji/typeface callback (K = failed, L = loaded, p = typeface from font files).
+// emoji/typeface callback (K = failed, L = loaded, p = typeface from font files); u and v stand for
+// androidx.room.CoroutinesRoom.execute (run here on the calling thread).
 package O0;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.CancellationSignal;
+
+import java.util.concurrent.Callable;
 
 public class o_2 {
     /** What the callback heard: the loaded metadata or the failure. */
@@ -83,4 +90,24 @@ public class o_2 {
             return null;
         }
     }
+
+    // execute(db, inTransaction = true, callable)
+    public static Object u(SQLiteOpenHelper database, Callable callable) throws Exception {
+        SQLiteDatabase db = database.getWritableDatabase();
+        db.beginTransaction();
+        try {
+            Object result = callable.call();
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    // execute(db, inTransaction = false, signal, callable)
+    public static Object v(SQLiteOpenHelper database, CancellationSignal signal, Callable callable) throws Exception {
+        signal.throwIfCanceled();
+        return callable.call();
+    }
 }
+
