@@ -21,7 +21,7 @@ public final class ChatIdContent implements ComposableFunction2 {
         Composer composer = (Composer) o;
         ((Number) o2).intValue();
         int i = ComposerUtils.updateChangedFlags(1);
-        ChatUiKt.ChatById(this.chatId, composer, i);
+        ChatUiKt.AppTitle(this.chatId, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -119,7 +119,7 @@ public abstract class ChatScreens {
             composer.p(false);
             V1.a_2 onBack = (V1.a_2) back;
             Q.a_2 headerActions = Q.f_2.c(-1090370097, new P_2(conversation, viewModel, confirmClear), composer);
-            Y1.a_2.i(conversation.b, subtitle, onBack, "Back to chats", headerActions, composer, 27648, 0);
+            app.ui.ChatUiKt.ScreenHeader(conversation.b, subtitle, onBack, "Back to chats", headerActions, composer, 27648, 0);
             U.o_2 boxModifier = androidx.compose.foundation.layout.c_2.b(n0.b_2.r(), 1.0F);
             r0.G_2 boxPolicy = r.l_2.e(U.b_2.d, false);
             int boxHash = composer.P;
@@ -218,7 +218,7 @@ public abstract class ChatScreens {
                 }
                 V1.a_2 onDismiss = (V1.a_2) cachedDismiss;
                 composer.p(false);
-                Y1.a_2.c("Clear all messages?", body, "Clear messages", onClear, onDismiss, composer, 24966);
+                app.ui.ChatUiKt.ConfirmDialog("Clear all messages?", body, "Clear messages", onClear, onDismiss, composer, 24966);
             }
             composer.p(false);
             composer.p(true);
@@ -302,7 +302,7 @@ public abstract class ChatScreens {
                 }
                 V1.a_2 onDismiss = (V1.a_2) cachedDismiss;
                 composer.p(false);
-                Y1.a_2.b("OK", false, false, onDismiss, composer, 54, 4);
+                app.ui.ChatUiKt.SelectableChip("OK", false, false, onDismiss, composer, 54, 4);
                 composer.p(false);
             } else {
                 composer.Q(-1358731721);
@@ -315,7 +315,7 @@ public abstract class ChatScreens {
                 }
                 V1.a_2 onCancel = (V1.a_2) cachedCancel;
                 composer.p(false);
-                Y1.a_2.b("Cancel", false, false, onCancel, composer, 54, 4);
+                app.ui.ChatUiKt.SelectableChip("Cancel", false, false, onCancel, composer, 54, 4);
                 composer.p(false);
             }
             composer.p(true);
@@ -402,7 +402,7 @@ public abstract class ChatScreens {
                 A.k_2.B(titleRowHash, composer, titleRowHash, setHash);
             }
             I.d_2.R(composer, setModifier, titleRowMaterialized);
-            F.G_2.b(Y1.a_2.S(), null, null, G1.d_2.c(), composer, 48, 4);
+            F.G_2.b(app.ui.ChatUiKt.buildWarningIcon(), null, null, G1.d_2.c(), composer, 48, 4);
             long titleColor = G1.d_2.f();
             long titleSize = O0.o_2.E(18);
             H0.u_2 titleWeight = H0.u_2.j;
@@ -435,10 +435,10 @@ public abstract class ChatScreens {
             I.d_2.R(composer, setModifier, buttonRowMaterialized);
             // onRetry's change bits sit in 0x70 and move nine places left into 0xe000, the
             // fifth-argument slot of this call. For example, 0x20 << 9 = 0x4000.
-            Y1.a_2.n("Retry", true, null, null, onRetry, composer, $dirty << 9 & 0xe000 | 0x36, 12);
+            app.ui.ChatUiKt.ActionButton("Retry", true, null, null, onRetry, composer, $dirty << 9 & 0xe000 | 0x36, 12);
             // onSettings' change bits sit in 0x380 and move three places left into 0x1c00, the
             // fourth-argument slot. For example, 0x100 << 3 = 0x800.
-            Y1.a_2.b("Settings", false, false, onSettings, composer, $dirty << 3 & 0x1c00 | 0x36, 4);
+            app.ui.ChatUiKt.SelectableChip("Settings", false, false, onSettings, composer, $dirty << 3 & 0x1c00 | 0x36, 4);
             composer.p(true);
             composer.p(true);
             composer.p(true);
@@ -623,7 +623,7 @@ public abstract class ChatScreens {
                     A.k_2.B(bannerHash, composer, bannerHash, bannerSetHash);
                 }
                 I.d_2.R(composer, t0.j_2.d, bannerMaterialized);
-                h0.f_2 editIcon = Y1.a_2.N();
+                h0.f_2 editIcon = app.ui.ChatUiKt.buildEditIcon();
                 long accent = G1.d_2.a();
                 F.G_2.b(editIcon, null, androidx.compose.foundation.layout.c_2.h(root, iconSize), accent, composer, 432,
                         0);
@@ -647,7 +647,7 @@ public abstract class ChatScreens {
                 }
                 V1.a_2 onCancelEdit = (V1.a_2) cachedCancel;
                 composer.p(false);
-                Y1.a_2.b("Cancel", false, false, onCancelEdit, composer, 54, 4);
+                app.ui.ChatUiKt.SelectableChip("Cancel", false, false, onCancelEdit, composer, 54, 4);
                 composer.p(true);
             }
             composer.p(false);
@@ -827,7 +827,7 @@ public abstract class ChatScreens {
             } else {
                 composer.Q(718895746);
                 // Builds and caches the send icon on first use.
-                h0.f_2 sendIcon = Y1.a_2.d;
+                h0.f_2 sendIcon = app.ui.ChatUiKt.cachedIcon;
                 if (sendIcon == null) {
                     h0.e_2 builder = new h0.e_2("AutoMirrored.Rounded.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                             96);
@@ -849,7 +849,7 @@ public abstract class ChatScreens {
                     path.b();
                     h0.e_2.a(builder, path.d, fill, 14336);
                     sendIcon = builder.b();
-                    Y1.a_2.d = sendIcon;
+                    app.ui.ChatUiKt.cachedIcon = sendIcon;
                 }
                 long sendTint = sendActive ? G1.d_2.d() : G1.d_2.g();
                 F.G_2.b(sendIcon, "Send", androidx.compose.foundation.layout.c_2.h(root, 22), sendTint, composer, 432,
@@ -918,7 +918,7 @@ public abstract class ChatScreens {
                 A.k_2.B(columnHash, composer, columnHash, setHash);
             }
             I.d_2.R(composer, setModifier, columnMaterialized);
-            Y1.a_2.l(88, null, composer, 6);
+            app.ui.ChatUiKt.LogoImage(88, null, composer, 6);
             long titleColor = G1.d_2.f();
             long titleSize = O0.o_2.E(18);
             H0.u_2 titleWeight = H0.u_2.j;
@@ -1103,7 +1103,7 @@ public abstract class ChatScreens {
             I.d_2.R(composer, setModifier, bubbleMaterialized);
             composer.Q(-190735098);
             if (role == y1.v_2.Error) {
-                h0.f_2 errorIcon = Y1.a_2.S();
+                h0.f_2 errorIcon = app.ui.ChatUiKt.buildWarningIcon();
                 long errorTint = G1.d_2.c();
                 F.G_2.b(errorIcon, "Error",
                         androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.b_2.j(root, 0.0F,
@@ -1264,7 +1264,7 @@ public abstract class ChatScreens {
                     A.k_2.B(columnHash, composer, columnHash, setHash);
                 }
                 I.d_2.R(composer, setModifier, columnMaterialized);
-                Y1.a_2.l(96, null, composer, 6);
+                app.ui.ChatUiKt.LogoImage(96, null, composer, 6);
                 // The greeting ends with the value of viewModel.t().
                 String greeting = "Say hi to Neko, " + viewModel.t();
                 long greetingColor = G1.d_2.h();

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.engine.LocalModel;
-import app.theme.ChatTemplate;
+import app.theme.AppTheme;
 import app.ui2.LayoutUtils;
 
 import kotlin.Unit;
@@ -31,10 +31,10 @@ public final class DeferredAction implements Function2 {
         switch (this.variant) {
             case 0:
                 // Passing an item of the other type here fails with a ClassCastException.
-                LayoutUtils.ModelItem((LocalModel) this.item, this.selected, this.onClick, composer, I.d_2.U(1));
+                LayoutUtils.modelCard((LocalModel) this.item, this.selected, (V1.a_2) this.onClick, composer, I.d_2.U(1));
                 return Unit.INSTANCE;
             default:
-                LayoutUtils.TemplateOption((ChatTemplate) this.item, this.selected, this.onClick, composer, I.d_2.U(1));
+                LayoutUtils.themeOption((AppTheme) this.item, this.selected, (V1.a_2) this.onClick, composer, I.d_2.U(1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import A1.StateCallback;
 import E1.ChatActionTask;
 import G1.AppColors;
 import G1.AppDimens;
-import Y1.ChatUiKt;
+import app.ui.ChatUiKt;
 import java.util.Iterator;
 import java.util.List;
 import app.download.DownloadStatus;
@@ -80,11 +80,11 @@ public final class DownloadPanel implements V1.e_2 {
 									break;
 								}
 								found = iterator.next();
-								downloadId = ((ModelDownload) found).modelId;
+								downloadId = ((ModelDownload) found).repoId;
 								entryId = entry.modelId;
 							} while (downloadId == null ? entryId != null : !downloadId.equalsIgnoreCase(entryId));
 							ModelDownload progress = (ModelDownload) found;
-							U.o_2 rowBase = ChatUiKt.cardBackground(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false);
+							U.o_2 rowBase = ChatUiKt.elevatedCard(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false);
 							float padding = 10;
 							U.o_2 rowPadded = androidx.compose.foundation.layout.b_2.i(rowBase, 14, padding, padding, padding);
 							U.f_2 centerVertically = U.b_2.n;
@@ -187,7 +187,7 @@ public final class DownloadPanel implements V1.e_2 {
 								}
 								V1.a_2 onClick = (V1.a_2) remembered;
 								composer.p(false);
-								ChatUiKt.smallButton("Download", false, false, onClick, composer, 54, 4);
+								ChatUiKt.SelectableChip("Download", false, false, onClick, composer, 54, 4);
 								composer.p(false);
 							}
 							composer.p(true);
@@ -205,7 +205,7 @@ public final class DownloadPanel implements V1.e_2 {
 					} else {
 						String value = (String) state.getValue();
 						w.d_2 shape = w.e_2.a(AppDimens.cornerRadius);
-						F.T0_2 colors = ChatUiKt.textFieldColors(composer);
+						F.T0_2 colors = ChatUiKt.rememberTextStyle(composer);
 						x.X_2 keyboardOptions = new x.X_2(0, 5, 2, 115);
 						composer.Q(-232827176);
 						boolean changed = composer.f(state) | composer.f(onAction);
@@ -248,7 +248,7 @@ public final class DownloadPanel implements V1.e_2 {
 						}
 						V1.a_2 onClick = (V1.a_2) rememberedClick;
 						composer.p(false);
-						ChatUiKt.fullButton("Download", enabled, buttonModifier, null, onClick, composer, 390, 8);
+						ChatUiKt.ActionButton("Download", enabled, buttonModifier, null, onClick, composer, 390, 8);
 						long color = AppColors.mutedText();
 						long fontSize = O0.o_2.E(12);
 						long lineHeight = O0.o_2.E(17);

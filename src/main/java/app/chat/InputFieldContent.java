@@ -38,7 +38,7 @@ public final class InputFieldContent implements ComposableFunction2 {
         ActionCallback actionCallback2 = this.onDone;
         // Argument order is label, placeholder, supportingText, so placeholder sits second even
         // though it is read last.
-        ChatUiKt.InputField(str, this.placeholder, str2, actionCallback, actionCallback2, composer, i);
+        ChatUiKt.ConfirmDialog(str, this.placeholder, str2, actionCallback, actionCallback2, composer, i);
         return Unit.INSTANCE;
     }
 }

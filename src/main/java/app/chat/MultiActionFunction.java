@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.theme.IconBuilders;
-import app.theme.Placeholder;
+import app.theme.Palette;
 import app.ui2.LayoutUtils;
 import java.io.Serializable;
 
@@ -40,14 +40,14 @@ public final class MultiActionFunction implements V1.e_2 {
                 I.p_2 composerScope2 = (I.p_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = I.d_2.U(1);
-                LayoutUtils.EmptyModelsMessage((String) this.payload, composerScope2, updateChangedFlags);
+                LayoutUtils.emptyModelsMessage((String) this.payload, composerScope2, updateChangedFlags);
                 return H1.n_2.a;
             }
             case 2: {
                 I.p_2 composerScope3 = (I.p_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = I.d_2.U(1);
-                LayoutUtils.ChatPlaceholder((Placeholder) this.payload, composerScope3, updateChangedFlags2);
+                LayoutUtils.themePreview((Palette) this.payload, composerScope3, updateChangedFlags2);
                 return H1.n_2.a;
             }
             case 3: {

@@ -159,7 +159,7 @@ public final class ScreenContent2 implements Function3 {
                             break;
                         case 1:
                             composer.Q(-385061871);
-                            ChatUiKt.SetupScreen(viewModel, composer, 0);
+                            ChatUiKt.SettingsScreen(viewModel, composer, 0);
                             composer.p(false);
                             break;
                         case 2:
@@ -174,7 +174,7 @@ public final class ScreenContent2 implements Function3 {
                             break;
                         case 4:
                             composer.Q(-385055944);
-                            LayoutUtils.ChatSettingsScreen(viewModel, composer, 0);
+                            LayoutUtils.chatSettingsScreen(viewModel, composer, 0);
                             composer.p(false);
                             break;
                         case 5:
@@ -194,7 +194,7 @@ public final class ScreenContent2 implements Function3 {
                             break;
                         case 8:
                             composer.Q(-385047566);
-                            LayoutUtils.ThemeScreen(viewModel, composer, 0);
+                            LayoutUtils.themeScreen(viewModel, composer, 0);
                             composer.p(false);
                             break;
                         case 9:
@@ -313,7 +313,7 @@ public final class ScreenContent2 implements Function3 {
                 // The label is emitted before the backend section, inside the block that
                 // composer.p(true) ends.
                 ChatUiKt.SectionLabel("Compute backend", null, composer, 6);
-                LayoutUtils.BackendInfoSection(this.viewModel, composer, 0);
+                LayoutUtils.backendSelector(this.viewModel, composer, 0);
                 composer.p(true);
                 return Unit.INSTANCE;
             }

@@ -41,7 +41,7 @@ public final class SettingsRowContent implements ComposableFunction2 {
         int i = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
         ActionCallback onClick = this.onClick;
         int i2 = this.defaultFlags;
-        ChatUiKt.SettingsRow(this.title, this.enabled, this.modifier, this.icon, onClick, composer, i, i2);
+        ChatUiKt.ActionButton(this.title, this.enabled, this.modifier, this.icon, onClick, composer, i, i2);
         return Unit.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ public final class SpeechSynthesisRunnable implements Runnable {
                         i_2.e(sentence, "<this>");
                         byte[] bytes = sentence.getBytes(a_2.a);
                         i_2.d(bytes, "getBytes(...)");
-                        for (String phonemeChunk : (List<String>) Y1.a_2.c0(NativeBridge.nativeTtsPhonemize(handle, bytes, p_2.T(kokoroSpeaker.voice.id, "b")))) {
+                        for (String phonemeChunk : (List<String>) app.ui.ChatUiKt.splitForTts(NativeBridge.nativeTtsPhonemize(handle, bytes, p_2.T(kokoroSpeaker.voice.id, "b")))) {
                             if (code != kokoroSpeaker.generation.get() || kokoroSpeaker.closed) {
                                 return;
                             }

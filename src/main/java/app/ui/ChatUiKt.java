@@ -2305,7 +2305,7 @@ public abstract class ChatUiKt {
                     composer, 12583296, 12779520, 1933176);
             r.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, sectionGap));
             int viewModelFlags = dirty & 0xe;
-            LayoutUtils.ModelSection(viewModel, composer, viewModelFlags);
+            LayoutUtils.modelSection(viewModel, composer, viewModelFlags);
             float smallGap = 12;
             r.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallGap));
             o_2 advancedRow = O0.o_2.k(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(modifier,
@@ -2506,6 +2506,45 @@ public abstract class ChatUiKt {
         t0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new app.chat.c_2(viewModel, changed, 5);
+        }
+    }
+
+    /** The root's own content ahead of the pages: nothing of its own to draw in this app. */
+    public static final void MainContent(VoiceViewModel viewModel, p_2 composer, int changed) {
+        composer.S(-1189244614);
+        if ((((composer.h(viewModel) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
+            composer.L();
+        }
+        t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new V1.e_2() {
+                @Override
+                public Object e(Object c, Object flags) {
+                    MainContent(viewModel, (p_2) c, I.d_2.U(changed | 1));
+                    return H1.n_2.a;
+                }
+            };
+        }
+    }
+
+    /** The app-wide dialogs: the offers to download a voice and voice input. */
+    public static final void MainDialogs(VoiceViewModel viewModel, p_2 composer, int changed) {
+        composer.S(1723095306);
+        if ((((composer.h(viewModel) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            SpeechOfferBanner(viewModel, composer, 0);
+            DictationOfferBanner(viewModel, composer, 0);
+        }
+        t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new V1.e_2() {
+                @Override
+                public Object e(Object c, Object flags) {
+                    MainDialogs(viewModel, (p_2) c, I.d_2.U(changed | 1));
+                    return H1.n_2.a;
+                }
+            };
         }
     }
 

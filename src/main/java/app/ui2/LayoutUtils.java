@@ -19,7 +19,7 @@ import app.components.Widgets;
 import app.engine.Formats;
 import app.engine.LocalModel;
 import app.engine.ModelVersion;
-import app.session.ChatSession;
+import app.chat2.Conversation;
 import app.chat2.ChatSettings;
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -747,7 +747,7 @@ public abstract class LayoutUtils implements e_2 {
 		if ((((composer.h(viewModel) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
 			composer.L();
 		} else {
-			ChatSession chat = viewModel.currentChat();
+			Conversation chat = viewModel.currentChat();
 			if (chat == null) {
 				t0_2 scope = composer.r();
 				if (scope != null) {

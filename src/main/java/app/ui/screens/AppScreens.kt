@@ -93,9 +93,9 @@ abstract class AppScreens {
             // The bitmap edge is twice the rounded-up radius. For example, a radius of 10.2 gives
             // 11 * 2 = 22.
             val size = Math.ceil(radius.toDouble()).toFloat().toInt() * 2
-            val cachedBitmap = Y1.a_2.a_3
-            val cachedCanvas = Y1.a_2.b
-            var drawScope = Y1.a_2.c
+            val cachedBitmap = app.ui.ChatUiKt.graphicsCache
+            val cachedCanvas = app.ui.ChatUiKt.graphicsState
+            var drawScope = app.ui.ChatUiKt.drawCache
             val imageBitmap: b0.h_2
             val canvas: b0.d_2
             // The shared bitmap is reused only when it is at least `size` on both sides. Otherwise
@@ -108,13 +108,13 @@ abstract class AppScreens {
                 canvas = cachedCanvas
             } else {
                 imageBitmap = O_2.f(size, size, 1)
-                Y1.a_2.a_3 = imageBitmap
+                app.ui.ChatUiKt.graphicsCache = imageBitmap
                 canvas = O_2.a(imageBitmap)
-                Y1.a_2.b = canvas
+                app.ui.ChatUiKt.graphicsState = canvas
             }
             if (drawScope == null) {
                 drawScope = d0.b_2()
-                Y1.a_2.c = drawScope
+                app.ui.ChatUiKt.drawCache = drawScope
             }
             val layoutDirection = cacheScope.d.layoutDirection
             val bitmap = imageBitmap.a
@@ -554,7 +554,7 @@ abstract class AppScreens {
                 start -= J_2.c(deleted)
                 end -= J_2.c(deleted)
             }
-            return Y1.a_2.u(start, end)
+            return app.ui.ChatUiKt.packRange(start, end)
         }
 
         @JvmStatic
@@ -641,7 +641,7 @@ abstract class AppScreens {
                 }
                 val onBack = backAction as V1.a_2
                 composer.p(false)
-                Y1.a_2.i("About", null, onBack, "Back to settings", null, composer, 3126, 16)
+                app.ui.ChatUiKt.ScreenHeader("About", null, onBack, "Back to settings", null, composer, 3126, 16)
                 val verticalPadding = 16f
                 val sectionsModifier = androidx.compose.foundation.layout.b_2.j(
                     O0.o_2.W(n0.b_2.r(), O0.o_2.P(composer)), 0.0f, verticalPadding, 0.0f, verticalPadding, 5
@@ -662,8 +662,8 @@ abstract class AppScreens {
                     A.k_2.B(sectionsKey, composer, sectionsKey, setCompositeKey)
                 }
                 I.d_2.R(composer, setModifier, sectionsNodeModifier)
-                Y1.a_2.l(112f, null, composer, 6)
-                Y1.a_2.x(0L, composer, 0)
+                app.ui.ChatUiKt.LogoImage(112f, null, composer, 6)
+                app.ui.ChatUiKt.AppTitle(0L, composer, 0)
                 Y0_2.b(
                     "Version $version", null, G1.d_2.h(), O0.o_2.E(14), null, null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 131058
@@ -673,9 +673,9 @@ abstract class AppScreens {
                     false, 0, 0, null, composer, 3078, 0, 131058
                 )
                 r.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(root, 4f))
-                Y1.a_2.q("NekoChat", W0_2.a, composer, 54)
-                Y1.a_2.q("License", Q.f_2.c(-2124442755, F1.h_2(licenses, openLicense, 0), composer), composer, 54)
-                Y1.a_2.q(
+                app.ui.ChatUiKt.LabeledSlot("NekoChat", W0_2.a, composer, 54)
+                app.ui.ChatUiKt.LabeledSlot("License", Q.f_2.c(-2124442755, F1.h_2(licenses, openLicense, 0), composer), composer, 54)
+                app.ui.ChatUiKt.LabeledSlot(
                     "Open-source components", Q.f_2.c(-1888272932, F1.h_2(openLicense, licenses), composer),
                     composer, 54
                 )
@@ -858,7 +858,7 @@ abstract class AppScreens {
                 }
                 val setModifier = t0.j_2.d
                 I.d_2.R(composer, setModifier, columnModifier)
-                Y1.a_2.i(
+                app.ui.ChatUiKt.ScreenHeader(
                     "Chats", loadStatusText(loadState.value as q1_2), null, null,
                     Q.f_2.c(-2107588453, F1.t_2(viewModel, 3), composer), composer, 24966, 8
                 )
@@ -905,7 +905,7 @@ abstract class AppScreens {
                         A.k_2.B(emptyKey, composer, emptyKey, setCompositeKey)
                     }
                     I.d_2.R(composer, setModifier, emptyModifier)
-                    Y1.a_2.l(96f, null, composer, 6)
+                    app.ui.ChatUiKt.LogoImage(96f, null, composer, 6)
                     val hintColor = G1.d_2.h()
                     val hintSize = O0.o_2.E(15)
                     Y0_2.b(
@@ -943,7 +943,7 @@ abstract class AppScreens {
                 }
                 val onNewChat = newChatAction as V1.a_2
                 composer.p(false)
-                Y1.a_2.n("New chat", true, buttonModifier, icon, onNewChat, composer, 438, 0)
+                app.ui.ChatUiKt.ActionButton("New chat", true, buttonModifier, icon, onNewChat, composer, 438, 0)
                 r.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(root, bottomPadding))
                 composer.p(true)
                 // A non-null `deleteTarget` opens the confirm dialog, and clearing it closes the
@@ -975,7 +975,7 @@ abstract class AppScreens {
                     }
                     val onDismiss = dismissAction as V1.a_2
                     composer.p(false)
-                    Y1.a_2.c("Delete this chat?", message, "Delete chat", onConfirm, onDismiss, composer, 24966)
+                    app.ui.ChatUiKt.ConfirmDialog("Delete this chat?", message, "Delete chat", onConfirm, onDismiss, composer, 24966)
                 }
             }
             val scope = composer.r()
@@ -1269,7 +1269,7 @@ abstract class AppScreens {
                 }
                 val root = U.l_2.a
                 val panelModifier = androidx.compose.foundation.layout.b_2.f(
-                    Y1.a_2.V(androidx.compose.foundation.layout.c_2.b(root, 1.0f), false), 14f
+                    app.ui.ChatUiKt.elevatedCard(androidx.compose.foundation.layout.c_2.b(root, 1.0f), false), 14f
                 )
                 val columnPolicy = r.p_2.a(r.h_2.c, U.b_2.p, composer, 0)
                 val columnKey = composer.P
@@ -1516,7 +1516,7 @@ abstract class AppScreens {
                 }
                 val onBack = backAction as V1.a_2
                 composer.p(false)
-                Y1.a_2.i("Settings", null, onBack, "Back to chats", null, composer, 3126, 16)
+                app.ui.ChatUiKt.ScreenHeader("Settings", null, onBack, "Back to chats", null, composer, 3126, 16)
                 val sectionsModifier = androidx.compose.foundation.layout.b_2.j(
                     O0.o_2.W(n0.b_2.r(), O0.o_2.P(composer)), 0.0f, horizontalPadding, 0.0f, 16f, 5
                 )
@@ -1536,14 +1536,14 @@ abstract class AppScreens {
                     A.k_2.B(sectionsKey, composer, sectionsKey, setCompositeKey)
                 }
                 I.d_2.R(composer, setModifier, sectionsNodeModifier)
-                Y1.a_2.q("Profile", Q.f_2.c(-521191796, F1.s_2(viewModel, 10), composer), composer, 54)
-                Y1.a_2.q("Model", Q.f_2.c(-1376853259, F1.h_2(viewModel, loadState, 2), composer), composer, 54)
-                Y1.a_2.q("Compute backend", Q.f_2.c(646646292, F1.s_2(viewModel, 11), composer), composer, 54)
-                Y1.a_2.q("Weight precision", Q.f_2.c(-1624821453, F1.s_2(viewModel, 12), composer), composer, 54)
-                Y1.a_2.q("Appearance", Q.f_2.c(398678098, F1.s_2(viewModel, 13), composer), composer, 54)
-                Y1.a_2.q("Accessibility", Q.f_2.c(-1872789647, F1.s_2(viewModel, 14), composer), composer, 54)
-                Y1.a_2.q("Downloads", Q.f_2.c(150709904, F1.s_2(viewModel, 15), composer), composer, 54)
-                Y1.a_2.q("About", Q.f_2.c(-2120757841, F1.s_2(viewModel, 16), composer), composer, 54)
+                app.ui.ChatUiKt.LabeledSlot("Profile", Q.f_2.c(-521191796, F1.s_2(viewModel, 10), composer), composer, 54)
+                app.ui.ChatUiKt.LabeledSlot("Model", Q.f_2.c(-1376853259, F1.h_2(viewModel, loadState, 2), composer), composer, 54)
+                app.ui.ChatUiKt.LabeledSlot("Compute backend", Q.f_2.c(646646292, F1.s_2(viewModel, 11), composer), composer, 54)
+                app.ui.ChatUiKt.LabeledSlot("Weight precision", Q.f_2.c(-1624821453, F1.s_2(viewModel, 12), composer), composer, 54)
+                app.ui.ChatUiKt.LabeledSlot("Appearance", Q.f_2.c(398678098, F1.s_2(viewModel, 13), composer), composer, 54)
+                app.ui.ChatUiKt.LabeledSlot("Accessibility", Q.f_2.c(-1872789647, F1.s_2(viewModel, 14), composer), composer, 54)
+                app.ui.ChatUiKt.LabeledSlot("Downloads", Q.f_2.c(150709904, F1.s_2(viewModel, 15), composer), composer, 54)
+                app.ui.ChatUiKt.LabeledSlot("About", Q.f_2.c(-2120757841, F1.s_2(viewModel, 16), composer), composer, 54)
                 composer.p(true)
                 composer.p(true)
             }
