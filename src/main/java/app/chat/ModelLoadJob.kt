@@ -18,7 +18,7 @@ internal class ModelLoadJob(
                     handle.file,
                     viewModel.loadParams,
                     viewModel.backendOptions,
-                    LoadProgressListener(viewModel),
+                    ChatSlotRenderer(viewModel.modelSlot),
                 )
             }
             val slot = LoadedModel(session, modelSpec.name, modelSpec.promptFormat)

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.download.DownloadEngine;
-import app.engine.ModelPrecision;
+import app.engine.ComputeDevice;
 import app.speech.EngineType;
 import app.speech.SelectOptionAction;
 import app.speech.SpeechModel;
@@ -233,10 +233,10 @@ public final class ScreenContent2 implements Function3 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    for (ModelPrecision item : (Iterable<ModelPrecision>) ModelPrecision.all) {
+                    for (ComputeDevice item : ComputeDevice.all) {
                         String label = item.label;
                         ChatViewModel viewModel = this.viewModel;
-                        boolean selected = (ModelPrecision) viewModel.modelPrecisionFlow.getValue() == item;
+                        boolean selected = (ComputeDevice) viewModel.modelPrecisionFlow.getValue() == item;
                         composer.Q(-288636878);
                         boolean invalid = composer.h(viewModel) | composer.f(item);
                         Object cached = composer.G();

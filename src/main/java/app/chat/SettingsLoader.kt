@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.download.DefaultDownloadManager
 import app.download.DnsMode
 import app.download.EngineType
-import app.engine.Backend
+import app.engine.ComputeDevice as Backend
 import app.engine.ModelPrecision
 import app.speech.SpeechEngine
 import app.speech.SpeechModel

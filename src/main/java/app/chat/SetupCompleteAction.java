@@ -1,7 +1,7 @@
 package app.chat;
 
 import core.Unit;
-import engine.Backend;
+import app.engine.ComputeDevice;
 import app.engine.LocalModel;
 import functions.ActionCallback;
 import strings.StringUtil;
@@ -40,7 +40,7 @@ public final class SetupCompleteAction implements ActionCallback {
                     chatViewModel.selectedModelIdFlow.setValue(localModel.id);
                     chatViewModel.preferences.put("username", chatViewModel.getUsername());
                     chatViewModel.preferences.put("model", localModel.id);
-                    chatViewModel.preferences.put("backend", ((Backend)chatViewModel.modelPrecisionFlow.getValue()).name());
+                    chatViewModel.preferences.put("backend", ((ComputeDevice)chatViewModel.modelPrecisionFlow.getValue()).name());
                     // "setup_done" is written only after the username, model and backend
                     // preferences.
                     chatViewModel.preferences.put("setup_done", "true");

@@ -2,13 +2,15 @@ package app.engine;
 
 import com.nekochat.engine.NativeBridge;
 
+import kotlin.jvm.functions.Function1;
+
 public final class GenerateTask extends O1.i_2 implements V1.e_2 {
     public final InferenceEngine engine;
     public final int[] tokens;
     public final GenerationParams params;
-    public final ActionHandler filter;
+    public final Function1 filter;
 
-    public GenerateTask(InferenceEngine inferenceEngine, int[] tokens, GenerationParams generationParams, ActionHandler actionHandler, M1.c_2 continuation) {
+    public GenerateTask(InferenceEngine inferenceEngine, int[] tokens, GenerationParams generationParams, Function1 actionHandler, M1.c_2 continuation) {
         super(2, continuation);
         this.engine = inferenceEngine;
         this.tokens = tokens;

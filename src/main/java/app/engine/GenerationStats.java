@@ -24,6 +24,11 @@ public final class GenerationStats {
         this.stopReason = i4;
     }
 
+    /** Prompt reading and reply writing together. */
+    public final double getElapsedMs() {
+        return this.prefillMs + this.decodeMs;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

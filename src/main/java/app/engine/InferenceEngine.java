@@ -1,12 +1,26 @@
 package app.engine;
 
+import app.chat.ChatSlotRenderer;
+import app.chat.ModelLoadFailed;
+import app.chat.ModelLoaded;
+import app.chat.ModelState;
+import app.chat.ModelUnloaded;
+
 import com.nekochat.engine.NativeBridge;
 
 import f2.L_2;
 
 import java.io.Closeable;
+import java.io.File;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Work sent through dispatcher or executor shares one thread, so those tasks run one at a time.
@@ -17,6 +31,11 @@ public final class InferenceEngine implements Closeable {
     public final ExecutorService executor;
     public volatile long modelHandle;
     public volatile boolean cancelled;
+    /** Reply length used when no generation settings are given. */
+    public int maxNewTokens = 512;
+    /** Load progress and outcome of load(LocalModel, ...). */
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(ModelUnloaded.INSTANCE);
+    private volatile Thread engineThread;
 
     public InferenceEngine() {
         ExecutorService executor2 = Executors.newSingleThreadExecutor(new NamedThreadFactory(0));
@@ -24,6 +43,76 @@ public final class InferenceEngine implements Closeable {
         this.executor = executor2;
         this.dispatcher = new L_2(executor2);
         this.lock = new Object();
+        executor2.execute(() -> engineThread = Thread.currentThread());
+    }
+
+    public final long getHandle() {
+        return this.modelHandle;
+    }
+
+    /** Runs work on the engine thread and waits for it; on that thread already, runs it in place. */
+    private Object onEngine(Callable<Object> work) {
+        try {
+            if (Thread.currentThread() == this.engineThread) {
+                return work.call();
+            }
+            return this.executor.submit(work).get();
+        } catch (ExecutionException e) {
+            throw rethrow(e.getCause());
+        } catch (Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    /** Loads the model in file (a folder) and reports its info; progress goes to the renderer. */
+    public final EngineInfo load(File file, ModelConfig config, ModelPrecision precision, ChatSlotRenderer progress) {
+        return (EngineInfo) onEngine(() -> new LoadModelTask(this, file, config, precision, progress, null).k(H1.n_2.a));
+    }
+
+    /** Loads a model from the app's folders; failures come back as ModelLoadFailed. */
+    public final ModelState load(LocalModel model, ComputeDevice device, ModelPrecision precision) {
+        ModelState result;
+        try {
+            if (!(model.location instanceof DirectoryLocation)) {
+                throw new IllegalStateException("This model's folder can't be opened directly");
+            }
+            File dir = ((DirectoryLocation) model.location).dir;
+            EngineInfo info = load(dir, ModelConfig.forDevice(device), precision, new ChatSlotRenderer(this.state));
+            result = new ModelLoaded(info, model.name, model.getPromptFormat(), null);
+        } catch (Throwable e) {
+            result = new ModelLoadFailed(e.getMessage() != null ? e.getMessage() : e.toString());
+        }
+        this.state.setValue(result);
+        return result;
+    }
+
+    /**
+     * Writes a reply to the prompt tokens, handing each piece to onPiece; a false from onPiece
+     * stops it, as does cancel().
+     */
+    public final GenerationStats generate(int[] tokens, GenerationParams params, Function1 onPiece) {
+        Function1 sink = piece -> {
+            Object keep = onPiece.invoke(piece);
+            return keep instanceof Boolean ? keep : Boolean.TRUE;
+        };
+        return (GenerationStats) onEngine(() -> new GenerateTask(this, tokens, params, sink, null).k(H1.n_2.a));
+    }
+
+    public final GenerationStats generate(int[] tokens, Function1 onPiece) {
+        return generate(tokens, new GenerationParams(this.maxNewTokens, 0.7f, 40, 0.9f, 1.1f, 64, 0L), onPiece);
+    }
+
+    public final int[] tokenize(String text) {
+        return (int[]) onEngine(() -> new TokenizeTask(this, text, null).k(H1.n_2.a));
+    }
+
+    public final int contextSize() {
+        return (Integer) onEngine(() -> new ContextLengthTask(this, null).k(H1.n_2.a));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /**
@@ -70,7 +159,7 @@ public final class InferenceEngine implements Closeable {
         // because its execute comes after shutdown.
         cancel();
         ExecutorService executor = this.executor;
-        executor.execute(new TaskRunner(0, this));
+        executor.execute(this::release);
         executor.shutdown();
     }
 }

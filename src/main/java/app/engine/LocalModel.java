@@ -38,6 +38,22 @@ public final class LocalModel {
 		return problem == null;
 	}
 
+	/** True when the folder holds weights to load. */
+	public boolean isDownloaded() {
+		for (Object file : loadFiles) {
+			String name = (String) file;
+			if (name.endsWith(".safetensors") || name.endsWith(".bin") || name.endsWith(".pt") || name.endsWith(".pth")) return true;
+		}
+		return false;
+	}
+
+	/** The chat format of the model's family. */
+	public ChatTemplate getPromptFormat() {
+		if (architecture.equals("qwen3")) return app.qwen.Qwen3Template.INSTANCE;
+		if (architecture.equals("granitemoehybrid")) return app.granite.GraniteTemplate.INSTANCE;
+		return app.prompt.DefaultTemplate.Text;
+	}
+
 	@Override
 	public boolean equals(Object o) {
 		if (this == o) return true;

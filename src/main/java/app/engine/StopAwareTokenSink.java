@@ -2,6 +2,8 @@ package app.engine;
 
 import com.nekochat.engine.TokenSink;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StopAwareTokenSink implements TokenSink {
     public final Object engine;
     public final Object filter;
@@ -18,10 +20,10 @@ public final class StopAwareTokenSink implements TokenSink {
     @Override
     public boolean onText(byte[] textChunk) {
         InferenceEngine inferenceEngine = (InferenceEngine) engine;
-        ActionHandler handler = (ActionHandler) filter;
+        Function1 handler = (Function1) filter;
         if (!inferenceEngine.cancelled) {
             W1.i_2.e(textChunk, "<this>");
-            if ((Boolean) handler.f(new String(textChunk, e2.a_2.a))) {
+            if ((Boolean) handler.invoke(new String(textChunk, e2.a_2.a))) {
                 return true;
             }
         }

@@ -20,6 +20,27 @@ public final class StopSequenceBuffer {
         this.stops = stops;
     }
 
+    /** The buffered tail that may still grow into a stop string; empty once stopped. */
+    public final String getPending() {
+        int held = 0;
+        if (!this.stopped) {
+            for (String stop : this.stops) {
+                for (int i = Math.min(stop.length() - 1, this.buffer.length()); i > held; i--) {
+                    if (this.buffer.lastIndexOf(stop.substring(0, i)) == this.buffer.length() - i) {
+                        held = i;
+                        break;
+                    }
+                }
+            }
+        }
+        return this.buffer.substring(this.buffer.length() - held);
+    }
+
+    /** The buffered text without its last pendingLength characters, leading whitespace dropped. */
+    public final String textBefore(int pendingLength) {
+        return takeTrimmed(this.buffer.length() - pendingLength);
+    }
+
     // Returns the first i buffered characters without leading whitespace.
     public final String takeTrimmed(int i) {
         // i must be between 0 and the buffer length, or substring throws. A whitespace-only prefix

@@ -30,7 +30,7 @@ import app.download.ModelDownload;
 import app.download.SetEngineContinuation;
 import app.download.SetFilterContinuation;
 import app.download.TaskState;
-import app.engine.InferenceBackend;
+import app.engine.ComputeDevice;
 import app.engine.LocalModel;
 import app.theme.ThemeMode;
 import app.theme.ThemeStore;
@@ -195,7 +195,7 @@ public final class ChatActionTask implements V1.a_2 {
         }
             case 9: {
                 VoiceViewModel viewModel = (VoiceViewModel)target;
-                InferenceBackend acc = (InferenceBackend)argument;
+                ComputeDevice acc = (ComputeDevice)argument;
                 viewModel.modelPrecisionFlow.setValue(acc);
                 // The flow always updates, but the choice is persisted and applied only while
                 // dictation is enabled. It is applied only to the selected model, and only if that

@@ -66,7 +66,7 @@ import app.chat.s1_2;
 import app.download.DownloadStatus;
 import app.download.ModelDownload;
 
-import app.engine.Backend;
+import app.engine.ComputeDevice;
 import app.engine.ByteSizes;
 import app.engine.LocalModel;
 import app.engine.ModelPrecision;
@@ -2343,7 +2343,7 @@ public abstract class ChatUiKt {
             o_2 weight = n0.b_2.s();
             I.X0_2 advancedExpanded = advancedState;
             Y0_2.b("Advanced", weight, labelColor, labelSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
-            Y0_2.b(((Backend) viewModel.backend.getValue()).label, null, Palette.textSecondary(), O0.o_2.E(13), null, null, 0L, 0L, 0, false, 0, 0,
+            Y0_2.b(((ComputeDevice) viewModel.backend.getValue()).label, null, Palette.textSecondary(), O0.o_2.E(13), null, null, 0L, 0L, 0, false, 0, 0,
                     null, composer, 3072, 0, 131058);
             f_2 arrow;
             // Each arrow is built only when its field is null and is stored there for later calls.

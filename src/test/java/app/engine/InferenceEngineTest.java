@@ -1,0 +1,139 @@
+package app.engine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import app.chat.ModelLoadFailed;
+import app.chat.ModelLoaded;
+import app.chat.ModelState;
+import app.qwen.Qwen3Template;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// Robolectric for the engine thread's priority call.
+@RunWith(RobolectricTestRunner.class)
+public class InferenceEngineTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    private final InferenceEngine engine = new InferenceEngine();
+
+    @After
+    public void close() {
+        engine.close();
+    }
+
+    private File modelFolder(String name, String config) throws IOException {
+        File dir = temp.newFolder(name);
+        Files.write(new File(dir, "config.json").toPath(), config.getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, "tokenizer.json").toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, "model.safetensors").toPath(), new byte[4096]);
+        return dir;
+    }
+
+    // The same factory call DirectoryModelSource makes for one folder.
+    private static LocalModel find(File dir) {
+        LinkedHashMap<String, Long> sizes = new LinkedHashMap<>();
+        for (File file : dir.listFiles()) {
+            sizes.put(file.getName(), file.length());
+        }
+        return LocalModelFactory.create(dir.getAbsolutePath(), dir.getName(), sizes, new DirectoryLocation(dir), name -> {
+            try {
+                return new String(Files.readAllBytes(new File(dir, name).toPath()), StandardCharsets.UTF_8);
+            } catch (IOException e) {
+                return null;
+            }
+        });
+    }
+
+    private LocalModel loadQwen() throws IOException {
+        LocalModel model = find(modelFolder("Qwen3-0.6B", "{\"model_type\":\"qwen3\",\"max_position_embeddings\":4096}"));
+        ModelState state = engine.load(model, ComputeDevice.Auto, ModelPrecision.FP16);
+        assertTrue(String.valueOf(state), state instanceof ModelLoaded);
+        assertEquals("qwen3", ((ModelLoaded) state).getInfo().architecture);
+        return model;
+    }
+
+    @Test
+    public void foundModelLoadsAndStreamsReplyFromPrompt() throws IOException {
+        LocalModel model = loadQwen();
+        assertTrue(model.isReady());
+        assertEquals(Qwen3Template.INSTANCE, model.getPromptFormat());
+        String prompt = model.getPromptFormat().render("Ann", null,
+                Arrays.asList(new ChatTurn("Tell me about the quiet green river near the old town. The river runs slowly", null)));
+        int[] tokens = engine.tokenize(prompt);
+        assertEquals(4096, engine.contextSize());
+        List<String> pieces = new ArrayList<>();
+        GenerationStats stats = engine.generate(tokens, new GenerationParams(20, 0.8f, 40, 0.9f, 1.1f, 64, 7L), piece -> {
+            pieces.add((String) piece);
+            return true;
+        });
+        assertTrue(pieces.size() > 1);
+        assertTrue(pieces.size() <= 20);
+        assertEquals(pieces.size(), stats.generatedTokens);
+        assertEquals(tokens.length, stats.promptTokens);
+        // Every word of the reply comes from the prompt.
+        for (String piece : pieces) {
+            assertTrue(piece, prompt.contains(piece.trim()));
+        }
+    }
+
+    @Test
+    public void cancelStopsTheReply() throws IOException {
+        loadQwen();
+        int[] tokens = engine.tokenize("one two three four five six seven eight nine ten");
+        List<String> pieces = new ArrayList<>();
+        engine.generate(tokens, new GenerationParams(50, 0.8f, 40, 0.9f, 1.1f, 64, 1L), piece -> {
+            pieces.add((String) piece);
+            if (pieces.size() == 2) {
+                engine.cancel();
+            }
+            return true;
+        });
+        assertEquals(2, pieces.size());
+    }
+
+    @Test
+    public void unsupportedConfigGivesTheChecksMessage() throws Exception {
+        LocalModel model = find(modelFolder("Llama", "{\"model_type\":\"llama\"}"));
+        assertEquals("This model type isn't supported", model.problem);
+        assertEquals(model.problem, ModelConfigChecks.unsupportedReason(new org.json.JSONObject("{\"model_type\":\"llama\"}")));
+        assertNull(ModelConfigChecks.unsupportedReason(new org.json.JSONObject("{\"model_type\":\"granitemoehybrid\"}")));
+    }
+
+    @Test
+    public void badFolderFailsTheLoad() throws IOException {
+        File dir = temp.newFolder("broken");
+        Files.write(new File(dir, "config.json").toPath(), "{not json".getBytes(StandardCharsets.UTF_8));
+        LocalModel broken = new LocalModel(dir.getPath(), "broken", new DirectoryLocation(dir), "qwen3", "safetensors", 0L,
+                new ArrayList<>(), null, null);
+        ModelState state = engine.load(broken, ComputeDevice.Auto, ModelPrecision.FP16);
+        assertTrue(String.valueOf(state), state instanceof ModelLoadFailed);
+        assertNotNull(((ModelLoadFailed) state).getText());
+        try {
+            engine.load(new File(dir, "missing"), ModelConfig.forDevice(ComputeDevice.Auto), ModelPrecision.FP8,
+                    new app.chat.ChatSlotRenderer(engine.state));
+            fail("loaded a missing folder");
+        } catch (RuntimeException expected) {
+            // The engine stays usable after a failed load.
+        }
+        loadQwen();
+    }
+}
