@@ -22,7 +22,7 @@ public class LocalModelFactory {
      * model is ready when problem stays null.
      */
     public static LocalModel create(String id, String name, LinkedHashMap<String, Long> sizes, ModelLocation location,
-            Function1<? super String, String> readText) {
+            Function1<? super String, ?> readText) {
         ArrayList<String> loadFiles = new ArrayList<>();
         ArrayList<String> safetensors = new ArrayList<>();
         ArrayList<String> pytorch = new ArrayList<>();
@@ -41,7 +41,7 @@ public class LocalModelFactory {
         }
         String architecture = "";
         String problem = null;
-        String text = sizes.containsKey("config.json") ? readText.invoke("config.json") : null;
+        String text = sizes.containsKey("config.json") ? (String) readText.invoke("config.json") : null;
         JSONObject config = null;
         if (text == null) {
             problem = "No config.json";
