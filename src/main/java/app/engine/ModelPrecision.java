@@ -1,7 +1,5 @@
 package app.engine;
 
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -12,7 +10,8 @@ public enum ModelPrecision {
     FP16("FP16", 0, 0, 16),
     FP8("FP8", 1, 1, 8);
 
-    public static final List<ModelPrecision> all = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final P1.a_2<ModelPrecision> entries = new P1.a_2<>(values());
+    public static final List<ModelPrecision> all = entries;
 
     public final String label;
     public final int flags;
