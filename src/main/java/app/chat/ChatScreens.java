@@ -28,13 +28,13 @@ public abstract class ChatScreens {
             composer.L();
         } else {
             I.X0_2 state = I.d_2.v(viewModel.v, composer);
-            y1.m_2 conversation = viewModel.l();
+            app.chat2.Conversation conversation = viewModel.l();
             // Without a conversation nothing is drawn. The restart lambda is still registered
             // before returning, and no Q group is open at this point.
             if (conversation == null) {
                 I.t0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new c_2(viewModel, $changed, 11);
+                    scope.d = new ScreenRecomposer(viewModel, $changed, 11);
                     return;
                 }
                 return;
@@ -82,11 +82,11 @@ public abstract class ChatScreens {
                     modelDetail = null;
                 }
                 String extra = (String) viewModel.B.getValue();
-                A1.t_2 statsValue = (A1.t_2) stats.getValue();
+                app.engine.MemoryUsage statsValue = (app.engine.MemoryUsage) stats.getValue();
                 if (statsValue != null) {
                     // The stats text comes from the sum a + d + e of the stats value. It stays
                     // null until stats exist.
-                    statsText = A1.D.c(statsValue.a + statsValue.d + statsValue.e);
+                    statsText = app.engine.ByteSizes.format(statsValue.weightBytes + statsValue.kvReservedBytes + statsValue.bufferBytes);
                 }
                 // The parts are joined with " · " in the order name, detail, extra, stats.
                 subtitle = I1.m_2.y0(I1.n_2.k0(new String[]{modelName, modelDetail, extra, statsText}), " \u00b7 ",
@@ -111,15 +111,15 @@ public abstract class ChatScreens {
             // The back reference is rebuilt when h(viewModel) reports a different view model, so
             // it never targets an old one. Retry, settings and clear below follow the same rule.
             if (backChanged || cachedBack == empty) {
-                f_2 backRef = new f_2(0, viewModel, J0_2.class, "back", "back()V", 0, 10);
+                ActionHandler backRef = new ActionHandler(0, viewModel, J0_2.class, "back", "back()V", 0, 10);
                 composer.a0(backRef);
                 cachedBack = backRef;
             }
             W1.g_2 back = (W1.g_2) cachedBack;
             composer.p(false);
             V1.a_2 onBack = (V1.a_2) back;
-            Q.a_2 headerActions = Q.f_2.c(-1090370097, new P_2(conversation, viewModel, confirmClear), composer);
-            Y1.a_2.i(conversation.b, subtitle, onBack, "Back to chats", headerActions, composer, 27648, 0);
+            Q.a_2 headerActions = Q.f_2.c(-1090370097, new GlassTopBarContent(conversation, viewModel, confirmClear), composer);
+            Y1.a_2.i(conversation.title, subtitle, onBack, "Back to chats", headerActions, composer, 27648, 0);
             U.o_2 boxModifier = androidx.compose.foundation.layout.c_2.b(n0.b_2.r(), 1.0F);
             r0.G_2 boxPolicy = r.l_2.e(U.b_2.d, false);
             int boxHash = composer.P;
@@ -149,7 +149,7 @@ public abstract class ChatScreens {
                 boolean retryChanged = composer.h(viewModel);
                 Object cachedRetry = composer.G();
                 if (retryChanged || cachedRetry == empty) {
-                    cachedRetry = new f_2(0, viewModel, J0_2.class, "retryLoad", "retryLoad()V", 0, 12);
+                    cachedRetry = new ActionHandler(0, viewModel, J0_2.class, "retryLoad", "retryLoad()V", 0, 12);
                     composer.a0(cachedRetry);
                 }
                 W1.g_2 retry = (W1.g_2) cachedRetry;
@@ -159,7 +159,7 @@ public abstract class ChatScreens {
                 boolean settingsChanged = composer.h(viewModel);
                 Object cachedSettings = composer.G();
                 if (settingsChanged || cachedSettings == empty) {
-                    f_2 settingsRef = new f_2(0, viewModel, J0_2.class, "openAppSettings", "openAppSettings()V", 0,
+                    ActionHandler settingsRef = new ActionHandler(0, viewModel, J0_2.class, "openAppSettings", "openAppSettings()V", 0,
                             13);
                     composer.a0(settingsRef);
                     cachedSettings = settingsRef;
@@ -192,16 +192,16 @@ public abstract class ChatScreens {
             composer.Q(1455203279);
             // The dialog exists only while confirmClear is true.
             if ((Boolean) confirmClear.getValue()) {
-                // The count comes from conversation.e and the title from conversation.b, so the
+                // The count comes from conversation.messages and the title from conversation.title, so the
                 // text reflects the current size on every pass.
-                String body = A.k_2.y(conversation.e.size(), "All ", " messages in \u201c").append(conversation.b)
+                String body = A.k_2.y(conversation.messages.size(), "All ", " messages in \u201c").append(conversation.title)
                         .append("\u201d will be deleted. The chat and its settings stay. This can't be undone.")
                         .toString();
                 composer.Q(1455214050);
                 boolean clearChanged = composer.h(viewModel);
                 Object cachedClear = composer.G();
                 if (clearChanged || cachedClear == empty) {
-                    f_2 clearRef = new f_2(0, viewModel, J0_2.class, "clearActiveChat", "clearActiveChat()V", 0, 14);
+                    ActionHandler clearRef = new ActionHandler(0, viewModel, J0_2.class, "clearActiveChat", "clearActiveChat()V", 0, 14);
                     composer.a0(clearRef);
                     cachedClear = clearRef;
                 }
@@ -225,7 +225,7 @@ public abstract class ChatScreens {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new c_2(viewModel, $changed, 13);
+            scope.d = new ScreenRecomposer(viewModel, $changed, 13);
         }
     }
 
@@ -251,7 +251,7 @@ public abstract class ChatScreens {
                 if ((p0_2) viewModel.S.getValue() != p0_2.Recording) {
                     I.t0_2 scope = composer.r();
                     if (scope != null) {
-                        scope.d = new c_2(viewModel, $changed, 12);
+                        scope.d = new ScreenRecomposer(viewModel, $changed, 12);
                     }
                     return;
                 }
@@ -297,7 +297,7 @@ public abstract class ChatScreens {
                 boolean dismissChanged = composer.h(viewModel);
                 Object cachedDismiss = composer.G();
                 if (dismissChanged || cachedDismiss == empty) {
-                    cachedDismiss = new o_2(viewModel, 3);
+                    cachedDismiss = new ViewModelAction(viewModel, 3);
                     composer.a0(cachedDismiss);
                 }
                 V1.a_2 onDismiss = (V1.a_2) cachedDismiss;
@@ -310,7 +310,7 @@ public abstract class ChatScreens {
                 boolean cancelChanged = composer.h(viewModel);
                 Object cachedCancel = composer.G();
                 if (cancelChanged || cachedCancel == empty) {
-                    cachedCancel = new o_2(viewModel, 4);
+                    cachedCancel = new ViewModelAction(viewModel, 4);
                     composer.a0(cachedCancel);
                 }
                 V1.a_2 onCancel = (V1.a_2) cachedCancel;
@@ -322,7 +322,7 @@ public abstract class ChatScreens {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new c_2(viewModel, $changed, 14);
+            scope.d = new ScreenRecomposer(viewModel, $changed, 14);
             return;
         }
     }
@@ -492,7 +492,7 @@ public abstract class ChatScreens {
             // Any non-null z counts here, so a generation in any conversation blocks sending.
             // MessageList instead compares the id with this conversation.
             boolean generating = viewModel.z.getValue() != null;
-            y1.k_2 editingMessage = (y1.k_2) viewModel.Z.getValue();
+            app.chat2.ChatMessage editingMessage = (app.chat2.ChatMessage) viewModel.Z.getValue();
             // Sending needs a ready model, no running generation, and a draft for which d0 returns
             // false.
             boolean canSend = modelReady && !e2.i_2.d0((String) draftText.getValue()) && !generating;
@@ -502,7 +502,7 @@ public abstract class ChatScreens {
             boolean draftChanged = composer.f(draftText);
             Object cachedTranscript = composer.G();
             if (draftChanged || cachedTranscript == empty) {
-                cachedTranscript = new D(draftText, 1);
+                cachedTranscript = new StateUpdater(draftText, 1);
                 composer.a0(cachedTranscript);
             }
             V1.c_2 onTranscript = (V1.c_2) cachedTranscript;
@@ -512,7 +512,7 @@ public abstract class ChatScreens {
             boolean permissionChanged = composer.h(viewModel);
             Object cachedPermissionResult = composer.G();
             if (permissionChanged || cachedPermissionResult == empty) {
-                cachedPermissionResult = new G_2(viewModel, 0);
+                cachedPermissionResult = new VoiceViewModelCallback(viewModel, 0);
                 composer.a0(cachedPermissionResult);
             }
             V1.c_2 onPermissionResult = (V1.c_2) cachedPermissionResult;
@@ -525,7 +525,7 @@ public abstract class ChatScreens {
                     | composer.h(permissionLauncher) | composer.f(onTranscript);
             Object cachedMicClick = composer.G();
             if (micClickChanged || cachedMicClick == empty) {
-                cachedMicClick = new H_2(voiceState, context, viewModel, permissionLauncher, onTranscript);
+                cachedMicClick = new MicButtonAction(voiceState, context, viewModel, permissionLauncher, onTranscript);
                 composer.a0(cachedMicClick);
             }
             V1.a_2 onMicClick = (V1.a_2) cachedMicClick;
@@ -534,7 +534,7 @@ public abstract class ChatScreens {
             boolean sendChanged = composer.g(canSend) | composer.h(viewModel) | composer.f(draftText);
             Object cachedSend = composer.G();
             if (sendChanged || cachedSend == empty) {
-                cachedSend = new I_2(canSend, viewModel, draftText, 0);
+                cachedSend = new SendMessageAction(canSend, viewModel, draftText, 0);
                 composer.a0(cachedSend);
             }
             V1.a_2 sendDraft = (V1.a_2) cachedSend;
@@ -551,7 +551,7 @@ public abstract class ChatScreens {
             I.c0_2 editSnapshot = (I.c0_2) O0.k_2.E(editInputs, null, editInit, composer, 3072, 6);
             // The edit effect is keyed on the edited message id, so it runs again when editing
             // starts, switches to another message, or ends with null.
-            Long editingId = editingMessage != null ? Long.valueOf(editingMessage.a) : null;
+            Long editingId = editingMessage != null ? Long.valueOf(editingMessage.id) : null;
             composer.Q(-1366198894);
             // The edit effect is rebuilt when the edited message, the draft holder or the snapshot
             // holder changes.
@@ -569,11 +569,11 @@ public abstract class ChatScreens {
             U.l_2 root = U.l_2.a;
             // The edit banner is drawn only while a message is being edited.
             if (editingMessage != null) {
-                y1.m_2 conversation = viewModel.l();
+                app.chat2.Conversation conversation = viewModel.l();
                 // Number of messages after the edited one; sending replaces them.
                 int laterCount;
                 if (conversation != null) {
-                    List messages = conversation.e;
+                    List messages = conversation.messages;
                     Iterator iterator = messages.iterator();
                     int index = 0;
                     while (true) {
@@ -583,7 +583,7 @@ public abstract class ChatScreens {
                             index = -1;
                             break;
                         }
-                        if (((y1.k_2) iterator.next()).a == editingMessage.a) {
+                        if (((app.chat2.ChatMessage) iterator.next()).id == editingMessage.id) {
                             break;
                         }
                         index++;
@@ -642,7 +642,7 @@ public abstract class ChatScreens {
                 boolean cancelChanged = composer.h(viewModel);
                 Object cachedCancel = composer.G();
                 if (cancelChanged || cachedCancel == empty) {
-                    cachedCancel = new o_2(viewModel, 2);
+                    cachedCancel = new ViewModelAction(viewModel, 2);
                     composer.a0(cachedCancel);
                 }
                 V1.a_2 onCancelEdit = (V1.a_2) cachedCancel;
@@ -745,7 +745,7 @@ public abstract class ChatScreens {
             composer.Q(-1362307699);
             Object cachedFocusChange = composer.G();
             if (cachedFocusChange == empty) {
-                cachedFocusChange = new D(fieldFocused, 2);
+                cachedFocusChange = new StateUpdater(fieldFocused, 2);
                 composer.a0(cachedFocusChange);
             }
             V1.c_2 onFocusChanged = (V1.c_2) cachedFocusChange;
@@ -755,7 +755,7 @@ public abstract class ChatScreens {
             boolean valueChanged = composer.f(draftText);
             Object cachedValueChange = composer.G();
             if (valueChanged || cachedValueChange == empty) {
-                cachedValueChange = new D(draftText, 3);
+                cachedValueChange = new StateUpdater(draftText, 3);
                 composer.a0(cachedValueChange);
             }
             V1.c_2 onValueChange = (V1.c_2) cachedValueChange;
@@ -768,7 +768,7 @@ public abstract class ChatScreens {
             boolean levelChanged = composer.h(viewModel);
             Object cachedLevel = composer.G();
             if (levelChanged || cachedLevel == empty) {
-                cachedLevel = new o_2(viewModel, 5);
+                cachedLevel = new ViewModelAction(viewModel, 5);
                 composer.a0(cachedLevel);
             }
             V1.a_2 micLevel = (V1.a_2) cachedLevel;
@@ -794,7 +794,7 @@ public abstract class ChatScreens {
             if (sendClickChanged || cachedSendClick == empty) {
                 // The send button wraps sendDraft, so the canSend value captured there also
                 // applies to button taps.
-                cachedSendClick = new I_2(generating, viewModel, sendDraft, 1);
+                cachedSendClick = new SendMessageAction(generating, viewModel, sendDraft, 1);
                 composer.a0(cachedSendClick);
             }
             V1.a_2 onSendClick = (V1.a_2) cachedSendClick;
@@ -962,7 +962,7 @@ public abstract class ChatScreens {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new N_2($changed, 0, progress);
+            scope.d = new MultiActionFunction($changed, 0, progress);
         }
     }
 
@@ -970,7 +970,7 @@ public abstract class ChatScreens {
      * One message bubble. The $default bits 4, 8, 0x10 and 0x20 mark modifier, isStreaming,
      * actions and selected as left at their defaults.
      */
-    public static final void MessageBubble(y1.v_2 role, String text, U.o_2 modifier, boolean isStreaming, List actions,
+    public static final void MessageBubble(app.chat2.ChatRole role, String text, U.o_2 modifier, boolean isStreaming, List actions,
             boolean selected, I.p_2 composer, int $changed, int $default) {
         composer.S(-2010186191);
         // role is probed with f() only when the caller left bits 6 clear. Otherwise the caller's
@@ -1025,7 +1025,7 @@ public abstract class ChatScreens {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            boolean isUser = role == y1.v_2.User;
+            boolean isUser = role == app.chat2.ChatRole.User;
             U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(appliedModifier, 1.0F);
             U.e_2 alignment = isUser ? U.b_2.r : U.b_2.p;
             r.r_2 columnPolicy = r.p_2.a(r.h_2.c, alignment, composer, 0);
@@ -1053,7 +1053,7 @@ public abstract class ChatScreens {
             composer.Q(-1955296013);
             // The name label is shown only above Assistant bubbles. Error bubbles get an icon
             // inside the bubble instead.
-            if (role == y1.v_2.Assistant) {
+            if (role == app.chat2.ChatRole.Assistant) {
                 long nameColor = G1.d_2.a();
                 long nameSize = O0.o_2.E(12);
                 H0.u_2 nameWeight = H0.u_2.j;
@@ -1102,7 +1102,7 @@ public abstract class ChatScreens {
             }
             I.d_2.R(composer, setModifier, bubbleMaterialized);
             composer.Q(-190735098);
-            if (role == y1.v_2.Error) {
+            if (role == app.chat2.ChatRole.Error) {
                 h0.f_2 errorIcon = Y1.a_2.S();
                 long errorTint = G1.d_2.c();
                 F.G_2.b(errorIcon, "Error",
@@ -1146,9 +1146,9 @@ public abstract class ChatScreens {
                 composer.Q(-190718815);
                 // Each action becomes a 40-unit button built from its c value, with a content
                 // lambda that holds the action.
-                for (r1_2 action : (List<r1_2>) appliedActions) {
-                    F.j0_2.c(action.c, androidx.compose.foundation.layout.c_2.h(root, 40), false, null,
-                            Q.f_2.c(129356736, new u_2(1, action), composer), composer, 196656, 28);
+                for (MenuItem action : (List<MenuItem>) appliedActions) {
+                    F.j0_2.c(action.action, androidx.compose.foundation.layout.c_2.h(root, 40), false, null,
+                            Q.f_2.c(129356736, new InfoText(1, action), composer), composer, 196656, 28);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -1158,7 +1158,7 @@ public abstract class ChatScreens {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new L_2(role, text, appliedModifier, isStreaming, appliedActions, selected, $changed, $default);
+            scope.d = new ChatInputBarContent(role, text, appliedModifier, isStreaming, appliedActions, selected, $changed, $default);
         }
     }
 
@@ -1166,19 +1166,19 @@ public abstract class ChatScreens {
      * The conversation's messages, or a greeting when nothing is there. It also runs the streaming
      * and scroll effects.
      */
-    public static final void MessageList(J0_2 viewModel, y1.m_2 conversation, I.p_2 composer, int $changed) {
+    public static final void MessageList(J0_2 viewModel, app.chat2.Conversation conversation, I.p_2 composer, int $changed) {
         composer.S(422805990);
         if ((($changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(conversation) ? 32 : 16)) & 0x13) == 18
                 && composer.x()) {
             composer.L();
         } else {
             s.u_2 listState = s.x_2.a(composer);
-            List messages = conversation.e;
+            List messages = conversation.messages;
             Long generatingId = (Long) viewModel.z.getValue();
             boolean generatingHere;
             // Only a generation whose id equals this conversation's a counts. A generation in
             // another chat leaves this list in its idle form.
-            if (generatingId == null || generatingId.longValue() != conversation.a) {
+            if (generatingId == null || generatingId.longValue() != conversation.id) {
                 generatingHere = false;
             } else {
                 generatingHere = true;
@@ -1279,7 +1279,7 @@ public abstract class ChatScreens {
                 composer.p(false);
                 I.t0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new J_2(viewModel, conversation, $changed, 0);
+                    scope.d = new MessageListEffect(viewModel, conversation, $changed, 0);
                     return;
                 }
                 return;
@@ -1296,7 +1296,7 @@ public abstract class ChatScreens {
             boolean contentChanged = composer.g(generatingHere) | composer.h(messages) | composer.h(viewModel);
             Object cachedContent = composer.G();
             if (contentChanged || cachedContent == empty) {
-                cachedContent = new K_2(generatingHere, messages, viewModel, streamText);
+                cachedContent = new ChatListBuilder(generatingHere, messages, viewModel, streamText);
                 composer.a0(cachedContent);
             }
             V1.c_2 listContent = (V1.c_2) cachedContent;
@@ -1306,7 +1306,7 @@ public abstract class ChatScreens {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new J_2(viewModel, conversation, $changed, 1);
+            scope.d = new MessageListEffect(viewModel, conversation, $changed, 1);
         }
     }
 
@@ -1500,7 +1500,7 @@ public abstract class ChatScreens {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new M_2($changed, 0);
+            scope.d = new ReducerFunction($changed, 0);
         }
     }
 }

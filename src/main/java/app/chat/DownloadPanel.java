@@ -1,7 +1,6 @@
 package app.chat;
 
-import A1.StateCallback;
-import E1.ChatActionTask;
+import app.speech.ChatActionTask;
 import G1.AppColors;
 import G1.AppDimens;
 import Y1.ChatUiKt;
@@ -213,7 +212,7 @@ public final class DownloadPanel implements V1.e_2 {
 						// Rebuilt when state or onAction changes, so the done action never keeps
 						// an old pair.
 						if (changed || remembered == empty) {
-							remembered = new StateCallback(onAction, 1, state);
+							remembered = new app.engine.ActionHandler(onAction, 1, state);
 							composer.a0(remembered);
 						}
 						V1.c_2 onDone = (V1.c_2) remembered;

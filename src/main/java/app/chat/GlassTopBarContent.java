@@ -46,7 +46,7 @@ public final class GlassTopBarContent implements V1.f_2 {
             // Rebuilt only when the view model instance changes, so the settings button keeps a
             // stable callback.
             if (viewModelChanged || settingsAction == emptyValue) {
-                FunctionReference functionReference = new FunctionReference(0, chatViewModel, ChatViewModel.class, "openChatSettings", "openChatSettings()V", 0, 11);
+                ActionHandler functionReference = new ActionHandler(0, chatViewModel, ChatViewModel.class, "openChatSettings", "openChatSettings()V", 0, 11);
                 composerScope.a0(functionReference);
                 settingsAction = functionReference;
             }

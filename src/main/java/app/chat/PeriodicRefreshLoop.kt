@@ -9,7 +9,7 @@ class PeriodicRefreshLoop {
         while (true) {
             // The first refresh comes after a minute; the loop ends only on cancellation.
             delay(60_000L)
-            scope.value = DayPeriod.currentPeriod()
+            scope.value = PeriodResolver.currentPeriod()
         }
     }
 }

@@ -121,7 +121,7 @@ public final class ScreenContent2 implements Function3 {
                     if (invalid || cached == I.l_2.a) {
                         // The reference is cached the same way as the chip handlers, so it is
                         // rebuilt only when viewModel reports a change.
-                        ViewModelFunctionRef reference = new ViewModelFunctionRef(0, viewModel, ChatViewModel.class, "openAppSettings", "openAppSettings()V", 0, 16);
+                        ActionHandler reference = new ActionHandler(0, viewModel, ChatViewModel.class, "openAppSettings", "openAppSettings()V", 0, 16);
                         composer.a0(reference);
                         cached = reference;
                     }

@@ -13,12 +13,12 @@ import kotlinx.coroutines.withContext
 internal class VoiceViewModelCallback(
     private val viewModel: VoiceViewModel,
     private val kind: Int,
-) : (Any?) -> Any? {
+) : V1.c_2 {
     /**
      * Each kind casts p0 to one fixed type, so a wrong argument type throws ClassCastException.
      * Every kind except 9 returns Unit.
      */
-    override fun invoke(p0: Any?): Any? {
+    override fun f(p0: Any?): Any? {
         when (kind) {
             0 -> {
                 val granted = p0 as Boolean

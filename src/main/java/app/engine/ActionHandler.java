@@ -67,7 +67,7 @@ import util.ByteStreams;
  * values, and their types depend on classId, so constructor arguments must match the case they are
  * used by.
  */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements V1.c_2 {
     public final int classId;
     public final Object arg0;
     public final Object arg1;
@@ -76,6 +76,11 @@ public final class ActionHandler implements Function1 {
         this.classId = i;
         this.arg0 = obj;
         this.arg1 = obj2;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        return invoke(obj);
     }
 
     @Override // kotlin.jvm.functions.Function1

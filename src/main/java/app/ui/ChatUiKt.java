@@ -48,20 +48,12 @@ import android.view.inputmethod.ExtractedText;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import app.chat.AutoSelectSingleModel;
-import app.chat.N0_2;
-import app.chat.O0_2;
-import app.chat.P0_2;
 import app.chat.PlaceholderFactory;
-import app.chat.Q0;
-import app.chat.R0_2;
-import app.chat.S0_2;
 import app.chat.StateToggleAction;
 import app.chat.VoiceViewModel;
 import app.chat.X0_2;
 import app.chat.c1_2;
 import app.chat.d0_2;
-import app.chat.g1_2;
-import app.chat.s1_2;
 
 import app.download.DownloadStatus;
 import app.download.ModelDownload;
@@ -945,7 +937,7 @@ public abstract class ChatUiKt {
             // The back reference is rebuilt only when viewModel changes or nothing is stored yet,
             // the case where the stored value equals l_2.a.
             if (invalid || cached == l_2.a) {
-                app.chat.f_2 back = new app.chat.f_2(0, viewModel, VoiceViewModel.class, "back", "back()V", 0, 1);
+                app.chat.ActionHandler back = new app.chat.ActionHandler(0, viewModel, VoiceViewModel.class, "back", "back()V", 0, 1);
                 composer.a0(back);
                 cached = back;
             }
@@ -981,7 +973,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.c_2(viewModel, changed, 7);
+            scope.d = new app.chat.ScreenRecomposer(viewModel, changed, 7);
         }
     }
 
@@ -1083,7 +1075,7 @@ public abstract class ChatUiKt {
         if (scope != null) {
             // scope.d receives the original changed and defaults, not dirtyAll. It also gets
             // highlighted after a default has reset it to false.
-            scope.d = new O0_2(label, selected, highlighted, onClick, changed, defaults);
+            scope.d = new app.chat.ChatHeaderContent(label, selected, highlighted, onClick, changed, defaults);
         }
     }
 
@@ -1127,7 +1119,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new S0_2(title, message, confirmLabel, onConfirm, onDismiss, changed);
+            scope.d = new app.chat.InputFieldContent(title, message, confirmLabel, onConfirm, onDismiss, changed);
         }
     }
 
@@ -1229,7 +1221,7 @@ public abstract class ChatUiKt {
             if (!(Boolean) viewModel.dictationOfferVisible.getValue()) {
                 t0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new app.chat.c_2(viewModel, changed, 8);
+                    scope.d = new app.chat.ScreenRecomposer(viewModel, changed, 8);
                     return;
                 }
                 return;
@@ -1239,7 +1231,7 @@ public abstract class ChatUiKt {
             boolean invalid = composer.h(viewModel);
             Object cached = composer.G();
             if (invalid || cached == l_2.a) {
-                cached = new app.chat.f_2(0, viewModel, VoiceViewModel.class, "dismissDictationOffer", "dismissDictationOffer()V", 0, 2);
+                cached = new app.chat.ActionHandler(0, viewModel, VoiceViewModel.class, "dismissDictationOffer", "dismissDictationOffer()V", 0, 2);
                 composer.a0(cached);
             }
             W1.g_2 dismiss = (W1.g_2) cached;
@@ -1248,11 +1240,11 @@ public abstract class ChatUiKt {
             w.d_2 shape = w.e_2.a(Radii.large);
             F.j0_2.a((V1.a_2) dismiss, Q.f_2.c(-1418608865, new app.chat.s_2(viewModel, 4), composer), null,
                     Q.f_2.c(745007709, new app.chat.s_2(viewModel, 5), composer), null, X0_2.e,
-                    Q.f_2.c(-304534726, new app.chat.u_2(0, model), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 15892);
+                    Q.f_2.c(-304534726, new app.chat.InfoText(0, model), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 15892);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.c_2(viewModel, changed, 9);
+            scope.d = new app.chat.ScreenRecomposer(viewModel, changed, 9);
         }
     }
 
@@ -1281,7 +1273,7 @@ public abstract class ChatUiKt {
             float gap = 8;
             r.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
             r.J_2 horizontal = r.h_2.a;
-            D.a(null, new r.e_2(gap), new r.e_2(gap), 0, 0, null, Q.f_2.c(-480294837, new app.chat.t_2(viewModel, 1), composer), composer,
+            D.a(null, new r.e_2(gap), new r.e_2(gap), 0, 0, null, Q.f_2.c(-480294837, new app.chat.ScreenContent2(viewModel, 1), composer), composer,
                     1573296);
             // "Installed. " is prepended only when the current speech model is in
             // installedSpeechModels.
@@ -1364,7 +1356,7 @@ public abstract class ChatUiKt {
                 composer.p(false);
                 t0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new app.chat.c_2(viewModel, changed, 4);
+                    scope.d = new app.chat.ScreenRecomposer(viewModel, changed, 4);
                     return;
                 }
                 return;
@@ -1408,7 +1400,7 @@ public abstract class ChatUiKt {
                     boolean invalid = composer.h(viewModel);
                     Object cached = composer.G();
                     if (invalid || cached == empty) {
-                        cached = new app.chat.o_2(viewModel, 0);
+                        cached = new app.chat.ViewModelAction(viewModel, 0);
                         composer.a0(cached);
                     }
                     V1.a_2 onDownload = (V1.a_2) cached;
@@ -1489,7 +1481,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.c_2(viewModel, changed, 6);
+            scope.d = new app.chat.ScreenRecomposer(viewModel, changed, 6);
         }
     }
 
@@ -1627,7 +1619,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new P0_2(title, subtitle, onBack, actualBackLabel, actualActions, changed, defaults);
+            scope.d = new app.chat.TopBarContent(title, subtitle, onBack, actualBackLabel, actualActions, changed, defaults);
         }
     }
 
@@ -1653,7 +1645,7 @@ public abstract class ChatUiKt {
                 composer.p(false);
                 t0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new app.chat.c_2(viewModel, changed, 2);
+                    scope.d = new app.chat.ScreenRecomposer(viewModel, changed, 2);
                     return;
                 }
                 return;
@@ -1671,7 +1663,7 @@ public abstract class ChatUiKt {
                 Y0_2.b(accent, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, accentGap, 0.0F, 4, 5), labelColor, labelSize, null, null, 0L,
                         0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                 r.J_2 horizontal = r.h_2.a;
-                D.a(null, new r.e_2(accentGap), new r.e_2(accentGap), 0, 0, null, Q.f_2.c(-1334210463, new app.chat.v_2(accent, viewModel), composer), composer,
+                D.a(null, new r.e_2(accentGap), new r.e_2(accentGap), 0, 0, null, Q.f_2.c(-1334210463, new app.chat.VoiceAccentList(accent, viewModel), composer), composer,
                         1573296);
             }
             composer.p(false);
@@ -1712,7 +1704,7 @@ public abstract class ChatUiKt {
             Object cachedSpeed = composer.G();
             I.W_2 empty = l_2.a;
             if (invalidSpeed || cachedSpeed == empty) {
-                app.chat.r_2 updateSpeed = new app.chat.r_2(1, viewModel, VoiceViewModel.class, "updateSpeechSpeed", "updateSpeechSpeed(F)V", 0, 2);
+                app.chat.CallbackDispatcher updateSpeed = new app.chat.CallbackDispatcher(1, viewModel, VoiceViewModel.class, "updateSpeechSpeed", "updateSpeechSpeed(F)V", 0, 2);
                 composer.a0(updateSpeed);
                 cachedSpeed = updateSpeed;
             }
@@ -1804,7 +1796,7 @@ public abstract class ChatUiKt {
             boolean invalidPlay = composer.h(viewModel);
             Object cachedPlay = composer.G();
             if (invalidPlay || cachedPlay == empty) {
-                app.chat.f_2 playSample = new app.chat.f_2(0, viewModel, VoiceViewModel.class, "playSample", "playSample()V", 0, 4);
+                app.chat.ActionHandler playSample = new app.chat.ActionHandler(0, viewModel, VoiceViewModel.class, "playSample", "playSample()V", 0, 4);
                 composer.a0(playSample);
                 cachedPlay = playSample;
             }
@@ -1814,7 +1806,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.c_2(viewModel, changed, 3);
+            scope.d = new app.chat.ScreenRecomposer(viewModel, changed, 3);
         }
     }
 
@@ -1911,7 +1903,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new Q0(title, subtitle, onClick, changed);
+            scope.d = new app.chat.ChatRowContent(title, subtitle, onClick, changed);
         }
     }
 
@@ -1927,7 +1919,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new N0_2(size, modifier, changed);
+            scope.d = new app.chat.VoiceWaveformContent(size, modifier, changed);
         }
     }
 
@@ -2065,7 +2057,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new R0_2(text, enabled, actualModifier, actualIcon, onClick, changed, defaults);
+            scope.d = new app.chat.SettingsRowContent(text, enabled, actualModifier, actualIcon, onClick, changed, defaults);
         }
     }
 
@@ -2290,7 +2282,7 @@ public abstract class ChatUiKt {
             boolean invalidName = composer.h(viewModel);
             Object cachedName = composer.G();
             if (invalidName || cachedName == empty) {
-                app.chat.r_2 updateUsername = new app.chat.r_2(1, viewModel, VoiceViewModel.class, "updateUsername", "updateUsername(Ljava/lang/String;)V", 0,
+                app.chat.CallbackDispatcher updateUsername = new app.chat.CallbackDispatcher(1, viewModel, VoiceViewModel.class, "updateUsername", "updateUsername(Ljava/lang/String;)V", 0,
                         5);
                 composer.a0(updateUsername);
                 cachedName = updateUsername;
@@ -2301,7 +2293,7 @@ public abstract class ChatUiKt {
             T0_2 fieldColors = rememberTextStyle(composer);
             x.X_2 keyboardOptions = new x.X_2(2, 0, 7, 118);
             o_2 fieldModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-            F.W_2.a(username, (V1.c_2) nameReference, fieldModifier, false, null, null, g1_2.a, null, false, null, keyboardOptions, null, true, 0, 0, fieldShape, fieldColors,
+            F.W_2.a(username, (V1.c_2) nameReference, fieldModifier, false, null, null, app.chat.ComposeLambdas.composableLambda, null, false, null, keyboardOptions, null, true, 0, 0, fieldShape, fieldColors,
                     composer, 12583296, 12779520, 1933176);
             r.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, sectionGap));
             int viewModelFlags = dirty & 0xe;
@@ -2396,7 +2388,7 @@ public abstract class ChatUiKt {
                     Palette.textMuted(), composer, 0, 4);
             composer.p(true);
             androidx.compose.animation.a_2.b((Boolean) advancedExpanded.getValue(), null, null, null, null,
-                    Q.f_2.c(138629868, new app.chat.t_2(viewModel, 8), composer), composer, 1572870);
+                    Q.f_2.c(138629868, new app.chat.ScreenContent2(viewModel, 8), composer), composer, 1572870);
             composer.p(true);
             r.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallGap));
             o_2 voiceCard = androidx.compose.foundation.layout.b_2.f(Surfaces.card(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.l(maxWidth),
@@ -2423,7 +2415,7 @@ public abstract class ChatUiKt {
             boolean invalidReadReplies = composer.h(viewModel);
             Object cachedReadReplies = composer.G();
             if (invalidReadReplies || cachedReadReplies == empty) {
-                app.chat.r_2 updateReadReplies = new app.chat.r_2(1, viewModel, VoiceViewModel.class, "updateReadReplies", "updateReadReplies(Z)V", 0, 6);
+                app.chat.CallbackDispatcher updateReadReplies = new app.chat.CallbackDispatcher(1, viewModel, VoiceViewModel.class, "updateReadReplies", "updateReadReplies(Z)V", 0, 6);
                 composer.a0(updateReadReplies);
                 cachedReadReplies = updateReadReplies;
             }
@@ -2445,7 +2437,7 @@ public abstract class ChatUiKt {
             boolean invalidStart = composer.h(selectedModel) | composer.h(viewModel);
             Object cachedStart = composer.G();
             if (invalidStart || cachedStart == empty) {
-                cachedStart = new s1_2(selectedModel, viewModel);
+                cachedStart = new app.chat.SetupCompleteAction(selectedModel, viewModel);
                 composer.a0(cachedStart);
             }
             V1.a_2 onStart = (V1.a_2) cachedStart;
@@ -2469,7 +2461,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.c_2(viewModel, changed, 22);
+            scope.d = new app.chat.ScreenRecomposer(viewModel, changed, 22);
         }
     }
 
@@ -2483,7 +2475,7 @@ public abstract class ChatUiKt {
             if (!(Boolean) viewModel.speechOfferVisible.getValue()) {
                 t0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new app.chat.c_2(viewModel, changed, 1);
+                    scope.d = new app.chat.ScreenRecomposer(viewModel, changed, 1);
                     return;
                 }
                 return;
@@ -2492,7 +2484,7 @@ public abstract class ChatUiKt {
             boolean invalid = composer.h(viewModel);
             Object cached = composer.G();
             if (invalid || cached == l_2.a) {
-                cached = new app.chat.f_2(0, viewModel, VoiceViewModel.class, "dismissSpeechOffer", "dismissSpeechOffer()V", 0, 5);
+                cached = new app.chat.ActionHandler(0, viewModel, VoiceViewModel.class, "dismissSpeechOffer", "dismissSpeechOffer()V", 0, 5);
                 composer.a0(cached);
             }
             W1.g_2 dismiss = (W1.g_2) cached;
@@ -2505,7 +2497,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.c_2(viewModel, changed, 5);
+            scope.d = new app.chat.ScreenRecomposer(viewModel, changed, 5);
         }
     }
 
@@ -2675,7 +2667,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.q_2(title, subtitle, checked, onChange, changed);
+            scope.d = new app.chat.NarrationJob(title, subtitle, checked, onChange, changed);
         }
     }
 
@@ -2710,7 +2702,7 @@ public abstract class ChatUiKt {
                     boolean invalid = composer.h(viewModel);
                     Object cached = composer.G();
                     if (invalid || cached == empty) {
-                        app.chat.f_2 downloadVoice = new app.chat.f_2(0, viewModel, VoiceViewModel.class, "downloadVoice", "downloadVoice()V", 0, 8);
+                        app.chat.ActionHandler downloadVoice = new app.chat.ActionHandler(0, viewModel, VoiceViewModel.class, "downloadVoice", "downloadVoice()V", 0, 8);
                         composer.a0(downloadVoice);
                         cached = downloadVoice;
                     }
@@ -2824,7 +2816,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.T0_2(fontSize, changed);
+            scope.d = new app.chat.ChatIdContent(fontSize, changed);
         }
     }
 

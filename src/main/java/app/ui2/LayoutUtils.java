@@ -12,9 +12,9 @@ import app.chat.SamplingLambda;
 import app.chat.ScreenRecomposer;
 import app.chat.SetupCompleteAction;
 import app.chat.ViewModelAction;
-import app.chat.ViewModelCallback;
-import app.chat.ViewModelContent;
-import app.chat.ViewModelFunctionRef;
+import app.chat.VoiceViewModelCallback;
+import app.chat.ScreenContent2;
+import app.chat.ActionHandler;
 import app.components.Widgets;
 import app.engine.Formats;
 import app.engine.LocalModel;
@@ -716,7 +716,7 @@ public abstract class LayoutUtils implements e_2 {
 			r.J_2 start = r.h_2.a;
 			float spacing = 8;
 			r.D.a(null, new r.e_2(spacing), new r.e_2(spacing), 0, 0, null,
-					Q.f_2.c(306859395, new ViewModelContent(viewModel, 6), composer), composer, 1573296);
+					Q.f_2.c(306859395, new ScreenContent2(viewModel, 6), composer), composer, 1573296);
 			long hintColor = AppColors.textHint();
 			long hintSize = O0.o_2.E(12);
 			Y0_2.b("Auto tries Vulkan, then OpenGL ES, then CPU, and only uses a GPU that passes a self-test.",
@@ -792,7 +792,7 @@ public abstract class LayoutUtils implements e_2 {
 			Object backAction = composer.G();
 			W_2 empty = I.l_2.a;
 			if (viewModelChanged || backAction == empty) {
-				ViewModelFunctionRef backReference = new ViewModelFunctionRef(0, viewModel, ChatViewModel.class, "back", "back()V", 0, 15);
+				ActionHandler backReference = new ActionHandler(0, viewModel, ChatViewModel.class, "back", "back()V", 0, 15);
 				composer.a0(backReference);
 				backAction = backReference;
 			}
@@ -1381,7 +1381,7 @@ public abstract class LayoutUtils implements e_2 {
 			// Lambdas are remembered in the composer slot and rebuilt only when their keys change
 			// or the slot is empty. That keeps a stable instance across recompositions.
 			if (viewModelChanged || resultCallback == empty) {
-				resultCallback = new ViewModelCallback(viewModel, 10);
+				resultCallback = new VoiceViewModelCallback(viewModel, 10);
 				composer.a0(resultCallback);
 			}
 			V1.c_2 onFolderResult = (V1.c_2) resultCallback;
@@ -1465,7 +1465,7 @@ public abstract class LayoutUtils implements e_2 {
 			boolean viewModelChangedAgain = composer.h(viewModel);
 			Object openAction = composer.G();
 			if (viewModelChangedAgain || openAction == empty) {
-				ViewModelFunctionRef openReference = new ViewModelFunctionRef(0, viewModel, ChatViewModel.class, "openAddModels", "openAddModels()V", 0, 18);
+				ActionHandler openReference = new ActionHandler(0, viewModel, ChatViewModel.class, "openAddModels", "openAddModels()V", 0, 18);
 				composer.a0(openReference);
 				openAction = openReference;
 			}
@@ -1959,7 +1959,7 @@ public abstract class LayoutUtils implements e_2 {
 			Object backAction = composer.G();
 			W_2 empty = I.l_2.a;
 			if (viewModelChanged || backAction == empty) {
-				ViewModelFunctionRef backReference = new ViewModelFunctionRef(0, viewModel, ChatViewModel.class, "back", "back()V", 0, 23);
+				ActionHandler backReference = new ActionHandler(0, viewModel, ChatViewModel.class, "back", "back()V", 0, 23);
 				composer.a0(backReference);
 				backAction = backReference;
 			}

@@ -12,9 +12,9 @@ import F.j0_2
 import F1.J0_2
 import F1.M0_2
 import F1.W0_2
-import F1.a0_2
-import F1.h1_2
-import F1.i1_2
+import app.chat.a0_2
+import app.chat.PeriodResolver
+import app.chat.DayPeriod
 import F1.l1_2
 import F1.m1_2
 import F1.n1_2
@@ -585,7 +585,7 @@ abstract class AppScreens {
                 composer.Q(-2128885618)
                 var initialLicense = composer.G()
                 if (initialLicense == empty) {
-                    initialLicense = F1.a_2(0)
+                    initialLicense = app.chat.a_2(0)
                     composer.a0(initialLicense)
                 }
                 val init = initialLicense as V1.a_2
@@ -635,7 +635,7 @@ abstract class AppScreens {
                 val viewModelChanged = composer.h(viewModel)
                 var backAction = composer.G()
                 if (viewModelChanged || backAction == empty) {
-                    val reference = F1.f_2(0, viewModel, J0_2::class.java, "back", "back()V", 0, 0)
+                    val reference = app.chat.ActionHandler(0, viewModel, J0_2::class.java, "back", "back()V", 0, 0)
                     composer.a0(reference)
                     backAction = reference
                 }
@@ -700,7 +700,7 @@ abstract class AppScreens {
                     val stateChanged = composer.f(openLicense)
                     var dismissAction = composer.G()
                     if (stateChanged || dismissAction == empty) {
-                        dismissAction = F1.b_2(openLicense, 0)
+                        dismissAction = app.chat.b_2(openLicense, 0)
                         composer.a0(dismissAction)
                     }
                     val onDismiss = dismissAction as V1.a_2
@@ -710,13 +710,13 @@ abstract class AppScreens {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = F1.c_2(viewModel, changed, 0)
+                scope.d = app.chat.ScreenRecomposer(viewModel, changed, 0)
             }
         }
 
         @JvmStatic
         fun ChatListItem(
-            chat: y1.m_2,
+            chat: app.chat2.Conversation,
             onClick: V1.a_2,
             onOptionsClick: V1.a_2,
             modifier: U.o_2,
@@ -732,7 +732,7 @@ abstract class AppScreens {
             if ((dirty and 0x493) == 1170 && composer.x()) {
                 composer.L()
             } else {
-                val lastMessage = m_2.A0(chat.e) as y1.k_2?
+                val lastMessage = m_2.A0(chat.messages) as app.chat2.ChatMessage?
                 val itemModifier = androidx.compose.foundation.a_2.d(
                     G1.b_2.d(
                         androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), w.e_2.a(G1.e_2.c), null, 0L,
@@ -786,25 +786,25 @@ abstract class AppScreens {
                 val titleSize = O0.o_2.E(15)
                 val titleWeight = H0.u_2.i
                 Y0_2.b(
-                    chat.b, null, titleColor, titleSize, titleWeight, null, 0L, 0L, 2, false, 1, 0, null, composer,
+                    chat.title, null, titleColor, titleSize, titleWeight, null, 0L, 0L, 2, false, 1, 0, null, composer,
                     199680, 3120, 120786
                 )
                 // Shows the placeholder when there is no message, or when the message has no text.
-                val preview = lastMessage?.c ?: "No messages yet"
+                val preview = lastMessage?.text ?: "No messages yet"
                 Y0_2.b(
                     preview, null, G1.d_2.h(), O0.o_2.E(13), null, null, 0L, 0L, 2, false, 1, 0, null, composer,
                     3072, 3120, 120818
                 )
                 // 3 is `DateFormat.SHORT` for both the date and the time. `chat.c` is read as
                 // epoch milliseconds, and the default locale applies.
-                val timestamp = DateFormat.getDateTimeInstance(3, 3).format(Date(chat.c))
+                val timestamp = DateFormat.getDateTimeInstance(3, 3).format(Date(chat.updatedAt))
                 Y0_2.b(
                     timestamp, null, G1.d_2.g(), O0.o_2.E(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer,
                     3072, 0, 131058
                 )
                 composer.p(true)
                 j0_2.c(
-                    onOptionsClick, null, false, null, Q.f_2.c(1299662556, F1.O_2(chat, 1), composer), composer,
+                    onOptionsClick, null, false, null, Q.f_2.c(1299662556, app.chat.ClearDeleteDialog(chat, 1), composer), composer,
                     ((dirty shr 6) and 0xe) or 0x30000, 30
                 )
                 composer.p(true)
@@ -860,7 +860,7 @@ abstract class AppScreens {
                 I.d_2.R(composer, setModifier, columnModifier)
                 Y1.a_2.i(
                     "Chats", loadStatusText(loadState.value as q1_2), null, null,
-                    Q.f_2.c(-2107588453, F1.t_2(viewModel, 3), composer), composer, 24966, 8
+                    Q.f_2.c(-2107588453, app.chat.ScreenContent2(viewModel, 3), composer), composer, 24966, 8
                 )
                 val userName = viewModel.t()
                 val bottomPadding = 4f
@@ -937,7 +937,7 @@ abstract class AppScreens {
                 val viewModelChanged = composer.h(viewModel)
                 var newChatAction = composer.G()
                 if (viewModelChanged || newChatAction == empty) {
-                    val reference = F1.f_2(0, viewModel, J0_2::class.java, "newChat", "newChat()V", 0, 17)
+                    val reference = app.chat.ActionHandler(0, viewModel, J0_2::class.java, "newChat", "newChat()V", 0, 17)
                     composer.a0(reference)
                     newChatAction = reference
                 }
@@ -948,12 +948,12 @@ abstract class AppScreens {
                 composer.p(true)
                 // A non-null `deleteTarget` opens the confirm dialog, and clearing it closes the
                 // dialog.
-                val chat = deleteTarget.value as y1.m_2?
+                val chat = deleteTarget.value as app.chat2.Conversation?
                 if (chat != null) {
-                    val size = chat.e.size
+                    val size = chat.messages.size
                     // Example: a chat titled Trip with 12 messages reads “Trip” and its 12
                     // messages will be deleted. This can't be undone.
-                    val message = "\u201c${chat.b}\u201d and its $size messages will be deleted. This can't be undone."
+                    val message = "\u201c${chat.title}\u201d and its $size messages will be deleted. This can't be undone."
                     composer.Q(1153072817)
                     val inputsChanged = composer.h(viewModel) or composer.h(chat)
                     var confirmAction = composer.G()
@@ -970,7 +970,7 @@ abstract class AppScreens {
                     // it is built once and never rebuilt.
                     var dismissAction = composer.G()
                     if (dismissAction == empty) {
-                        dismissAction = F1.b_2(deleteTarget, 4)
+                        dismissAction = app.chat.b_2(deleteTarget, 4)
                         composer.a0(dismissAction)
                     }
                     val onDismiss = dismissAction as V1.a_2
@@ -980,7 +980,7 @@ abstract class AppScreens {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = F1.c_2(viewModel, changed, 18)
+                scope.d = app.chat.ScreenRecomposer(viewModel, changed, 18)
             }
         }
 
@@ -1011,7 +1011,7 @@ abstract class AppScreens {
             ) {
                 composer.L()
             } else {
-                val timeOfDay = h1_2.a()
+                val timeOfDay = PeriodResolver.currentPeriod()
                 composer.Q(1411856297)
                 var producer = composer.G()
                 if (producer == I.l_2.a) {
@@ -1024,10 +1024,10 @@ abstract class AppScreens {
                 val name = e2.i_2.l0(userName).toString()
                 // The `Night` state gets its own question wording. Every other state uses its `d`
                 // text, with ", name" added when the name is non-empty.
-                val greeting = if (greetingState.value as i1_2 == i1_2.Night) {
+                val greeting = if (greetingState.value as DayPeriod == DayPeriod.Night) {
                     if (name.length == 0) "Up late?" else "Up late, $name?"
                 } else {
-                    if (name.length == 0) (greetingState.value as i1_2).d else "${(greetingState.value as i1_2).d}, $name"
+                    if (name.length == 0) (greetingState.value as DayPeriod).title else "${(greetingState.value as DayPeriod).title}, $name"
                 }
                 val columnModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
                 val columnPolicy = r.p_2.a(r.h_2.c, U.b_2.p, composer, 0)
@@ -1053,14 +1053,14 @@ abstract class AppScreens {
                     1575936, 3120, 120754
                 )
                 Y0_2.b(
-                    (greetingState.value as i1_2).e, null, G1.d_2.h(), O0.o_2.E(14), null, null, 0L, 0L, 0, false,
+                    (greetingState.value as DayPeriod).subtitle, null, G1.d_2.h(), O0.o_2.E(14), null, null, 0L, 0L, 0, false,
                     0, 0, null, composer, 3072, 0, 131058
                 )
                 composer.p(true)
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = F1.d_2(changed, 2, userName, modifier)
+                scope.d = app.chat.d_2(changed, 2, userName, modifier)
             }
         }
 
@@ -1148,7 +1148,7 @@ abstract class AppScreens {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = F1.d_2(changed, 0, title, subtitle)
+                scope.d = app.chat.d_2(changed, 0, title, subtitle)
             }
         }
 
@@ -1191,14 +1191,14 @@ abstract class AppScreens {
                 val containerColor = G1.d_2.e()
                 val shape = w.e_2.a(G1.e_2.c)
                 j0_2.a(
-                    onDismiss, Q.f_2.c(-13436452, F1.i_2(onDismiss, 0), composer), null, null, null,
-                    Q.f_2.c(223446496, F1.j_2(title, 0), composer), Q.f_2.c(282667233, F1.j_2(text, 1), composer),
+                    onDismiss, Q.f_2.c(-13436452, app.chat.i_2(onDismiss, 0), composer), null, null, null,
+                    Q.f_2.c(223446496, app.chat.j_2(title, 0), composer), Q.f_2.c(282667233, app.chat.j_2(text, 1), composer),
                     shape, containerColor, 0L, 0L, 0L, 0.0f, null, composer, ((dirty shr 6) and 0xe) or 0x1b0030, 15900
                 )
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = F1.e_2(title, assetPath, onDismiss, changed)
+                scope.d = app.chat.e_2(title, assetPath, onDismiss, changed)
             }
         }
 
@@ -1257,7 +1257,7 @@ abstract class AppScreens {
             ) {
                 composer.L()
             } else {
-                val stats = I.d_2.v(viewModel.w, composer).value as A1.t_2?
+                val stats = I.d_2.v(viewModel.w, composer).value as app.engine.MemoryUsage?
                 if (stats == null) {
                     // A null stats value draws nothing. The restart lambda is set here because
                     // this return skips the one at the end.
@@ -1294,21 +1294,21 @@ abstract class AppScreens {
                     composer, 3078, 0, 131058
                 )
                 Y0_2.b(
-                    A1.D.c(stats.a + stats.d + stats.e), null, G1.d_2.f(), O0.o_2.E(22), H0.u_2.j, null, 0L, 0L, 0,
+                    app.engine.ByteSizes.format(stats.weightBytes + stats.kvReservedBytes + stats.bufferBytes), null, G1.d_2.f(), O0.o_2.E(22), H0.u_2.j, null, 0L, 0L, 0,
                     false, 0, 0, null, composer, 199680, 0, 131026
                 )
                 r.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(root, 8f))
-                StatRow("Weights ($weightFormat)", A1.D.c(stats.a), composer, 0)
-                val reserved = stats.d
-                val used = stats.b
+                StatRow("Weights ($weightFormat)", app.engine.ByteSizes.format(stats.weightBytes), composer, 0)
+                val reserved = stats.kvReservedBytes
+                val used = stats.kvUsedBytes
                 // When the reserved amount exceeds the used amount, only the reserved size is
                 // shown. Otherwise the row reads "used of c".
                 StatRow(
                     "Chat memory (KV cache)",
-                    if (reserved > used) A1.D.c(reserved) + " reserved" else A1.D.c(used) + " of " + A1.D.c(stats.c),
+                    if (reserved > used) app.engine.ByteSizes.format(reserved) + " reserved" else app.engine.ByteSizes.format(used) + " of " + app.engine.ByteSizes.format(stats.kvCapacityBytes),
                     composer, 6
                 )
-                StatRow("Working buffers", A1.D.c(stats.e), composer, 6)
+                StatRow("Working buffers", app.engine.ByteSizes.format(stats.bufferBytes), composer, 6)
                 val voiceEngine = viewModel.F.e
                 val voiceBytes = if (voiceEngine != null) voiceEngine.o else 0L
                 // The voice rows and the whole-app row appear only for positive byte counts. Zero
@@ -1316,20 +1316,20 @@ abstract class AppScreens {
                 val voiceSize: Long? = if (voiceBytes <= 0L) null else voiceBytes
                 composer.Q(754225419)
                 if (voiceSize != null) {
-                    StatRow("Voice (Kokoro)", A1.D.c(voiceSize), composer, 6)
+                    StatRow("Voice (Kokoro)", app.engine.ByteSizes.format(voiceSize), composer, 6)
                 }
                 composer.p(false)
                 val speechBytes = viewModel.Q.l
                 val speechSize: Long? = if (speechBytes > 0L) speechBytes else null
                 composer.Q(754228761)
                 if (speechSize != null) {
-                    StatRow("Voice input (Granite Speech)", A1.D.c(speechSize), composer, 6)
+                    StatRow("Voice input (Granite Speech)", app.engine.ByteSizes.format(speechSize), composer, 6)
                 }
                 composer.p(false)
                 composer.Q(754231182)
-                val appBytes = stats.f
+                val appBytes = stats.rssBytes
                 if (appBytes > 0L) {
-                    StatRow("Whole app (RAM)", A1.D.c(appBytes), composer, 6)
+                    StatRow("Whole app (RAM)", app.engine.ByteSizes.format(appBytes), composer, 6)
                 }
                 composer.p(false)
                 composer.p(true)
@@ -1510,7 +1510,7 @@ abstract class AppScreens {
                 var backAction = composer.G()
                 // The back action is rebuilt only when `viewModel` changes.
                 if (viewModelChanged || backAction == I.l_2.a) {
-                    val reference = F1.f_2(0, viewModel, J0_2::class.java, "back", "back()V", 0, 19)
+                    val reference = app.chat.ActionHandler(0, viewModel, J0_2::class.java, "back", "back()V", 0, 19)
                     composer.a0(reference)
                     backAction = reference
                 }
@@ -1536,20 +1536,20 @@ abstract class AppScreens {
                     A.k_2.B(sectionsKey, composer, sectionsKey, setCompositeKey)
                 }
                 I.d_2.R(composer, setModifier, sectionsNodeModifier)
-                Y1.a_2.q("Profile", Q.f_2.c(-521191796, F1.s_2(viewModel, 10), composer), composer, 54)
+                Y1.a_2.q("Profile", Q.f_2.c(-521191796, app.chat.s_2(viewModel, 10), composer), composer, 54)
                 Y1.a_2.q("Model", Q.f_2.c(-1376853259, F1.h_2(viewModel, loadState, 2), composer), composer, 54)
-                Y1.a_2.q("Compute backend", Q.f_2.c(646646292, F1.s_2(viewModel, 11), composer), composer, 54)
-                Y1.a_2.q("Weight precision", Q.f_2.c(-1624821453, F1.s_2(viewModel, 12), composer), composer, 54)
-                Y1.a_2.q("Appearance", Q.f_2.c(398678098, F1.s_2(viewModel, 13), composer), composer, 54)
-                Y1.a_2.q("Accessibility", Q.f_2.c(-1872789647, F1.s_2(viewModel, 14), composer), composer, 54)
-                Y1.a_2.q("Downloads", Q.f_2.c(150709904, F1.s_2(viewModel, 15), composer), composer, 54)
-                Y1.a_2.q("About", Q.f_2.c(-2120757841, F1.s_2(viewModel, 16), composer), composer, 54)
+                Y1.a_2.q("Compute backend", Q.f_2.c(646646292, app.chat.s_2(viewModel, 11), composer), composer, 54)
+                Y1.a_2.q("Weight precision", Q.f_2.c(-1624821453, app.chat.s_2(viewModel, 12), composer), composer, 54)
+                Y1.a_2.q("Appearance", Q.f_2.c(398678098, app.chat.s_2(viewModel, 13), composer), composer, 54)
+                Y1.a_2.q("Accessibility", Q.f_2.c(-1872789647, app.chat.s_2(viewModel, 14), composer), composer, 54)
+                Y1.a_2.q("Downloads", Q.f_2.c(150709904, app.chat.s_2(viewModel, 15), composer), composer, 54)
+                Y1.a_2.q("About", Q.f_2.c(-2120757841, app.chat.s_2(viewModel, 16), composer), composer, 54)
                 composer.p(true)
                 composer.p(true)
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = F1.c_2(viewModel, changed, 21)
+                scope.d = app.chat.ScreenRecomposer(viewModel, changed, 21)
             }
         }
 

@@ -1,0 +1,23 @@
+package app.chat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of MessageComposer. */
+public final class F_2 implements Function2 {
+    public final Object viewModel;
+    public final boolean modelReady;
+    public final int changed;
+
+    public F_2(Object viewModel, boolean modelReady, int changed) {
+        this.viewModel = viewModel;
+        this.modelReady = modelReady;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object ignored) {
+        ChatScreens.MessageComposer((J0_2) this.viewModel, this.modelReady, (I.p_2) composerArg, I.d_2.U(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,86 @@
+package app.chat;
+
+import app.ui.ChatUiKt;
+import app.ui.screens.AppScreens;
+import app.ui2.LayoutUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart block of the screens that take only the view model: kind picks the screen function,
+ * which runs again with the caller's flags plus the force bit.
+ */
+public final class ScreenRecomposer implements Function2 {
+    public final Object viewModel;
+    public final int changed;
+    public final int kind;
+
+    public ScreenRecomposer(Object viewModel, int changed, int kind) {
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object ignored) {
+        I.p_2 composer = (I.p_2) composerArg;
+        int flags = I.d_2.U(this.changed | 1);
+        Object vm = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                AppScreens.AboutScreen((F1.J0_2) vm, composer, flags);
+                break;
+            case 1:
+            case 5:
+                ChatUiKt.SpeechOfferBanner((VoiceViewModel) vm, composer, flags);
+                break;
+            case 2:
+            case 3:
+                ChatUiKt.VoiceSettingsSection((VoiceViewModel) vm, composer, flags);
+                break;
+            case 4:
+            case 6:
+                ChatUiKt.ModelSettingsSection((VoiceViewModel) vm, composer, flags);
+                break;
+            case 7:
+                ChatUiKt.AccessibilityScreen((VoiceViewModel) vm, composer, flags);
+                break;
+            case 8:
+            case 9:
+                ChatUiKt.DictationOfferBanner((VoiceViewModel) vm, composer, flags);
+                break;
+            case 11:
+            case 13:
+                ChatScreens.ChatScreen((J0_2) vm, composer, flags);
+                break;
+            case 12:
+            case 14:
+                ChatScreens.VoiceStatusBanner((J0_2) vm, composer, flags);
+                break;
+            case 15:
+            case 16:
+                LayoutUtils.chatSettingsScreen((ChatViewModel) vm, composer, flags);
+                break;
+            case 18:
+                AppScreens.ChatsScreen((F1.J0_2) vm, composer, flags);
+                break;
+            case 19:
+                LayoutUtils.backendSelector((ChatViewModel) vm, composer, flags);
+                break;
+            case 20:
+                LayoutUtils.modelSection((ChatViewModel) vm, composer, flags);
+                break;
+            case 21:
+                AppScreens.SettingsScreen((F1.J0_2) vm, composer, flags);
+                break;
+            case 22:
+                ChatUiKt.SettingsScreen((VoiceViewModel) vm, composer, flags);
+                break;
+            default:
+                LayoutUtils.themeScreen((ChatViewModel) vm, composer, flags);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
