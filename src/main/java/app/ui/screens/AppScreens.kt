@@ -21,8 +21,6 @@ import F1.n1_2
 import F1.o1_2
 import F1.p1
 import F1.q1_2
-import F1.w1_2
-import F1.x1_2
 import I.c0_2
 import I.o0_2
 import J.D
@@ -1245,7 +1243,7 @@ abstract class AppScreens {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = x1_2(changed, label, value)
+                scope.d = app.chat.TextContent(changed, label, value)
             }
         }
 
@@ -1263,7 +1261,7 @@ abstract class AppScreens {
                     // this return skips the one at the end.
                     val earlyScope = composer.r()
                     if (earlyScope != null) {
-                        earlyScope.d = w1_2(viewModel, weightFormat, changed, 0)
+                        earlyScope.d = app.chat.ForwardingContent(viewModel, weightFormat, changed, 0)
                     }
                     return
                 }
@@ -1336,7 +1334,7 @@ abstract class AppScreens {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = w1_2(viewModel, weightFormat, changed, 1)
+                scope.d = app.chat.ForwardingContent(viewModel, weightFormat, changed, 1)
             }
         }
 

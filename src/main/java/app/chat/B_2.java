@@ -1,0 +1,21 @@
+package app.chat;
+
+import app.download.DownloadStatus;
+
+/** Download status to branch for the catalog rows: 1 installed, 2-5 still in the downloads list. */
+public final class B_2 {
+    public static final int[] $SwitchMap$z1$h_2;
+
+    static {
+        int[] map = new int[DownloadStatus.values().length];
+        map[DownloadStatus.Completed.ordinal()] = 1;
+        map[DownloadStatus.Preparing.ordinal()] = 2;
+        map[DownloadStatus.Downloading.ordinal()] = 3;
+        map[DownloadStatus.Paused.ordinal()] = 4;
+        map[DownloadStatus.Failed.ordinal()] = 5;
+        $SwitchMap$z1$h_2 = map;
+    }
+
+    private B_2() {
+    }
+}

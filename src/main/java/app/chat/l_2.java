@@ -1,0 +1,29 @@
+package app.chat;
+
+import app.engine.ModelPrecision;
+
+/** Picks a weight precision: kind 0 for the Kokoro voice, any other kind for voice input. */
+public final class l_2 implements V1.a_2 {
+    public final ChatViewModel viewModel;
+    public final ModelPrecision precision;
+    public final int kind;
+
+    public l_2(Object viewModel, ModelPrecision precision, int kind) {
+        this.viewModel = (ChatViewModel) viewModel;
+        this.precision = precision;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        ChatViewModel viewModel = this.viewModel;
+        if (this.kind == 0) {
+            viewModel.speechPrecision.setValue(this.precision);
+            viewModel.preferences.putString("speech_weights", this.precision.name());
+        } else {
+            viewModel.dictationPrecisionFlow.setValue(this.precision);
+            viewModel.preferences.putString("dictation_weights", this.precision.name());
+        }
+        return H1.n_2.a;
+    }
+}

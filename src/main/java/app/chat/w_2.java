@@ -1,0 +1,20 @@
+package app.chat;
+
+import app.download.DownloadStatus;
+
+/** Download status to branch for the voice sections: 1-3 in progress, 4 failed, 0 otherwise. */
+public final class w_2 {
+    public static final int[] $SwitchMap$app$download$DownloadStatus;
+
+    static {
+        int[] map = new int[DownloadStatus.values().length];
+        map[DownloadStatus.Preparing.ordinal()] = 1;
+        map[DownloadStatus.Downloading.ordinal()] = 2;
+        map[DownloadStatus.Paused.ordinal()] = 3;
+        map[DownloadStatus.Failed.ordinal()] = 4;
+        $SwitchMap$app$download$DownloadStatus = map;
+    }
+
+    private w_2() {
+    }
+}
