@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3 IconButton (c) and AlertDialog (a) under an obfuscated name.
+// Stand-in for androidx.compose.material3 IconButton (c), TextButton (b) and AlertDialog (a) under an obfuscated name.
 package F;
 
 public final class j0_2 {
@@ -15,6 +15,18 @@ public final class j0_2 {
         node.onClick = onClick;
         node.enabled = (defaults & 4) != 0 || enabled;
         I.Fn.call(content, composer, 0);
+        composer.endNode();
+    }
+
+    /** TextButton(onClick, modifier, enabled, content, composer, changed, defaults): content runs in a row scope. */
+    public static void b(Object onClick, U.o_2 modifier, boolean enabled, Object content, I.p_2 composer, int changed, int defaults) {
+        t0.k_2 node = composer.startNode("Button");
+        if (modifier != null) {
+            node.setModifier(modifier);
+        }
+        node.onClick = onClick;
+        node.enabled = (defaults & 4) != 0 || enabled;
+        I.Fn.call(content, r.a0_2.a, composer, 0);
         composer.endNode();
     }
 

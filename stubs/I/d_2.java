@@ -34,7 +34,8 @@ public final class d_2 {
         throw new IllegalStateException(message);
     }
 
-    public static X0_2 K(p_2 composer, Object producer, Object key) {
-        return Effects.produce(composer, null, key, producer);
+    /** produceState(initial) { producer }: the producer is launched once, the state starts at initial. */
+    public static X0_2 K(p_2 composer, Object producer, Object initial) {
+        return Effects.produce(composer, initial, kotlin.Unit.INSTANCE, producer);
     }
 }

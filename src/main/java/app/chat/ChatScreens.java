@@ -17,6 +17,9 @@ public abstract class ChatScreens {
     // Microphone icon, built lazily on first use.
     public static final H1.l_2 micIcon = a.a_2.R(new a_2(3));
 
+    // Read by the edit effect before it touches the composer's state; it holds nothing.
+    public static final Object chatScreenLocal = null;
+
     /**
      * Chat screen for the active conversation: a header with subtitle, a body chosen by load
      * state, the input area, and the clear-messages confirmation.
@@ -66,14 +69,14 @@ public abstract class ChatScreens {
             t0.h_2 setModifier = t0.j_2.d;
             I.d_2.R(composer, setModifier, columnMaterialized);
             I.X0_2 stats = I.d_2.v(viewModel.w, composer);
-            q1_2 loadState = (q1_2) state.getValue();
+            ModelState loadState = (ModelState) state.getValue();
             String subtitle;
             // Only a loaded state (p1) gets the model-based subtitle. Every other state is turned
             // into text by I1.x_2.O.
-            if (loadState instanceof p1) {
-                A1.d_2 model = ((p1) loadState).a;
-                String modelName = model.b;
-                String modelDetail = model.f;
+            if (loadState instanceof ModelLoaded) {
+                app.engine.EngineInfo model = ((ModelLoaded) loadState).getInfo();
+                String modelName = model.backend;
+                String modelDetail = model.weights;
                 int length = modelDetail.length();
                 String statsText = null;
                 // An empty detail becomes null, so it is treated like the other absent parts of
@@ -92,7 +95,7 @@ public abstract class ChatScreens {
                 subtitle = I1.m_2.y0(I1.n_2.k0(new String[]{modelName, modelDetail, extra, statsText}), " \u00b7 ",
                         null, null, null, 62);
             } else {
-                subtitle = I1.x_2.O(loadState);
+                subtitle = app.ui.screens.AppScreens.loadStatusText(loadState);
             }
             composer.Q(1455168977);
             Object cachedConfirm = composer.G();
@@ -137,14 +140,14 @@ public abstract class ChatScreens {
                 A.k_2.B(boxHash, composer, boxHash, setHash);
             }
             I.d_2.R(composer, setModifier, boxMaterialized);
-            q1_2 bodyState = (q1_2) state.getValue();
-            if (bodyState instanceof o1_2) {
+            ModelState bodyState = (ModelState) state.getValue();
+            if (bodyState instanceof ModelLoadingState) {
                 composer.Q(-2113311396);
-                ModelDownloadProgress((o1_2) bodyState, composer, 0);
+                ModelDownloadProgress((ModelLoadingState) bodyState, composer, 0);
                 composer.p(false);
-            } else if (bodyState instanceof m1_2) {
+            } else if (bodyState instanceof ModelLoadFailed) {
                 composer.Q(-2113309602);
-                String message = ((m1_2) bodyState).a;
+                String message = ((ModelLoadFailed) bodyState).getText();
                 composer.Q(-2113308645);
                 boolean retryChanged = composer.h(viewModel);
                 Object cachedRetry = composer.G();
@@ -168,7 +171,7 @@ public abstract class ChatScreens {
                 composer.p(false);
                 ModelLoadError(message, onRetry, (V1.a_2) settings, composer, 0);
                 composer.p(false);
-            } else if (bodyState instanceof p1) {
+            } else if (bodyState instanceof ModelLoaded) {
                 composer.Q(-2113305853);
                 // viewModel is also the first argument of MessageList, so its bits in 0xe pass
                 // through as they are.
@@ -177,7 +180,7 @@ public abstract class ChatScreens {
             } else {
                 // Apart from o1_2, m1_2 and p1, the state must equal n1_2.a, which leaves the box
                 // empty. Any other value throws H1.d_2.
-                if (!W1.i_2.a(bodyState, n1_2.a)) {
+                if (!W1.i_2.a(bodyState, ModelUnloaded.INSTANCE)) {
                     composer.Q(-2113313085);
                     composer.p(false);
                     throw new H1.d_2();
@@ -188,7 +191,7 @@ public abstract class ChatScreens {
             composer.p(true);
             // The input is enabled only for a p1 state, read from the same state holder as the
             // body branch above.
-            MessageComposer(viewModel, (q1_2) state.getValue() instanceof p1, composer, $dirty & 0xe);
+            MessageComposer(viewModel, (ModelState) state.getValue() instanceof ModelLoaded, composer, $dirty & 0xe);
             composer.Q(1455203279);
             // The dialog exists only while confirmClear is true.
             if ((Boolean) confirmClear.getValue()) {
@@ -558,7 +561,7 @@ public abstract class ChatScreens {
             boolean editChanged = composer.f(editingMessage) | composer.f(draftText) | composer.f(editSnapshot);
             Object cachedEditEffect = composer.G();
             if (editChanged || cachedEditEffect == empty) {
-                cachedEditEffect = new Q_2(editingMessage, draftText, focusRequester, editSnapshot, null);
+                cachedEditEffect = new ModelLoadEffect(editingMessage, draftText, focusRequester, editSnapshot, null);
                 composer.a0(cachedEditEffect);
             }
             V1.e_2 loadEdit = (V1.e_2) cachedEditEffect;
@@ -868,7 +871,7 @@ public abstract class ChatScreens {
     /**
      * Centred card showing download progress: a title, a bar, and a "b · N%" line.
      */
-    public static final void ModelDownloadProgress(o1_2 progress, I.p_2 composer, int $changed) {
+    public static final void ModelDownloadProgress(ModelLoadingState progress, I.p_2 composer, int $changed) {
         composer.S(1856166020);
         int $dirty = $changed | (composer.f(progress) ? 4 : 2);
         if (($dirty & 3) == 2 && composer.x()) {
@@ -955,7 +958,7 @@ public abstract class ChatScreens {
             r.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(root, 10));
             // The percentage is truncated, not rounded: a = 0.427 shows "42%" and a = 0.999 shows
             // "99%".
-            F.Y0_2.b(progress.b + " \u00b7 " + (int) (progress.a * 100) + "%", null, G1.d_2.h(), O0.o_2.E(13), null,
+            F.Y0_2.b(progress.getLabel() + " \u00b7 " + (int) (progress.getFraction() * 100) + "%", null, G1.d_2.h(), O0.o_2.E(13), null,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.p(true);
             composer.p(true);

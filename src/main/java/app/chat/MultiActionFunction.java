@@ -32,7 +32,7 @@ public final class MultiActionFunction implements V1.e_2 {
             case 0: {
                 I.p_2 composerScope = (I.p_2) obj;
                 ((Number) obj2).intValue();
-                ModelDownloadState modelDownloadState = (ModelDownloadState) this.payload;
+                ModelLoadingState modelDownloadState = (ModelLoadingState) this.payload;
                 ChatScreens.ModelDownloadProgress(modelDownloadState, composerScope, I.d_2.U(1));
                 return H1.n_2.a;
             }

@@ -1,8 +1,8 @@
 package app.chat;
 
 /**
- * Initial values for remembered state and lazily built icons: kind 2 an empty edit snapshot,
- * 3 the microphone icon, 4 an empty draft, any other kind an empty holder.
+ * Initial values for remembered state and lazily built icons: kind 2 the edit flag (false), 3 the
+ * microphone icon, 4 an empty draft, any other kind an empty holder.
  */
 public final class a_2 implements V1.a_2 {
     public final int kind;
@@ -35,6 +35,8 @@ public final class a_2 implements V1.a_2 {
                 h0.e_2.a(builder, path.d, fill, 14336);
                 return builder.b();
             }
+            case 2:
+                return I.d_2.J(Boolean.FALSE, I.W_2.i);
             case 4:
                 return I.d_2.J("", I.W_2.i);
             default:

@@ -2,7 +2,10 @@ package app.chat;
 
 import app.engine.ModelPrecision;
 
-/** Picks a weight precision: kind 0 for the Kokoro voice, any other kind for voice input. */
+/**
+ * Picks a weight precision: kind 0 for the Kokoro voice, 2 for the chat model (used at its next
+ * load), any other kind for voice input.
+ */
 public final class l_2 implements V1.a_2 {
     public final ChatViewModel viewModel;
     public final ModelPrecision precision;
@@ -20,6 +23,9 @@ public final class l_2 implements V1.a_2 {
         if (this.kind == 0) {
             viewModel.speechPrecision.setValue(this.precision);
             viewModel.preferences.putString("speech_weights", this.precision.name());
+        } else if (this.kind == 2) {
+            viewModel.precisionFlow.setValue(this.precision);
+            viewModel.preferences.putString("weights", this.precision.name());
         } else {
             viewModel.dictationPrecisionFlow.setValue(this.precision);
             viewModel.preferences.putString("dictation_weights", this.precision.name());

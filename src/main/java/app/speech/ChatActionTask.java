@@ -17,7 +17,7 @@ import java.util.regex.Matcher;
 
 import app.chat.ChatDefaults;
 import app.chat.DeleteMessageCoroutine;
-import app.chat.MessageEvent;
+import app.chat.ModelEntry;
 import app.chat.SameIdPredicate;
 import app.chat.VoiceViewModel;
 import app.chat2.Conversation;
@@ -145,7 +145,7 @@ public final class ChatActionTask implements V1.a_2 {
                 return H1.n_2.a;
         }
             case 5: {
-                String text = ((MessageEvent)argument).text;
+                String text = ((ModelEntry)argument).modelId;
                 ((V1.c_2)target).f(text);
                 return H1.n_2.a;
         }

@@ -16,11 +16,11 @@ import app.chat.a0_2
 import app.chat.PeriodResolver
 import app.chat.DayPeriod
 import F1.l1_2
-import F1.m1_2
-import F1.n1_2
-import F1.o1_2
-import F1.p1
-import F1.q1_2
+import app.chat.ModelLoadFailed as m1_2
+import app.chat.ModelUnloaded as n1_2
+import app.chat.ModelLoadingState as o1_2
+import app.chat.ModelLoaded as p1
+import app.chat.ModelState as q1_2
 import I.c0_2
 import I.o0_2
 import J.D
@@ -413,21 +413,21 @@ abstract class AppScreens {
         @JvmStatic
         fun loadStatusText(load: q1_2): String {
             if (load is p1) {
-                val model = load.a
-                val b1 = model.b
-                val c1 = model.c
-                return "${load.b} \u00b7 $b1 \u00b7 $c1"
+                val model = load.info
+                val b1 = model.backend
+                val c1 = model.device
+                return "${load.name} \u00b7 $b1 \u00b7 $c1"
             }
             if (load is o1_2) {
                 // The fraction is scaled and truncated, so 0.456 shows as 45%.
-                return "Loading model\u2026 ${(load.a * 100).toInt()}%"
+                return "Loading model\u2026 ${(load.fraction * 100).toInt()}%"
             }
             if (load is m1_2) {
                 return "Model failed to load"
             }
             // Any state other than the four handled here throws `H1.d_2`. The `n1_2.a` state
             // yields an empty string.
-            if (load != n1_2.a) {
+            if (load != n1_2) {
                 throw H1.d_2()
             }
             return ""
@@ -518,6 +518,14 @@ abstract class AppScreens {
                 throw value.d
             }
         }
+
+        /** The name the coroutine steps use for [throwOnFailure]. */
+        @JvmStatic
+        fun throwIfFailure(value: Any?) = throwOnFailure(value)
+
+        /** The name the coroutine steps use for [createFailure]. */
+        @JvmStatic
+        fun failureOf(exception: Throwable): H1.j_2 = createFailure(exception)
 
         /** Moves [range] to account for the text in [deleted] having been removed. */
         @JvmStatic
