@@ -24,7 +24,7 @@ import platform.ComposeView;
 import runtime.KeyCommandAction;
 import selection.PreparedSelectionState;
 import selection.TextEditBuffer;
-import speech.SpeechEngine;
+import app.speech.KokoroSpeaker;
 import app.speech.SpeechManager;
 import textfield.DeadKeyCombiner;
 import textfield.EditHistory;
@@ -83,11 +83,11 @@ public final class CallbackDispatcher extends BoundReference implements Function
                 chatViewModel.speedFlow.setValue(Float.valueOf(speed));
                 SpeechManager speechManager = chatViewModel.speechPlayer;
                 // The rate is read back through getSpeed() after the flow update, so the manager
-                // gets the rounded value. With no engine yet, only speechRate holds it.
-                float rate = speechManager.speechRate = chatViewModel.getSpeed();
-                SpeechEngine engine = speechManager.engine;
+                // gets the rounded value. With no Kokoro speaker yet, only speed holds it.
+                float rate = speechManager.speed = chatViewModel.getSpeed();
+                KokoroSpeaker engine = speechManager.kokoro;
                 if (engine != null) {
-                    engine.rate = rate;
+                    engine.speed = rate;
                 }
                 // The persisted string is the rounded speed, such as "1.3".
                 String speedStr = String.valueOf(((ChatViewModel)this.receiver).getSpeed());

@@ -32,12 +32,12 @@ import app.generation.ReplyBuffer
 import app.granite.GraniteTemplate
 import app.prompt.DefaultTemplate
 import app.qwen.Qwen3Template
-import app.speech.SpeechDevice
+import app.speech.EngineType as SpeechEngineType
 import app.speech.SpeechEngine
 import app.speech.SpeechManager
 import app.speech.SpeechModel
 import app.speech.SpeechModels
-import app.speech.SpeechVoice
+import app.speech.KokoroVoices
 import com.nekochat.data.NekoDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -130,8 +130,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     val speechPlayer = SpeechManager(application)
     val readRepliesState = mutableStateOf(false)
     val speechReadyState = mutableStateOf(false)
-    val speechDeviceState = mutableStateOf(SpeechDevice.Auto)
-    val voiceState = mutableStateOf(SpeechVoice.fromId(null))
+    val speechDeviceState = mutableStateOf(SpeechEngineType.Auto)
+    val voiceState = mutableStateOf(KokoroVoices.findVoice(null))
     val speechSpeedState = mutableStateOf(1f)
     val speechPrecisionState = mutableStateOf(ModelPrecision.FP8)
     val speechInstalledState = mutableStateOf(false)

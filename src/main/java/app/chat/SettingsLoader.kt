@@ -25,9 +25,9 @@ internal suspend fun SettingsLoader(scope: CoroutineScope, viewModel: ChatViewMo
         ?: AppTheme.Rose
     viewModel.readRepliesFlow.value = viewModel.preferences["read_replies"] == "true"
     viewModel.readRepliesEnabledFlow.value = viewModel.preferences["narrate"] == "true"
-    viewModel.speechEngineFlow.value = SpeechEngine.entries.find {
+    viewModel.speechEngineFlow.value = app.speech.EngineType.entries.find {
         it.name == viewModel.preferences["speech_engine"]
-    } ?: SpeechEngine.Auto
+    } ?: app.speech.EngineType.Auto
     viewModel.voiceFlow.value = app.speech.KokoroVoices.findVoice(
         viewModel.preferences["speech_voice"],
     )

@@ -118,7 +118,7 @@ public final class KokoroSpeaker implements SpeechBackend, AutoCloseable {
                                 SAMPLE_RATE * 2),
                         android.media.AudioTrack.MODE_STREAM);
         // The playback thread is started at construction, and close() interrupts it.
-        this.audioThread = AppScreens.startThread("neko-speech-audio", new SpeakerTask(0, this));
+        this.audioThread = AppScreens.startThread("neko-speech-audio", new TaskCallable(0, this));
     }
 
     /**

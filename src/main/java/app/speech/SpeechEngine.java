@@ -52,7 +52,7 @@ public final class SpeechEngine implements Closeable, AutoCloseable {
             // The old handle is released first, so two models are never held at once. If loading
             // throws, the engine stays unloaded.
             unloadModel();
-            List fileNames = SpeechModels.fileNames;
+            List fileNames = SpeechModels.MODEL_FILES;
             File modelDir = SpeechModels.getModelDirectory(context, id);
             String modelPath = modelDir.getPath();
             W1.i_2.d(modelPath, "getPath(...)");
@@ -83,6 +83,11 @@ public final class SpeechEngine implements Closeable, AutoCloseable {
             W1.i_2.d(out, "copyOf(...)");
             return out;
         }
+    }
+
+    /** Same as [unloadModel]. */
+    public final void releaseModel() {
+        unloadModel();
     }
 
     public final void unloadModel() {

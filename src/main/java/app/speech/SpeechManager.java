@@ -117,7 +117,7 @@ public final class SpeechManager implements Closeable, AutoCloseable {
         // This may create the Kokoro speaker. The load is queued on its single-thread executor,
         // ahead of speech submitted afterwards.
         if (!(this.currentBackend() instanceof KokoroSpeaker backend)) return;
-        backend.executor.execute(new SpeakerJob(new CompletionAction(0), 0, backend));
+        backend.executor.execute(new DispatchRunnable(new ValueMapper(0), 0, backend));
     }
 
     /** Speak [text] through the resolved backend. No-op when no backend is available. */
@@ -125,6 +125,25 @@ public final class SpeechManager implements Closeable, AutoCloseable {
         SpeechBackend backend = manager.currentBackend();
         if (backend == null) return;
         backend.speak(text);
+    }
+
+    /** Instance form of [speak] for Kotlin callers. */
+    public void speak(String text) {
+        speak(this, text);
+    }
+
+    /** The Kokoro voices on offer. */
+    public java.util.List<KokoroVoiceInfo> voices() {
+        return KokoroVoices.VOICES;
+    }
+
+    /** The engine speech would use now, or null when none is available. */
+    public EngineType installedModel() {
+        return resolveEngine();
+    }
+
+    public boolean isModelInstalled() {
+        return isKokoroInstalled();
     }
 
     /** Halt any currently playing / queued speech without closing the backend. */
