@@ -97,7 +97,7 @@ public final class ChatActionTask implements V1.a_2 {
         }
             case 1: {
                 VoiceViewModel viewModel = (VoiceViewModel)target;
-                EngineType engineKind = (EngineType)argument;
+                app.speech.EngineType engineKind = (app.speech.EngineType)argument;
                 viewModel.speechEngineFlow.setValue(engineKind);
                 SpeechManager player = viewModel.speechPlayer;
                 player.getClass();
