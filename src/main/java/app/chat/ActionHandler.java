@@ -45,7 +45,7 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
                 ((ChatViewModel) this.e).setDictationActive(false);
                 return H1.n_2.a;
             case 4:
-                ((ChatViewModel) this.e).playSample();
+                ((ChatViewModel) this.e).previewVoice();
                 return H1.n_2.a;
             case 5:
                 ((ChatViewModel) this.e).setSpeaking(false);
@@ -56,7 +56,7 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
                     // Speech is stopped before the speech model download starts. Id 8 does the
                     // same.
                     viewModel.setSpeaking(false);
-                    ((DownloadManager) viewModel.modelManager).download("hexgrad/Kokoro-82M", DownloadMode.Speech);
+                    ((DownloadManager) viewModel.getDownloadManager()).download("hexgrad/Kokoro-82M", DownloadMode.Speech);
                     return H1.n_2.a;
                 }
             case 7:
@@ -66,7 +66,7 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
                 {
                     ChatViewModel viewModel = (ChatViewModel) this.e;
                     viewModel.setSpeaking(false);
-                    ((DownloadManager) viewModel.modelManager).download("hexgrad/Kokoro-82M", DownloadMode.Speech);
+                    ((DownloadManager) viewModel.getDownloadManager()).download("hexgrad/Kokoro-82M", DownloadMode.Speech);
                     return H1.n_2.a;
                 }
             case 9:
@@ -80,7 +80,7 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
                     ChatViewModel viewModel = (ChatViewModel) this.e;
                     // Chat settings open only when a conversation is selected. With none, this id
                     // does nothing.
-                    if (viewModel.findSelectedConversation() != null) {
+                    if (viewModel.currentConversation() != null) {
                         viewModel.setScreen(Screen.ChatSettings);
                     }
                     return H1.n_2.a;
@@ -91,7 +91,7 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
                     // lastRequestKey is cleared before ModelLookup is launched in the view model's
                     // scope, so the new lookup does not start with the previous key.
                     viewModel.lastRequestKey = null;
-                    f2.w_2.n(androidx.lifecycle.I_2.g(viewModel), null, new ModelLookup(viewModel, null), 3);
+                    viewModel.retryLoad();
                     return H1.n_2.a;
                 }
             case 13:
@@ -100,18 +100,18 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
             case 14:
                 {
                     ChatViewModel viewModel = (ChatViewModel) this.e;
-                    Long conversationId = viewModel.getConversationId();
+                    Long conversationId = viewModel.getSelectedConversationId();
                     // Without a current conversation, nothing is cleared and nothing is spoken.
                     if (conversationId != null) {
                         long id = conversationId.longValue();
-                        Long pendingId = (Long) viewModel.pendingConversationFlow.getValue();
+                        Long pendingId = (Long) viewModel.getGeneratingConversationIdState().getValue();
                         // The transcriber is stopped only when the pending conversation is the one
                         // being cleared. Transcription for another conversation keeps running.
                         if (pendingId != null && pendingId.longValue() == id) {
-                            viewModel.transcriber.stop();
+                            viewModel.transcriber.cancel();
                         }
                         viewModel.updateConversation(id, new ValueMapper(8));
-                        viewModel.speakIfEnabled("Messages cleared");
+                        viewModel.speakReply("Messages cleared");
                     }
                     return H1.n_2.a;
                 }
@@ -154,7 +154,7 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
                     Screen setup = Screen.Setup;
                     // This follows the same rule as id 18, but the result is stored in
                     // previousScreen, not lastScreen.
-                    viewModel.previousScreen = current == setup ? setup : Screen.Settings;
+                    viewModel.returnScreen = current == setup ? setup : Screen.Settings;
                     viewModel.setScreen(Screen.Accessibility);
                     return H1.n_2.a;
                 }

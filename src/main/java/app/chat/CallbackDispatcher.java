@@ -61,7 +61,7 @@ public final class CallbackDispatcher extends BoundReference implements Function
             case 1: {
                 Boolean boolValue = (Boolean)o1;
                 boolean boolArg = boolValue.booleanValue();
-                ((ChatViewModel)this.receiver).readRepliesEnabledFlow.setValue(boolValue);
+                ((ChatViewModel)this.receiver).getSpeechReadyState().setValue(boolValue);
                 ((ChatViewModel)this.receiver).preferences.put("narrate", String.valueOf(boolArg));
                 // When enabling and no engine resolves, speaking is set to true. The announcement
                 // is still attempted either way.
@@ -69,7 +69,7 @@ public final class CallbackDispatcher extends BoundReference implements Function
                     ((ChatViewModel)this.receiver).setSpeaking(true);
                 }
                 if (boolArg) {
-                    ((ChatViewModel)this.receiver).speakIfEnabled("Narration on");
+                    ((ChatViewModel)this.receiver).speakReply("Narration on");
                 }
                 return Unit.INSTANCE;
             }
@@ -98,7 +98,7 @@ public final class CallbackDispatcher extends BoundReference implements Function
                 String id = (String)o1;
                 KotlinIntrinsics.checkNotNullParameter(id, "p0");
                 ChatViewModel chatViewModel = (ChatViewModel)this.receiver;
-                Long x = chatViewModel.getConversationId();
+                Long x = chatViewModel.getSelectedConversationId();
                 // With no current conversation the new text is silently dropped.
                 if (x != null) {
                     chatViewModel.updateConversation(x, new TextTransformer(id, 2));

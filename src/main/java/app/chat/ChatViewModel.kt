@@ -13,12 +13,12 @@ import androidx.lifecycle.viewModelScope
 import app.chat2.ChatMessage
 import app.chat2.ChatSettings
 import app.chat2.Conversation
-import app.chat2.MessageRole
+import app.chat2.ChatRole
 import app.download.DownloadManager
 import app.download.DownloadManagerImpl
 import app.download.DownloadManagerProvider
 import app.download.DownloadMode
-import app.download.DownloadNetwork
+import app.download.DnsMode
 import app.download.EngineType
 import app.engine.ChatTemplate
 import app.engine.ChatTurn
@@ -61,14 +61,14 @@ import kotlin.concurrent.thread
 @OptIn(ExperimentalCoroutinesApi::class)
 class ChatViewModel(application: Application) : AndroidViewModel(application) {
     /** Last request submitted to [InferenceEngine], used to ignore duplicate configuration changes. */
-    var lastRequestKey: String? = null
+    @JvmField var lastRequestKey: String? = null
     var dictationJob: Job? = null
     val database: NekoDatabase = NekoDatabase.getInstance(application)
 
     // Single-threaded so conversation writes stay in order.
     val databaseDispatcher = Dispatchers.IO.limitedParallelism(1)
-    val preferences = SettingsStore(database.conversationDao(), viewModelScope, databaseDispatcher)
-    val transcriber = InferenceEngine()
+    @JvmField val preferences = SettingsStore(database.chatDao(), viewModelScope, databaseDispatcher)
+    @JvmField val transcriber = InferenceEngine()
     val modelCatalog = ModelCatalog(application)
     val downloadManager: DownloadManager = DownloadManagerProvider.getManager(application)
     val localModels = modelCatalog.changes
@@ -79,12 +79,12 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     val pendingTextState = mutableStateOf<String?>(null)
     val screenState = mutableStateOf(Screen.Boot)
-    var lastScreen: Screen = Screen.Settings
+    @JvmField var lastScreen: Screen = Screen.Settings
     val settingsLoadedState = mutableStateOf(false)
     val usernameState = mutableStateOf("")
     val selectedModelIdState = mutableStateOf<String?>(null)
     val computeDeviceState = mutableStateOf(ComputeDevice.Auto)
-    val downloadNetworkState = mutableStateOf(DownloadNetwork.System)
+    val downloadNetworkState = mutableStateOf(DnsMode.System)
     /**
      * The default download engine depends on whether this native library ships with the app.
      */
@@ -94,7 +94,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     val modelStateFlow = MutableStateFlow<ModelState>(ModelUnloaded)
     val modelState: StateFlow<ModelState> = modelStateFlow.asStateFlow()
     val availableMemory = flow<Long?> {
-        val activityManager = getApplication<Application>().getSystemService(ActivityManager::class.java)
+        val activityManager = getApplication<Application>().getSystemService(ActivityManager::class.java)!!
         val memoryInfo = ActivityManager.MemoryInfo()
         // One MemoryInfo is refilled each second; polling stops a second after the last collector
         // leaves.
@@ -115,19 +115,16 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     init {
         viewModelScope.launch {
-            conversations.addAll(withContext(databaseDispatcher) { database.conversationDao().loadAll() })
-            // An empty list gives 1; otherwise ids continue after the largest stored one.
-            nextConversationId = (conversations.maxOfOrNull { it.id } ?: 0L) + 1L
-            refreshDownloadedModels()
-            // Set before choosing the screen so setUsername and selectModel can persist from then
-            // on.
+            // Preferences, saved chats and the start screen (Setup until setup_done, else Chats).
+            SettingsLoader(viewModelScope, this@ChatViewModel, application)
+            // Set in the same main-thread turn as the screen, so setUsername and selectModel
+            // persist from then on.
             settingsLoadedState.value = true
-            setScreen(if (username.isBlank()) Screen.Onboarding else Screen.Chats)
         }
     }
 
-    var returnScreen: Screen = Screen.Settings
-    val speechPlayer = SpeechManager(application)
+    @JvmField var returnScreen: Screen = Screen.Settings
+    @JvmField val speechPlayer = SpeechManager(application)
     val readRepliesState = mutableStateOf(false)
     val speechReadyState = mutableStateOf(false)
     val speechDeviceState = mutableStateOf(SpeechDevice.Auto)
@@ -220,7 +217,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             val prompt = encodeConversation(resolveChatTemplate(), conversation, transcriber.maxNewTokens)
             withContext(transcriber.dispatcher) {
                 // Pieces are appended in arrival order to the shared reply text.
-                transcriber.generate(prompt) { piece -> streamingReply.text.accumulateAndGet(piece) { text, next -> text + next } }
+                transcriber.generate(prompt) { piece -> streamingReply.text.accumulateAndGet(piece as String) { text, next -> text + next } }
             }
             generatingConversationIdState.value = null
         }
@@ -238,13 +235,13 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             when (message.role) {
                 // A second user message before a reply replaces the first; only the latest
                 // unanswered one is kept.
-                MessageRole.User -> pendingUser = message.text
+                ChatRole.User -> pendingUser = message.text
                 // Assistant messages with no preceding user message are dropped.
-                MessageRole.Assistant -> if (pendingUser != null) {
+                ChatRole.Assistant -> if (pendingUser != null) {
                     turns.add(ChatTurn(pendingUser, message.text))
                     pendingUser = null
                 }
-                MessageRole.System -> Unit
+                ChatRole.Error -> Unit
             }
         }
         // The open turn has no reply, so the template ends where generation starts; an empty
@@ -253,7 +250,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         val contextSize = withContext(transcriber.dispatcher) { transcriber.contextSize() }
         val limit = template.promptTokenLimit()
         if (limit != null) {
-            val prompt = template.render(username, conversation.settings.systemPrompt, turns)
+            val prompt = template.render(username, conversation.settings.persona, turns)
             val tokens = withContext(transcriber.dispatcher) { transcriber.tokenize(prompt) }
             // Budget example: reserve 512 with a 4096-token context keeps min(limit, 3584) tokens;
             // reserve is capped at half the context so a large reserve never leaves the prompt
@@ -267,7 +264,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         var start = 0
         while (true) {
             // Each pass drops the oldest turn and re-renders, so the system prompt is always kept.
-            val prompt = template.render(username, conversation.settings.systemPrompt, turns.subList(start, turns.size))
+            val prompt = template.render(username, conversation.settings.persona, turns.subList(start, turns.size))
             val tokens = withContext(transcriber.dispatcher) { transcriber.tokenize(prompt) }
             // Stops once only the final turn remains, so that turn is returned even when it alone
             // exceeds the context.
@@ -288,12 +285,12 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         if (screen == Screen.Chat && quotedMessageState.value != null) { setQuotedMessage(null); return }
         val target = when (screen) {
             // These screens are roots; back leaves them unchanged.
-            Screen.Boot, Screen.Onboarding, Screen.Chats -> screen
+            Screen.Boot, Screen.Setup, Screen.Chats -> screen
             Screen.Chat, Screen.Settings -> Screen.Chats
             Screen.ChatSettings -> Screen.Chat
-            Screen.ModelsHub, Screen.TtsModels -> Screen.Settings
-            Screen.AddModel -> lastScreen
-            Screen.DictationModels -> returnScreen
+            Screen.Themes, Screen.About -> Screen.Settings
+            Screen.AddModels -> lastScreen
+            Screen.Accessibility -> returnScreen
         }
         setScreen(target)
     }
@@ -322,11 +319,11 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         }
         val loaded = modelStateFlow.value as? ModelLoaded
         val settings = if (loaded?.visionProjector != null) {
-            ChatSettings.Vision
+            ChatSettings(255)
         } else {
             // The first entry is the newest, so a new chat inherits the latest conversation's
             // settings.
-            conversations.firstOrNull()?.settings ?: ChatSettings()
+            conversations.firstOrNull()?.settings ?: ChatSettings.DEFAULT
         }
         val id = nextConversationId
         nextConversationId = id + 1L
@@ -455,8 +452,27 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(databaseDispatcher) { database.conversationDao().upsert(updated) }
     }
 
-    fun updateCurrentConversation(update: Conversation.() -> Conversation) {
+    fun withCurrentConversation(update: (Conversation) -> Conversation) {
         // Does nothing when no conversation is selected.
-        selectedConversationId?.let { updateConversation(it) { update() } }
+        selectedConversationId?.let { updateConversation(it) { update(this) } }
+    }
+
+    /** "setup_done": Setup has been finished once; start-up then opens Chats. */
+    val dictationEnabledFlow = mutableStateOf(false)
+    val dictationEnabled: Boolean
+        get() = dictationEnabledFlow.value
+
+    /** Label of the picked models folder (null: none). */
+    @JvmField val modelsFolder = I.j0_2(null, null)
+
+    /** The preferences under the name the folder readers take them by. */
+    @JvmField val settingsStore: SettingsStore = preferences
+
+    fun back() = navigateBack()
+
+    /** Forgets the last load request and looks for the saved model again. */
+    fun retryLoad() {
+        lastRequestKey = null
+        viewModelScope.launch { ModelLookup(this@ChatViewModel) }
     }
 }

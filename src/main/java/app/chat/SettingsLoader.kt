@@ -11,7 +11,7 @@ import app.engine.ComputeDevice as Backend
 import app.engine.ModelPrecision
 import app.speech.SpeechEngine
 import app.speech.SpeechModel
-import app.ui.AppTheme
+import app.theme.AppTheme
 import app.ui.ThemeState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,27 +23,27 @@ internal suspend fun SettingsLoader(scope: CoroutineScope, viewModel: ChatViewMo
     withContext(Dispatchers.IO) { loadSettings(viewModel, context) }
     ThemeState.theme = AppTheme.entries.find { it.name == viewModel.preferences["theme"] }
         ?: AppTheme.Rose
-    viewModel.readRepliesFlow.value = viewModel.preferences["read_replies"] == "true"
-    viewModel.readRepliesEnabledFlow.value = viewModel.preferences["narrate"] == "true"
+    viewModel.readRepliesState.value = viewModel.preferences["read_replies"] == "true"
+    viewModel.speechReadyState.value = viewModel.preferences["narrate"] == "true"
     viewModel.speechEngineFlow.value = SpeechEngine.entries.find {
         it.name == viewModel.preferences["speech_engine"]
     } ?: SpeechEngine.Auto
-    viewModel.voiceFlow.value = app.speech.KokoroVoices.findVoice(
+    viewModel.voiceState.value = app.speech.KokoroVoices.findVoice(
         viewModel.preferences["speech_voice"],
     )
     // A missing or non-numeric saved speed falls back to 1.0.
-    viewModel.speedFlow.value = viewModel.preferences["speech_speed"]?.toFloatOrNull() ?: 1.0f
-    viewModel.backendFlow.value = ModelPrecision.entries.find {
+    viewModel.speechSpeedState.value = viewModel.preferences["speech_speed"]?.toFloatOrNull() ?: 1.0f
+    viewModel.speechPrecisionState.value = ModelPrecision.entries.find {
         it.name == viewModel.preferences["speech_weights"]
     } ?: ModelPrecision.FP8
     // Voice and speed go to both the player and any existing kokoro instance.
     viewModel.speechPlayer.apply {
         engine = viewModel.speechEngineFlow.value
-        voice = viewModel.voiceFlow.value
+        voice = viewModel.voiceState.value
         kokoro?.voice = voice
-        speed = viewModel.getSpeed()
+        speed = viewModel.speechSpeed
         kokoro?.speed = speed
-        val selected = viewModel.backendFlow.value
+        val selected = viewModel.speechPrecisionState.value
         // A kokoro instance built for the old precision is closed and dropped so the new precision
         // takes effect.
         if (precision != selected) {
@@ -52,51 +52,51 @@ internal suspend fun SettingsLoader(scope: CoroutineScope, viewModel: ChatViewMo
             kokoro = null
         }
     }
-    viewModel.dictationModelFlow.value = SpeechModel.available.find {
+    viewModel.dictationModelState.value = SpeechModel.available.find {
         it.name == viewModel.preferences["dictation_model"]
     } ?: SpeechModel.GraniteNc
-    viewModel.dictationPrecisionFlow.value = ModelPrecision.entries.find {
+    viewModel.dictationPrecisionState.value = ModelPrecision.entries.find {
         it.name == viewModel.preferences["dictation_weights"]
     } ?: ModelPrecision.FP8
     viewModel.refreshDownloadedModels()
     // Runs after the player is configured, so the warm-up uses the loaded engine and voice.
-    if (viewModel.getReadReplies()) {
+    if (viewModel.readReplies) {
         viewModel.speechPlayer.warmUp()
     }
     // Both collectors run in the background; ModelStatusCollector does not return while its flow
     // emits.
-    scope.launch { ModelsRefresh(viewModel) }
-    scope.launch { ModelStatusCollector(viewModel) }
-    viewModel.precisionFlow.value = ModelPrecision.entries.find {
+    scope.launch { viewModel.modelCatalog.refresh() }
+    scope.launch { viewModel.transcriber.state.collect { viewModel.modelStateFlow.value = it as ModelState } }
+    viewModel.precisionState.value = ModelPrecision.entries.find {
         it.name == viewModel.preferences["weights"]
     } ?: ModelPrecision.FP16
-    viewModel.usernameFlow.value = viewModel.preferences[
+    viewModel.usernameState.value = viewModel.preferences[
         "username"
     ] ?: ""
-    viewModel.selectedModelIdFlow.value = viewModel.preferences["model"]
-    viewModel.modelPrecisionFlow.value = Backend.entries.find {
+    viewModel.selectedModelIdState.value = viewModel.preferences["model"]
+    viewModel.computeDeviceState.value = Backend.entries.find {
         it.name == viewModel.preferences["backend"]
     } ?: Backend.Auto
-    viewModel.themeFlow.value = DnsMode.entries.find {
+    viewModel.downloadNetworkState.value = DnsMode.entries.find {
         it.name == viewModel.preferences["download_dns"]
     } ?: DnsMode.System
     // Read into a local before launching, so the coroutine applies the value loaded here.
-    val dnsMode = viewModel.themeFlow.value
-    (viewModel.modelManager as DefaultDownloadManager).let { manager ->
+    val dnsMode = viewModel.downloadNetworkState.value
+    (viewModel.downloadManager as DefaultDownloadManager).let { manager ->
         manager.scope.launch { manager.applyDnsMode(dnsMode) }
     }
     // A saved engine is kept unless native aria2 is missing and the engine isn't Fetch. For
     // example, a saved Aria2Multi without native aria2 becomes Fetch.
-    viewModel.downloaderFlow.value = viewModel.preferences["download_engine"]
+    viewModel.downloadEngineState.value = viewModel.preferences["download_engine"]
         ?.let { name -> EngineType.entries.find { it.name == name } }
-        ?.takeUnless { !viewModel.hasNativeAria2 && it != EngineType.Fetch }
-        ?: if (viewModel.hasNativeAria2) {
+        ?.takeUnless { !viewModel.nativeAria2 && it != EngineType.Fetch }
+        ?: if (viewModel.nativeAria2) {
             EngineType.Aria2Multi
         } else {
             EngineType.Fetch
         }
-    val downloadEngine = viewModel.downloaderFlow.value
-    (viewModel.modelManager as DefaultDownloadManager).let { manager ->
+    val downloadEngine = viewModel.downloadEngineState.value
+    (viewModel.downloadManager as DefaultDownloadManager).let { manager ->
         manager.scope.launch { manager.applyEngine(downloadEngine) }
     }
     viewModel.preferences["models_tree"]?.let { saved ->
@@ -104,28 +104,33 @@ internal suspend fun SettingsLoader(scope: CoroutineScope, viewModel: ChatViewMo
         viewModel.settingsStore.treeUri.value = uri
         // Uses the tree's "models" folder if it exists, otherwise the tree root. The result is
         // null if the tree can't be opened.
-        viewModel.selectedModelFlow.value = withContext(Dispatchers.IO) {
+        viewModel.modelsFolder.setValue(withContext(Dispatchers.IO) {
             val root = DocumentFile.fromTreeUri(
                 viewModel.getApplication(),
                 uri,
             )
             (root?.findFile("models")?.uri?.takeIf { it.path != null } ?: root?.uri)?.toString()
-        }
+        })
     }
     // Example for the next id: conversation 3 with messages 5 and 7 gives 8, and no saved data
     // gives 1.
     val savedConversations = withContext(Dispatchers.IO) { DatabaseWarmup(viewModel) }
-    viewModel.conversationList.addAll(savedConversations)
+    viewModel.conversations.addAll(savedConversations)
     // Next id is one past the highest conversation or message id in use.
     viewModel.nextConversationId = 1L + (savedConversations.flatMap { conversation ->
         conversation.messages.map { it.id } + conversation.id
     }.maxOrNull() ?: 0L)
     viewModel.dictationEnabledFlow.value = viewModel.preferences["setup_done"] == "true"
-    if (viewModel.getDictationEnabled()) {
+    if (viewModel.dictationEnabled) {
         viewModel.setScreen(Screen.Chats)
         // Not awaited, so loading settings finishes before the model lookup completes.
         viewModel.viewModelScope.launch { ModelLookup(viewModel) }
     } else {
         viewModel.setScreen(Screen.Setup)
     }
+}
+
+/** Reads the preferences table into memory; [SettingsStore] loads it on its first read. */
+private fun loadSettings(viewModel: ChatViewModel, context: Application) {
+    viewModel.preferences["setup_done"]
 }

@@ -36,19 +36,19 @@ public final class SetupCompleteAction implements ActionCallback {
                     // The trimmed name goes into the flow first. The "username" preference is then
                     // read back through getUsername().
                     String name = StringUtil.trim(chatViewModel.getUsername()).toString();
-                    chatViewModel.usernameFlow.setValue(name);
-                    chatViewModel.selectedModelIdFlow.setValue(localModel.id);
+                    chatViewModel.getUsernameState().setValue(name);
+                    chatViewModel.getSelectedModelIdState().setValue(localModel.id);
                     chatViewModel.preferences.put("username", chatViewModel.getUsername());
                     chatViewModel.preferences.put("model", localModel.id);
-                    chatViewModel.preferences.put("backend", ((ComputeDevice)chatViewModel.modelPrecisionFlow.getValue()).name());
+                    chatViewModel.preferences.put("backend", ((ComputeDevice)chatViewModel.getComputeDeviceState().getValue()).name());
                     // "setup_done" is written only after the username, model and backend
                     // preferences.
                     chatViewModel.preferences.put("setup_done", "true");
-                    chatViewModel.dictationEnabledFlow.setValue(Boolean.TRUE);
+                    chatViewModel.getDictationEnabledFlow().setValue(Boolean.TRUE);
                     chatViewModel.applyModelConfig(localModel);
                     // With no conversations yet a new chat is started. Otherwise the chat list is
                     // shown.
-                    if (chatViewModel.conversationList.isEmpty()) {
+                    if (chatViewModel.getConversations().isEmpty()) {
                         chatViewModel.newChat();
                     } else {
                         chatViewModel.setScreen(Screen.Chats);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 /* Callbacks used by VoiceViewModel, selected by kind. */
 internal class VoiceViewModelCallback(
-    private val viewModel: VoiceViewModel,
+    private val viewModel: ChatViewModel,
     private val kind: Int,
 ) : (Any?) -> Any? {
     /**
@@ -90,8 +90,8 @@ internal class VoiceViewModelCallback(
                     viewModel.settingsStore.modelsTreeUriState.value = target
                     // The label is read on IO and assigned back on viewModelScope's dispatcher.
                     viewModel.viewModelScope.launch {
-                        viewModel.selectedModelFlow.value =
-                            withContext(Dispatchers.IO) { readLabel(viewModel, target) }
+                        viewModel.modelsFolder.setValue(
+                            withContext(Dispatchers.IO) { readLabel(viewModel, target) })
                     }
                 }
             }

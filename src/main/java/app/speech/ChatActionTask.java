@@ -19,7 +19,7 @@ import app.chat.ChatDefaults;
 import app.chat.DeleteMessageCoroutine;
 import app.chat.MessageEvent;
 import app.chat.SameIdPredicate;
-import app.chat.VoiceViewModel;
+import app.chat.ChatViewModel;
 import app.chat2.Conversation;
 import app.download.DnsMode;
 import app.download.DownloadException;
@@ -32,7 +32,7 @@ import app.download.SetFilterContinuation;
 import app.download.TaskState;
 import app.engine.ComputeDevice;
 import app.engine.LocalModel;
-import app.theme.ThemeMode;
+import app.theme.AppTheme;
 import app.theme.ThemeStore;
 import app.worker.DownloadWorker;
 
@@ -108,12 +108,12 @@ public final class ChatActionTask implements V1.a_2 {
                 return H1.n_2.a;
         }
             case 2: {
-                VoiceViewModel viewModel = (VoiceViewModel)target;
+                ChatViewModel viewModel = (ChatViewModel)target;
                 SpeechModel id = (SpeechModel)argument;
-                viewModel.dictationModelFlow.setValue(id);
+                viewModel.getDictationModelState().setValue(id);
                 String name = id.name();
                 viewModel.preferences.putString("dictation_model", name);
-                SpeechEngine mic = viewModel.microphone;
+                SpeechEngine mic = viewModel.getSpeechRecorder();
                 mic.getClass();
                 // The model switch runs on the engine's single thread, in order with its other
                 // queued work.
@@ -122,9 +122,9 @@ public final class ChatActionTask implements V1.a_2 {
                 return H1.n_2.a;
         }
             case 3: {
-                VoiceViewModel viewModel = (VoiceViewModel)target;
+                ChatViewModel viewModel = (ChatViewModel)target;
                 KokoroVoiceInfo v = (KokoroVoiceInfo)argument;
-                viewModel.voiceFlow.setValue(v);
+                viewModel.getVoiceState().setValue(v);
                 SpeechManager player = viewModel.speechPlayer;
                 player.getClass();
                 player.voice = v;
@@ -136,7 +136,7 @@ public final class ChatActionTask implements V1.a_2 {
                 viewModel.preferences.putString("speech_voice", v.id);
                 // The sample plays after the voice has been stored everywhere, so it uses the new
                 // voice.
-                viewModel.playSample();
+                viewModel.previewVoice();
                 return H1.n_2.a;
         }
             case 4: {
@@ -160,8 +160,8 @@ public final class ChatActionTask implements V1.a_2 {
         }
             case 7: {
                 Conversation conv = (Conversation)argument;
-                VoiceViewModel viewModel = (VoiceViewModel)target;
-                Long pending = (Long)viewModel.pendingConversationFlow.getValue();
+                ChatViewModel viewModel = (ChatViewModel)target;
+                Long pending = (Long)viewModel.getGeneratingConversationIdState().getValue();
                 long id2 = conv.id;
                 // A pending transcription for the chat being deleted is cancelled before the chat
                 // is removed.
@@ -169,20 +169,20 @@ public final class ChatActionTask implements V1.a_2 {
                     viewModel.transcriber.cancel();
                 }
                 SameIdPredicate filter = new SameIdPredicate(id2);
-                I1.s_2.q0(viewModel.conversationList, filter);
-                Long current = viewModel.getConversationId();
+                I1.s_2.q0(viewModel.getConversations(), filter);
+                Long current = viewModel.getSelectedConversationId();
                 // If the deleted chat is the open one, the selection and the quoted message are
                 // cleared.
                 if (current != null && current == id2) {
-                    viewModel.conversationIdFlow.setValue(null);
+                    viewModel.getSelectedConversationIdState().setValue(null);
                     viewModel.setQuotedMessage(null);
                 }
                 m1.a_2 scope = ViewModelKt.getViewModelScope(viewModel);
                 DeleteMessageCoroutine deleteTask = new DeleteMessageCoroutine(viewModel, id2, null);
                 // Stored messages are deleted asynchronously, after the in-memory list has already
                 // dropped the chat.
-                f2.w_2.n(scope, viewModel.viewModelScope, deleteTask, 2);
-                viewModel.speakIfEnabled("Chat deleted");
+                f2.w_2.n(scope, viewModel.getDatabaseDispatcher(), deleteTask, 2);
+                viewModel.speakReply("Chat deleted");
                 return H1.n_2.a;
         }
             case 8: {
@@ -194,21 +194,21 @@ public final class ChatActionTask implements V1.a_2 {
                 return H1.n_2.a;
         }
             case 9: {
-                VoiceViewModel viewModel = (VoiceViewModel)target;
+                ChatViewModel viewModel = (ChatViewModel)target;
                 ComputeDevice acc = (ComputeDevice)argument;
-                viewModel.modelPrecisionFlow.setValue(acc);
+                viewModel.getComputeDeviceState().setValue(acc);
                 // The flow always updates, but the choice is persisted and applied only while
                 // dictation is enabled. It is applied only to the selected model, and only if that
                 // model is listed and ready.
                 if (viewModel.getDictationEnabled()) {
                     String name = acc.name();
                     viewModel.preferences.putString("backend", name);
-                    Iterable loadedModels = (List)((H_2)viewModel.modelState.models).getValue();
+                    Iterable loadedModels = (List)viewModel.getLocalModels().getValue();
                     LocalModel active = null;
                     if (loadedModels != null) {
                         for (Object element : loadedModels) {
                             LocalModel model = (LocalModel)element;
-                            if (W1.i_2.a(model.id, (String)viewModel.selectedModelIdFlow.getValue()) && model.isReady()) {
+                            if (W1.i_2.a(model.id, (String)viewModel.getSelectedModelIdState().getValue()) && model.isReady()) {
                                 active = (LocalModel)element;
                                 break;
                             }
@@ -221,12 +221,12 @@ public final class ChatActionTask implements V1.a_2 {
                 return H1.n_2.a;
         }
             case 10: {
-                VoiceViewModel viewModel = (VoiceViewModel)target;
+                ChatViewModel viewModel = (ChatViewModel)target;
                 DnsMode variant = (DnsMode)argument;
-                viewModel.themeFlow.setValue(variant);
+                viewModel.getDownloadNetworkState().setValue(variant);
                 String name = variant.name();
                 viewModel.preferences.putString("download_dns", name);
-                DownloadManager mgr = (DownloadManager)viewModel.modelManager;
+                DownloadManager mgr = (DownloadManager)viewModel.getDownloadManager();
                 mgr.getClass();
                 SetFilterContinuation continuation = new SetFilterContinuation(variant, mgr, null);
                 // The new value reaches the download manager asynchronously on its scope.
@@ -234,20 +234,20 @@ public final class ChatActionTask implements V1.a_2 {
                 return H1.n_2.a;
         }
             case 11: {
-                VoiceViewModel viewModel = (VoiceViewModel)target;
+                ChatViewModel viewModel = (ChatViewModel)target;
                 EngineType model = (EngineType)argument;
-                viewModel.downloaderFlow.setValue(model);
+                viewModel.getDownloadEngineState().setValue(model);
                 String name = model.name();
                 viewModel.preferences.putString("download_engine", name);
-                DownloadManager mgr = (DownloadManager)viewModel.modelManager;
+                DownloadManager mgr = (DownloadManager)viewModel.getDownloadManager();
                 mgr.getClass();
                 SetEngineContinuation continuation = new SetEngineContinuation(mgr, model, null);
                 f2.w_2.n(mgr.scope, null, continuation, 3);
                 return H1.n_2.a;
         }
             case 12: {
-                VoiceViewModel viewModel = (VoiceViewModel)target;
-                ThemeMode t = (ThemeMode)argument;
+                ChatViewModel viewModel = (ChatViewModel)target;
+                AppTheme t = (AppTheme)argument;
                 W1.i_2.e(t, "t");
                 j0_2 state = ThemeStore.current;
                 ThemeStore.current.setValue(t);
