@@ -23,12 +23,12 @@ internal suspend fun SettingsLoader(scope: CoroutineScope, viewModel: ChatViewMo
     withContext(Dispatchers.IO) { loadSettings(viewModel, context) }
     ThemeState.theme = AppTheme.entries.find { it.name == viewModel.preferences["theme"] }
         ?: AppTheme.Rose
-    viewModel.readRepliesState.value = viewModel.preferences["read_replies"] == "true"
-    viewModel.speechReadyState.value = viewModel.preferences["narrate"] == "true"
+    viewModel.readRepliesFlow.value = viewModel.preferences["read_replies"] == "true"
+    viewModel.readRepliesEnabledFlow.value = viewModel.preferences["narrate"] == "true"
     viewModel.speechEngineFlow.value = SpeechEngine.entries.find {
         it.name == viewModel.preferences["speech_engine"]
     } ?: SpeechEngine.Auto
-    viewModel.voiceState.value = app.speech.KokoroVoices.findVoice(
+    viewModel.voiceFlow.value = app.speech.KokoroVoices.findVoice(
         viewModel.preferences["speech_voice"],
     )
     // A missing or non-numeric saved speed falls back to 1.0.
