@@ -470,6 +470,16 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     fun back() = navigateBack()
 
+    // The names the chat and chats screens read these members by.
+    @JvmField val v = modelState
+    @JvmField val x = conversations
+    @JvmField val z = generatingConversationIdState
+    @JvmField val Z = quotedMessageState
+    @JvmField val S = dictationState
+    @JvmField val X = errorState
+    fun l() = currentConversation()
+    fun t() = username
+
     /** Forgets the last load request and looks for the saved model again. */
     fun retryLoad() {
         lastRequestKey = null

@@ -3,9 +3,9 @@ package app.chat
 import app.speech.SwitchRunnable
 
 /** Waits two minutes, then queues a task on the microphone's executor. */
-internal suspend fun delayedRefresh(viewModel: VoiceViewModel) {
+internal suspend fun delayedRefresh(viewModel: ChatViewModel) {
     // If the coroutine is cancelled during this delay, the task is never queued.
     kotlinx.coroutines.delay(120_000L)
-    val microphone = viewModel.microphone
+    val microphone = viewModel.speechRecorder
     microphone.executor.execute(SwitchRunnable(microphone, 1))
 }

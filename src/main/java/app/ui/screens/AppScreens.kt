@@ -9,7 +9,7 @@ import C0.J_2
 import C0.K_2
 import F.Y0_2
 import F.j0_2
-import F1.J0_2
+import app.chat.ChatViewModel as J0_2
 import F1.M0_2
 import F1.W0_2
 import F1.a0_2
