@@ -21,7 +21,7 @@ public abstract class ChatScreens {
      * Chat screen for the active conversation: a header with subtitle, a body chosen by load
      * state, the input area, and the clear-messages confirmation.
      */
-    public static final void ChatScreen(J0_2 viewModel, I.p_2 composer, int $changed) {
+    public static final void ChatScreen(ChatViewModel viewModel, I.p_2 composer, int $changed) {
         composer.S(876203240);
         int $dirty = $changed | (composer.h(viewModel) ? 4 : 2);
         if (($dirty & 3) == 2 && composer.x()) {
@@ -111,7 +111,7 @@ public abstract class ChatScreens {
             // The back reference is rebuilt when h(viewModel) reports a different view model, so
             // it never targets an old one. Retry, settings and clear below follow the same rule.
             if (backChanged || cachedBack == empty) {
-                ActionHandler backRef = new ActionHandler(0, viewModel, J0_2.class, "back", "back()V", 0, 10);
+                ActionHandler backRef = new ActionHandler(0, viewModel, ChatViewModel.class, "back", "back()V", 0, 10);
                 composer.a0(backRef);
                 cachedBack = backRef;
             }
@@ -149,7 +149,7 @@ public abstract class ChatScreens {
                 boolean retryChanged = composer.h(viewModel);
                 Object cachedRetry = composer.G();
                 if (retryChanged || cachedRetry == empty) {
-                    cachedRetry = new ActionHandler(0, viewModel, J0_2.class, "retryLoad", "retryLoad()V", 0, 12);
+                    cachedRetry = new ActionHandler(0, viewModel, ChatViewModel.class, "retryLoad", "retryLoad()V", 0, 12);
                     composer.a0(cachedRetry);
                 }
                 W1.g_2 retry = (W1.g_2) cachedRetry;
@@ -159,7 +159,7 @@ public abstract class ChatScreens {
                 boolean settingsChanged = composer.h(viewModel);
                 Object cachedSettings = composer.G();
                 if (settingsChanged || cachedSettings == empty) {
-                    ActionHandler settingsRef = new ActionHandler(0, viewModel, J0_2.class, "openAppSettings", "openAppSettings()V", 0,
+                    ActionHandler settingsRef = new ActionHandler(0, viewModel, ChatViewModel.class, "openAppSettings", "openAppSettings()V", 0,
                             13);
                     composer.a0(settingsRef);
                     cachedSettings = settingsRef;
@@ -201,7 +201,7 @@ public abstract class ChatScreens {
                 boolean clearChanged = composer.h(viewModel);
                 Object cachedClear = composer.G();
                 if (clearChanged || cachedClear == empty) {
-                    ActionHandler clearRef = new ActionHandler(0, viewModel, J0_2.class, "clearActiveChat", "clearActiveChat()V", 0, 14);
+                    ActionHandler clearRef = new ActionHandler(0, viewModel, ChatViewModel.class, "clearActiveChat", "clearActiveChat()V", 0, 14);
                     composer.a0(clearRef);
                     cachedClear = clearRef;
                 }
@@ -233,7 +233,7 @@ public abstract class ChatScreens {
      * Shows either a voice error with OK, or a listening hint with Cancel while Recording. In
      * every other case it draws nothing.
      */
-    public static final void VoiceStatusBanner(J0_2 viewModel, I.p_2 composer, int $changed) {
+    public static final void VoiceStatusBanner(ChatViewModel viewModel, I.p_2 composer, int $changed) {
         composer.S(1508875955);
         if ((($changed | (composer.h(viewModel) ? 4 : 2)) & 3) == 2 && composer.x()) {
             composer.L();
@@ -248,7 +248,7 @@ public abstract class ChatScreens {
             } else {
                 // This returns before any layout node is opened, still registering the restart
                 // lambda. So nothing is drawn unless there is an error or the state is Recording.
-                if ((p0_2) viewModel.S.getValue() != p0_2.Recording) {
+                if ((RecordingState) viewModel.S.getValue() != RecordingState.Recording) {
                     I.t0_2 scope = composer.r();
                     if (scope != null) {
                         scope.d = new ScreenRecomposer(viewModel, $changed, 12);
@@ -453,7 +453,7 @@ public abstract class ChatScreens {
      * Input area: the edit banner, voice status, the text field, the mic button and the send
      * button.
      */
-    public static final void MessageComposer(J0_2 viewModel, boolean modelReady, I.p_2 composer, int $changed) {
+    public static final void MessageComposer(ChatViewModel viewModel, boolean modelReady, I.p_2 composer, int $changed) {
         composer.S(1290139529);
         int $dirty = $changed | (composer.h(viewModel) ? 4 : 2) | (composer.g(modelReady) ? 32 : 16);
         // This is the same skip test for two arguments: 2 + 0x10 = 18 under the mask 0x13.
@@ -496,7 +496,7 @@ public abstract class ChatScreens {
             // Sending needs a ready model, no running generation, and a draft for which d0 returns
             // false.
             boolean canSend = modelReady && !e2.i_2.d0((String) draftText.getValue()) && !generating;
-            p0_2 voiceState = (p0_2) viewModel.S.getValue();
+            RecordingState voiceState = (RecordingState) viewModel.S.getValue();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.Q(-1366235068);
             boolean draftChanged = composer.f(draftText);
@@ -1166,7 +1166,7 @@ public abstract class ChatScreens {
      * The conversation's messages, or a greeting when nothing is there. It also runs the streaming
      * and scroll effects.
      */
-    public static final void MessageList(J0_2 viewModel, app.chat2.Conversation conversation, I.p_2 composer, int $changed) {
+    public static final void MessageList(ChatViewModel viewModel, app.chat2.Conversation conversation, I.p_2 composer, int $changed) {
         composer.S(422805990);
         if ((($changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(conversation) ? 32 : 16)) & 0x13) == 18
                 && composer.x()) {
@@ -1313,7 +1313,7 @@ public abstract class ChatScreens {
     /**
      * Round 48-unit mic button, scaled by the microphone level while recording.
      */
-    public static final void MicLevelIndicator(p0_2 voiceState, V1.a_2 micLevel, V1.a_2 onClick, I.p_2 composer,
+    public static final void MicLevelIndicator(RecordingState voiceState, V1.a_2 micLevel, V1.a_2 onClick, I.p_2 composer,
             int $changed) {
         composer.S(1547280908);
         int $dirty = $changed | (composer.f(voiceState) ? 4 : 2) | (composer.h(micLevel) ? 32 : 16)
@@ -1322,7 +1322,7 @@ public abstract class ChatScreens {
             composer.L();
         } else {
             boolean recording;
-            if (voiceState == p0_2.Recording) {
+            if (voiceState == RecordingState.Recording) {
                 recording = true;
             } else {
                 recording = false;
@@ -1389,7 +1389,7 @@ public abstract class ChatScreens {
             // The button is filled with the accent colour only while recording.
             U.o_2 filled = androidx.compose.foundation.a_2.b(O0.o_2.k(scaled, circle),
                     recording ? G1.d_2.a() : G1.d_2.e(), circle);
-            p0_2 transcribing = p0_2.Transcribing;
+            RecordingState transcribing = RecordingState.Transcribing;
             // Clicks are disabled only in Transcribing. Idle and Recording both pass through to
             // onClick.
             U.o_2 clickableModifier = androidx.compose.foundation.a_2.d(filled, voiceState != transcribing, null,

@@ -17,7 +17,7 @@ public final class F_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object ignored) {
-        ChatScreens.MessageComposer((J0_2) this.viewModel, this.modelReady, (I.p_2) composerArg, I.d_2.U(this.changed | 1));
+        ChatScreens.MessageComposer((ChatViewModel) this.viewModel, this.modelReady, (I.p_2) composerArg, I.d_2.U(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

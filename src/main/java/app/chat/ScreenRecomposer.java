@@ -29,41 +29,41 @@ public final class ScreenRecomposer implements Function2 {
         Object vm = this.viewModel;
         switch (this.kind) {
             case 0:
-                AppScreens.AboutScreen((F1.J0_2) vm, composer, flags);
+                AppScreens.AboutScreen((ChatViewModel) vm, composer, flags);
                 break;
             case 1:
             case 5:
-                ChatUiKt.SpeechOfferBanner((VoiceViewModel) vm, composer, flags);
+                ChatUiKt.SpeechOfferBanner((ChatViewModel) vm, composer, flags);
                 break;
             case 2:
             case 3:
-                ChatUiKt.VoiceSettingsSection((VoiceViewModel) vm, composer, flags);
+                ChatUiKt.VoiceSettingsSection((ChatViewModel) vm, composer, flags);
                 break;
             case 4:
             case 6:
-                ChatUiKt.ModelSettingsSection((VoiceViewModel) vm, composer, flags);
+                ChatUiKt.ModelSettingsSection((ChatViewModel) vm, composer, flags);
                 break;
             case 7:
-                ChatUiKt.AccessibilityScreen((VoiceViewModel) vm, composer, flags);
+                ChatUiKt.AccessibilityScreen((ChatViewModel) vm, composer, flags);
                 break;
             case 8:
             case 9:
-                ChatUiKt.DictationOfferBanner((VoiceViewModel) vm, composer, flags);
+                ChatUiKt.DictationOfferBanner((ChatViewModel) vm, composer, flags);
                 break;
             case 11:
             case 13:
-                ChatScreens.ChatScreen((J0_2) vm, composer, flags);
+                ChatScreens.ChatScreen((ChatViewModel) vm, composer, flags);
                 break;
             case 12:
             case 14:
-                ChatScreens.VoiceStatusBanner((J0_2) vm, composer, flags);
+                ChatScreens.VoiceStatusBanner((ChatViewModel) vm, composer, flags);
                 break;
             case 15:
             case 16:
                 LayoutUtils.chatSettingsScreen((ChatViewModel) vm, composer, flags);
                 break;
             case 18:
-                AppScreens.ChatsScreen((F1.J0_2) vm, composer, flags);
+                AppScreens.ChatsScreen((ChatViewModel) vm, composer, flags);
                 break;
             case 19:
                 LayoutUtils.backendSelector((ChatViewModel) vm, composer, flags);
@@ -72,10 +72,10 @@ public final class ScreenRecomposer implements Function2 {
                 LayoutUtils.modelSection((ChatViewModel) vm, composer, flags);
                 break;
             case 21:
-                AppScreens.SettingsScreen((F1.J0_2) vm, composer, flags);
+                AppScreens.SettingsScreen((ChatViewModel) vm, composer, flags);
                 break;
             case 22:
-                ChatUiKt.SettingsScreen((VoiceViewModel) vm, composer, flags);
+                ChatUiKt.SettingsScreen((ChatViewModel) vm, composer, flags);
                 break;
             default:
                 LayoutUtils.themeScreen((ChatViewModel) vm, composer, flags);

@@ -40,7 +40,7 @@ public final class ViewModelAction implements V1.a_2 {
                 return Float.valueOf(viewModel.microphone.level);
             case 6:
                 // Callback kind 9 hands back the default settings.
-                viewModel.withCurrentConversation(new VoiceViewModelCallback((VoiceViewModel) (Object) viewModel, 9));
+                viewModel.withCurrentConversation(new VoiceViewModelCallback((ChatViewModel) (Object) viewModel, 9));
                 break;
             default:
                 viewModel.navigateBack();

@@ -33,7 +33,7 @@ public final class d_2 implements Function2 {
                 AppScreens.TitledInfoRow((String) this.first, (String) this.second, composer, flags);
                 break;
             case 1:
-                ChatUiKt.VoiceDownloadStatus((VoiceViewModel) this.first, (ModelDownload) this.second, composer, flags);
+                ChatUiKt.VoiceDownloadStatus((ChatViewModel) this.first, (ModelDownload) this.second, composer, flags);
                 break;
             case 2:
                 AppScreens.GreetingText((String) this.first, (U.o_2) this.second, composer, flags);

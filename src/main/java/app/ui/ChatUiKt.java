@@ -50,7 +50,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.chat.AutoSelectSingleModel;
 import app.chat.PlaceholderFactory;
 import app.chat.StateToggleAction;
-import app.chat.VoiceViewModel;
+import app.chat.ChatViewModel;
 import app.chat.X0_2;
 import app.chat.c1_2;
 import app.chat.d0_2;
@@ -897,7 +897,7 @@ public abstract class ChatUiKt {
         return offsetConstraints((mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical, constraints);
     }
 
-    public static final void AccessibilityScreen(VoiceViewModel viewModel, p_2 composer, int changed) {
+    public static final void AccessibilityScreen(ChatViewModel viewModel, p_2 composer, int changed) {
         composer.S(-565507122);
         // viewModel's slot is 4 when composer.h reports a change and 2 otherwise. With bit 0 clear
         // and a slot of 2, the body is skipped.
@@ -937,7 +937,7 @@ public abstract class ChatUiKt {
             // The back reference is rebuilt only when viewModel changes or nothing is stored yet,
             // the case where the stored value equals l_2.a.
             if (invalid || cached == l_2.a) {
-                app.chat.ActionHandler back = new app.chat.ActionHandler(0, viewModel, VoiceViewModel.class, "back", "back()V", 0, 1);
+                app.chat.ActionHandler back = new app.chat.ActionHandler(0, viewModel, ChatViewModel.class, "back", "back()V", 0, 1);
                 composer.a0(back);
                 cached = back;
             }
@@ -1211,7 +1211,7 @@ public abstract class ChatUiKt {
         return extractedText;
     }
 
-    public static final void DictationOfferBanner(VoiceViewModel viewModel, p_2 composer, int changed) {
+    public static final void DictationOfferBanner(ChatViewModel viewModel, p_2 composer, int changed) {
         composer.S(-1679943577);
         if ((((composer.h(viewModel) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -1231,7 +1231,7 @@ public abstract class ChatUiKt {
             boolean invalid = composer.h(viewModel);
             Object cached = composer.G();
             if (invalid || cached == l_2.a) {
-                cached = new app.chat.ActionHandler(0, viewModel, VoiceViewModel.class, "dismissDictationOffer", "dismissDictationOffer()V", 0, 2);
+                cached = new app.chat.ActionHandler(0, viewModel, ChatViewModel.class, "dismissDictationOffer", "dismissDictationOffer()V", 0, 2);
                 composer.a0(cached);
             }
             W1.g_2 dismiss = (W1.g_2) cached;
@@ -1258,7 +1258,7 @@ public abstract class ChatUiKt {
         return (double) (value >>> 11) * 2048 + (value & 0x7ffL);
     }
 
-    public static final void ModelSettingsSection(VoiceViewModel viewModel, p_2 composer, int changed) {
+    public static final void ModelSettingsSection(ChatViewModel viewModel, p_2 composer, int changed) {
         composer.S(-372846298);
         if (((changed | (composer.h(viewModel) ? 4 : 2)) & 3) != 2 || !composer.x()) {
             I.X0_2 downloads = I.d_2.v(viewModel.speechDownloads, composer);
@@ -1623,7 +1623,7 @@ public abstract class ChatUiKt {
         }
     }
 
-    public static final void VoiceSettingsSection(VoiceViewModel viewModel, p_2 composer, int changed) {
+    public static final void VoiceSettingsSection(ChatViewModel viewModel, p_2 composer, int changed) {
         composer.S(-1575294264);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.x()) {
@@ -1704,7 +1704,7 @@ public abstract class ChatUiKt {
             Object cachedSpeed = composer.G();
             I.W_2 empty = l_2.a;
             if (invalidSpeed || cachedSpeed == empty) {
-                app.chat.CallbackDispatcher updateSpeed = new app.chat.CallbackDispatcher(1, viewModel, VoiceViewModel.class, "updateSpeechSpeed", "updateSpeechSpeed(F)V", 0, 2);
+                app.chat.CallbackDispatcher updateSpeed = new app.chat.CallbackDispatcher(1, viewModel, ChatViewModel.class, "updateSpeechSpeed", "updateSpeechSpeed(F)V", 0, 2);
                 composer.a0(updateSpeed);
                 cachedSpeed = updateSpeed;
             }
@@ -1796,7 +1796,7 @@ public abstract class ChatUiKt {
             boolean invalidPlay = composer.h(viewModel);
             Object cachedPlay = composer.G();
             if (invalidPlay || cachedPlay == empty) {
-                app.chat.ActionHandler playSample = new app.chat.ActionHandler(0, viewModel, VoiceViewModel.class, "playSample", "playSample()V", 0, 4);
+                app.chat.ActionHandler playSample = new app.chat.ActionHandler(0, viewModel, ChatViewModel.class, "playSample", "playSample()V", 0, 4);
                 composer.a0(playSample);
                 cachedPlay = playSample;
             }
@@ -2168,7 +2168,7 @@ public abstract class ChatUiKt {
         }
     }
 
-    public static final void SettingsScreen(VoiceViewModel viewModel, p_2 composer, int changed) {
+    public static final void SettingsScreen(ChatViewModel viewModel, p_2 composer, int changed) {
         composer.S(399248176);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         if ((dirty & 3) != 2 || !composer.x()) {
@@ -2282,7 +2282,7 @@ public abstract class ChatUiKt {
             boolean invalidName = composer.h(viewModel);
             Object cachedName = composer.G();
             if (invalidName || cachedName == empty) {
-                app.chat.CallbackDispatcher updateUsername = new app.chat.CallbackDispatcher(1, viewModel, VoiceViewModel.class, "updateUsername", "updateUsername(Ljava/lang/String;)V", 0,
+                app.chat.CallbackDispatcher updateUsername = new app.chat.CallbackDispatcher(1, viewModel, ChatViewModel.class, "updateUsername", "updateUsername(Ljava/lang/String;)V", 0,
                         5);
                 composer.a0(updateUsername);
                 cachedName = updateUsername;
@@ -2415,7 +2415,7 @@ public abstract class ChatUiKt {
             boolean invalidReadReplies = composer.h(viewModel);
             Object cachedReadReplies = composer.G();
             if (invalidReadReplies || cachedReadReplies == empty) {
-                app.chat.CallbackDispatcher updateReadReplies = new app.chat.CallbackDispatcher(1, viewModel, VoiceViewModel.class, "updateReadReplies", "updateReadReplies(Z)V", 0, 6);
+                app.chat.CallbackDispatcher updateReadReplies = new app.chat.CallbackDispatcher(1, viewModel, ChatViewModel.class, "updateReadReplies", "updateReadReplies(Z)V", 0, 6);
                 composer.a0(updateReadReplies);
                 cachedReadReplies = updateReadReplies;
             }
@@ -2465,7 +2465,7 @@ public abstract class ChatUiKt {
         }
     }
 
-    public static final void SpeechOfferBanner(VoiceViewModel viewModel, p_2 composer, int changed) {
+    public static final void SpeechOfferBanner(ChatViewModel viewModel, p_2 composer, int changed) {
         composer.S(1251499302);
         if ((((composer.h(viewModel) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -2484,7 +2484,7 @@ public abstract class ChatUiKt {
             boolean invalid = composer.h(viewModel);
             Object cached = composer.G();
             if (invalid || cached == l_2.a) {
-                cached = new app.chat.ActionHandler(0, viewModel, VoiceViewModel.class, "dismissSpeechOffer", "dismissSpeechOffer()V", 0, 5);
+                cached = new app.chat.ActionHandler(0, viewModel, ChatViewModel.class, "dismissSpeechOffer", "dismissSpeechOffer()V", 0, 5);
                 composer.a0(cached);
             }
             W1.g_2 dismiss = (W1.g_2) cached;
@@ -2502,7 +2502,7 @@ public abstract class ChatUiKt {
     }
 
     /** The root's own content ahead of the pages: nothing of its own to draw in this app. */
-    public static final void MainContent(VoiceViewModel viewModel, p_2 composer, int changed) {
+    public static final void MainContent(ChatViewModel viewModel, p_2 composer, int changed) {
         composer.S(-1189244614);
         if ((((composer.h(viewModel) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -2520,7 +2520,7 @@ public abstract class ChatUiKt {
     }
 
     /** The app-wide dialogs: the offers to download a voice and voice input. */
-    public static final void MainDialogs(VoiceViewModel viewModel, p_2 composer, int changed) {
+    public static final void MainDialogs(ChatViewModel viewModel, p_2 composer, int changed) {
         composer.S(1723095306);
         if ((((composer.h(viewModel) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -2710,7 +2710,7 @@ public abstract class ChatUiKt {
         }
     }
 
-    public static final void VoiceDownloadStatus(VoiceViewModel viewModel, ModelDownload download, p_2 composer, int changed) {
+    public static final void VoiceDownloadStatus(ChatViewModel viewModel, ModelDownload download, p_2 composer, int changed) {
         composer.S(868325399);
         // download may be null. Null, and any status outside the mapped ones, show the download
         // button.
@@ -2741,7 +2741,7 @@ public abstract class ChatUiKt {
                     boolean invalid = composer.h(viewModel);
                     Object cached = composer.G();
                     if (invalid || cached == empty) {
-                        app.chat.ActionHandler downloadVoice = new app.chat.ActionHandler(0, viewModel, VoiceViewModel.class, "downloadVoice", "downloadVoice()V", 0, 8);
+                        app.chat.ActionHandler downloadVoice = new app.chat.ActionHandler(0, viewModel, ChatViewModel.class, "downloadVoice", "downloadVoice()V", 0, 8);
                         composer.a0(downloadVoice);
                         cached = downloadVoice;
                     }
