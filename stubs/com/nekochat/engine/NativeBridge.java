@@ -270,4 +270,14 @@ public final class NativeBridge {
         }
         return ranked.get(random.nextInt(ranked.size())).getKey();
     }
+
+    public static long nativeTtsLoad(String modelDir, String misakiDir, int precision, int device) { return SpeechNatives.ttsLoad(modelDir, misakiDir, precision, device); }
+    public static long nativeTtsWeightBytes(long handle) { return SpeechNatives.ttsWeightBytes(handle); }
+    public static String[] nativeTtsPhonemize(long handle, byte[] utf8, boolean british) { return SpeechNatives.ttsPhonemize(handle, utf8, british); }
+    public static float[] nativeTtsSynthesize(long handle, byte[] phonemes, String voicePath, float speed, long seed) { return SpeechNatives.ttsSynthesize(handle, phonemes, voicePath, speed, seed); }
+    public static void nativeTtsRelease(long handle) { SpeechNatives.ttsRelease(handle); }
+    public static long nativeAsrLoad(String dir, int precisionBits, int device) { return SpeechNatives.asrLoad(dir, precisionBits, device); }
+    public static long nativeAsrWeightBytes(long handle) { return SpeechNatives.asrWeightBytes(handle); }
+    public static byte[] nativeAsrTranscribe(long handle, float[] samples) { return SpeechNatives.asrTranscribe(handle, samples); }
+    public static void nativeAsrRelease(long handle) { SpeechNatives.asrRelease(handle); }
 }

@@ -24,7 +24,7 @@ import platform.ComposeView;
 import runtime.KeyCommandAction;
 import selection.PreparedSelectionState;
 import selection.TextEditBuffer;
-import speech.SpeechEngine;
+import app.speech.KokoroSpeaker;
 import app.speech.SpeechManager;
 import textfield.DeadKeyCombiner;
 import textfield.EditHistory;
@@ -61,7 +61,7 @@ public final class CallbackDispatcher extends BoundReference implements Function
             case 1: {
                 Boolean boolValue = (Boolean)o1;
                 boolean boolArg = boolValue.booleanValue();
-                ((ChatViewModel)this.receiver).readRepliesEnabledFlow.setValue(boolValue);
+                ((ChatViewModel)this.receiver).getSpeechReadyState().setValue(boolValue);
                 ((ChatViewModel)this.receiver).preferences.put("narrate", String.valueOf(boolArg));
                 // When enabling and no engine resolves, speaking is set to true. The announcement
                 // is still attempted either way.
@@ -69,7 +69,7 @@ public final class CallbackDispatcher extends BoundReference implements Function
                     ((ChatViewModel)this.receiver).setSpeaking(true);
                 }
                 if (boolArg) {
-                    ((ChatViewModel)this.receiver).speakIfEnabled("Narration on");
+                    ((ChatViewModel)this.receiver).speakReply("Narration on");
                 }
                 return Unit.INSTANCE;
             }
@@ -83,11 +83,11 @@ public final class CallbackDispatcher extends BoundReference implements Function
                 chatViewModel.speedFlow.setValue(Float.valueOf(speed));
                 SpeechManager speechManager = chatViewModel.speechPlayer;
                 // The rate is read back through getSpeed() after the flow update, so the manager
-                // gets the rounded value. With no engine yet, only speechRate holds it.
-                float rate = speechManager.speechRate = chatViewModel.getSpeed();
-                SpeechEngine engine = speechManager.engine;
+                // gets the rounded value. With no Kokoro speaker yet, only speed holds it.
+                float rate = speechManager.speed = chatViewModel.getSpeed();
+                KokoroSpeaker engine = speechManager.kokoro;
                 if (engine != null) {
-                    engine.rate = rate;
+                    engine.speed = rate;
                 }
                 // The persisted string is the rounded speed, such as "1.3".
                 String speedStr = String.valueOf(((ChatViewModel)this.receiver).getSpeed());
@@ -98,7 +98,7 @@ public final class CallbackDispatcher extends BoundReference implements Function
                 String id = (String)o1;
                 KotlinIntrinsics.checkNotNullParameter(id, "p0");
                 ChatViewModel chatViewModel = (ChatViewModel)this.receiver;
-                Long x = chatViewModel.getConversationId();
+                Long x = chatViewModel.getSelectedConversationId();
                 // With no current conversation the new text is silently dropped.
                 if (x != null) {
                     chatViewModel.updateConversation(x, new TextTransformer(id, 2));
