@@ -8,4 +8,9 @@ public final class LambdaFactory {
     public static Function2 composableLambda(int key, Function2 block, Object composer) {
         return block;
     }
+
+    /** A block with a receiver (scope, composer, changed) becomes a composable lambda holding it. */
+    public static Q.a_2 composableLambda(int key, kotlin.jvm.functions.Function3 block, Object composer) {
+        return new Q.a_2(key, block, true);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Both variants draw the same MemoryScreen with the same arguments. The flags argument is not
+ * Both variants draw the same MemoryUsage with the same arguments. The flags argument is not
  * stored.
  */
 public final class ForwardingContent implements Function2 {
@@ -25,10 +25,10 @@ public final class ForwardingContent implements Function2 {
         I.p_2 composer = (I.p_2) obj;
         switch (this.variant) {
             case 0:
-                AppScreens.MemoryScreen(this.viewModel, this.text, composer, I.d_2.U(1));
+                AppScreens.MemoryUsage(this.viewModel, this.text, composer, I.d_2.U(1));
                 return Unit.INSTANCE;
             default:
-                AppScreens.MemoryScreen(this.viewModel, this.text, composer, I.d_2.U(1));
+                AppScreens.MemoryUsage(this.viewModel, this.text, composer, I.d_2.U(1));
                 return Unit.INSTANCE;
         }
     }

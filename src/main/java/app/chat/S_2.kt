@@ -21,7 +21,7 @@ class S_2(
 
     private suspend fun run() {
         if (!generating) {
-            streamText.setValue("")
+            streamText.value = ""
             return
         }
         val reply = (viewModel as ChatViewModel).streamingReply
@@ -30,9 +30,9 @@ class S_2(
         while (true) {
             val version = reply.generation.get()
             val text = reply.text.get()
-            if (version != seen || text != streamText.getValue()) {
+            if (version != seen || text != streamText.value) {
                 seen = version
-                streamText.setValue(text)
+                streamText.value = text
             }
             delay(50L)
         }

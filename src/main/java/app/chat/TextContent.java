@@ -23,7 +23,7 @@ public final class TextContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
         // Bit 1 is always added, so a changed value of 6 is passed on as 7.
-        AppScreens.LabeledValue(this.label, this.value, composer, I.d_2.U(this.changed | 1));
+        AppScreens.StatRow(this.label, this.value, composer, I.d_2.U(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

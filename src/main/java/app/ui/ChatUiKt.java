@@ -1453,8 +1453,8 @@ public abstract class ChatUiKt {
                 h0_2.b(progress, bar, barColor, trackColor, 0, 0.0F, stopIndicator, composer, 1572864);
                 DownloadStatus currentStatus = download.status;
                 DownloadStatus paused = DownloadStatus.Paused;
-                String progressText = (currentStatus == paused ? "Paused" : "Downloading ".concat(viewModel.speechModel().name)) + " \u00b7 " + ByteSizes.format(download.downloadedBytes)
-                        + " of " + ByteSizes.format(download.totalBytes);
+                String progressText = (currentStatus == paused ? "Paused" : "Downloading ".concat(viewModel.speechModel().name)) + " \u00b7 " + ByteSizes.format(download.bytesDone)
+                        + " of " + ByteSizes.format(download.bytesTotal);
                 long textColor = Palette.textMuted();
                 long textSize = O0.o_2.E(13);
                 Y0_2.b(progressText, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, barHeight, 0.0F, 0.0F, 13), textColor, textSize, null, null,
@@ -2796,8 +2796,8 @@ public abstract class ChatUiKt {
                 h0_2.b(progress, bar, barColor, trackColor, 0, 0.0F, stopIndicator, composer, 1572864);
                 DownloadStatus currentStatus = download.status;
                 DownloadStatus paused = DownloadStatus.Paused;
-                long totalBytes = download.totalBytes;
-                long downloadedBytes = download.downloadedBytes;
+                long totalBytes = download.bytesTotal;
+                long downloadedBytes = download.bytesDone;
                 // A paused download shows no name, while a running one names Kokoro.
                 String progressText = currentStatus == paused ? "Paused \u00b7 " + ByteSizes.format(downloadedBytes) + " of " + ByteSizes.format(totalBytes)
                         : "Downloading Kokoro \u00b7 " + ByteSizes.format(downloadedBytes) + " of " + ByteSizes.format(totalBytes);

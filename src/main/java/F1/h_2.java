@@ -1,0 +1,85 @@
+package F1;
+
+import java.util.List;
+
+import app.chat.ChatViewModel;
+import app.ui.ChatUiKt;
+import app.ui.screens.AppScreens;
+import app.ui2.LayoutUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Section bodies of About and Settings: kind 0 the app's own licence, 1 the open-source components
+ * (one row each, tapping opens its text), 2 the Settings "Model" section (status, models, memory).
+ */
+public final class h_2 implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    /** Kind 0 takes (licences, open licence state); kind 2 takes (view model, load state). */
+    public h_2(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    /** The open-source components: (open licence state, licences). */
+    public h_2(Object openLicense, Object licenses) {
+        this(licenses, openLicense, 1);
+    }
+
+    // A row that opens the licence's text by putting its asset path in the open-licence state.
+    private static void licenceRow(l1_2 licence, String subtitle, I.c0_2 openLicense, I.p_2 composer) {
+        composer.Q(licence.b.hashCode());
+        boolean invalid = composer.f(openLicense);
+        Object cached = composer.G();
+        if (invalid || cached == I.l_2.a) {
+            cached = (V1.a_2) () -> {
+                openLicense.setValue(licence.b);
+                return H1.n_2.a;
+            };
+            composer.a0(cached);
+        }
+        composer.p(false);
+        ChatUiKt.NavigationRow(licence.a, subtitle, (V1.a_2) cached, composer, 0);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+            return Unit.INSTANCE;
+        }
+        switch (this.kind) {
+            case 0: {
+                List licences = (List) this.first;
+                licenceRow((l1_2) licences.get(0), "NekoChat is free software under this licence.", (I.c0_2) this.second, composer);
+                break;
+            }
+            case 1: {
+                List licences = (List) this.first;
+                // The first entry is the app's own licence, shown in its own section.
+                for (int i = 1; i < licences.size(); i++) {
+                    licenceRow((l1_2) licences.get(i), null, (I.c0_2) this.second, composer);
+                }
+                break;
+            }
+            default: {
+                ChatViewModel viewModel = (ChatViewModel) this.first;
+                String status = AppScreens.loadStatusText((app.chat.ModelState) ((I.X0_2) this.second).getValue());
+                if (status.length() != 0) {
+                    F.Y0_2.b(status, null, G1.d_2.h(), O0.o_2.E(13), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                }
+                LayoutUtils.modelSection(viewModel, composer, 0);
+                app.engine.ModelPrecision precision = (app.engine.ModelPrecision) viewModel.precisionFlow.getValue();
+                AppScreens.MemoryUsage(viewModel, precision.label, composer, 0);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
