@@ -8,4 +8,8 @@ public class k_2 {
     public Object a(int p0, int p1, android.content.Intent p2) {
         return null;
     }
+
+    public Object b(int p0, Object p1) {
+        return null;
+    }
 }

@@ -2,7 +2,7 @@
 package n1;
 
 public class a_2 {
-    public Object b;
+    public b.k_2 b;
 
     public a_2() {
     }

@@ -273,7 +273,7 @@ public final class NativeBridge {
 
     public static long nativeTtsLoad(String modelDir, String misakiDir, int precision, int device) { return SpeechNatives.ttsLoad(modelDir, misakiDir, precision, device); }
     public static long nativeTtsWeightBytes(long handle) { return SpeechNatives.ttsWeightBytes(handle); }
-    public static String[] nativeTtsPhonemize(long handle, byte[] utf8, boolean british) { return SpeechNatives.ttsPhonemize(handle, utf8, british); }
+    public static String nativeTtsPhonemize(long handle, byte[] utf8, boolean british) { return SpeechNatives.ttsPhonemize(handle, utf8, british); }
     public static float[] nativeTtsSynthesize(long handle, byte[] phonemes, String voicePath, float speed, long seed) { return SpeechNatives.ttsSynthesize(handle, phonemes, voicePath, speed, seed); }
     public static void nativeTtsRelease(long handle) { SpeechNatives.ttsRelease(handle); }
     public static long nativeAsrLoad(String dir, int precisionBits, int device) { return SpeechNatives.asrLoad(dir, precisionBits, device); }

@@ -24,8 +24,6 @@ import org.json.JSONObject;
 public final class SpeechNatives {
     private static final int TTS_RATE = 24_000;
     private static final int ASR_RATE = 16_000;
-    // Kokoro takes at most this many phonemes in one pass.
-    private static final int MAX_PHONEMES = 510;
     private static final Pattern TOKEN = Pattern.compile("[\\p{L}\\p{N}']+|[.,!?;:…]");
     // Letter sounds for words the dictionaries lack: each letter is said as its usual sound.
     private static final String[] LETTERS = {"æ", "b", "k", "d", "ɛ", "f", "ɡ", "h", "ɪ", "ʤ", "k", "l", "m",
@@ -107,7 +105,7 @@ public final class SpeechNatives {
     }
 
     /** Dictionary phonemes per word (an "'s" ending is looked up without it), else letter sounds. */
-    public static String[] ttsPhonemize(long handle, byte[] utf8, boolean british) {
+    public static String ttsPhonemize(long handle, byte[] utf8, boolean british) {
         Tts tts = handle(TTS, handle);
         Map<String, String> lexicon = british ? tts.gb : tts.us;
         StringBuilder phonemes = new StringBuilder();
@@ -132,16 +130,7 @@ public final class SpeechNatives {
             }
             phonemes.append(said);
         }
-        List<String> chunks = new ArrayList<>();
-        String rest = phonemes.toString().trim();
-        while (rest.length() > MAX_PHONEMES) {
-            int cut = rest.lastIndexOf(' ', MAX_PHONEMES);
-            if (cut <= 0) cut = MAX_PHONEMES;
-            chunks.add(rest.substring(0, cut).trim());
-            rest = rest.substring(cut).trim();
-        }
-        if (!rest.isEmpty()) chunks.add(rest);
-        return chunks.toArray(new String[0]);
+        return phonemes.toString().trim();
     }
 
     /**

@@ -20,19 +20,24 @@ import app.download.DownloadManagerProvider
 import app.download.DownloadMode
 import app.download.DnsMode
 import app.download.EngineType
+import app.download.ModelDownload
 import app.engine.ChatTemplate
 import app.engine.ChatTurn
 import app.engine.ComputeDevice
+import app.engine.DirectoryLocation
 import app.engine.InferenceEngine
 import app.engine.LocalModel
 import app.engine.ModelCatalog
+import app.engine.ModelConfig
 import app.engine.ModelPrecision
 import app.engine.SettingsStore
+import app.engine.StopSequenceBuffer
 import app.generation.ReplyBuffer
 import app.granite.GraniteTemplate
 import app.prompt.DefaultTemplate
 import app.qwen.Qwen3Template
 import app.speech.EngineType as SpeechEngineType
+import app.speech.ChatActionTask
 import app.speech.SpeechEngine
 import app.speech.SpeechManager
 import app.speech.SpeechModel
@@ -43,6 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -111,7 +117,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     val generatingConversationIdState = mutableStateOf<Long?>(null)
     val streamingReply = ReplyBuffer()
     val modelErrorState = mutableStateOf<String?>(null)
-    var nextConversationId = 1L
+    @JvmField var nextConversationId = 1L
 
     init {
         viewModelScope.launch {
@@ -208,6 +214,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     fun generateReply(conversationId: Long) {
         // Set before the launch so canSend turns false at once and a second send is refused.
         generatingConversationIdState.value = conversationId
+        loadingJobs.value = setOf("chat")
         streamingReply.text.set("")
         // Text is cleared and the generation number bumped together, so every reply starts empty
         // under a new number.
@@ -220,6 +227,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 transcriber.generate(prompt) { piece -> streamingReply.text.accumulateAndGet(piece as String) { text, next -> text + next } }
             }
             generatingConversationIdState.value = null
+            loadingJobs.value = emptySet()
         }
     }
 
@@ -421,23 +429,23 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 setError("The microphone is in use or unavailable.")
                 return
             }
-            val samples = speechRecorder.samples
+            val samples = speechRecorder.buffer
             // Old samples are cleared under the buffer lock before capture starts, so earlier
             // audio is never transcribed.
             synchronized(samples) {
-                samples.length = 0
+                samples.size = 0
             }
             // Set before the capture thread starts so its loop sees recording on entry.
             speechRecorder.recording = true
             record.startRecording()
-            speechRecorder.captureThread = thread(name = "neko-mic") { speechRecorder.captureMicrophone(record) }
+            speechRecorder.recordingThread = L1.a_2(ChatActionTask(speechRecorder, 0, record)).also { it.name = "neko-mic"; it.start() }
         }
         dictationState.value = DictationState.Recording
         // Model and precision are read here and passed to the executor, so later setting changes
         // don't affect this run.
         val model = dictationModel
         val precision = dictationPrecisionState.value
-        speechRecorder.executor.execute { speechRecorder.transcribeDictation(model, precision) }
+        speechRecorder.executor.execute { runCatching { speechRecorder.loadModel(model, precision) } }
     }
 
     fun setDictationActive(value: Boolean) { dictationActiveState.value = value }
@@ -485,4 +493,97 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         lastRequestKey = null
         viewModelScope.launch { ModelLookup(this@ChatViewModel) }
     }
+
+    // The names the merged helpers (ReplyGenerator, ModelLoadJob, ModelStatusCollector,
+    // MemoryMonitor, VoiceViewModelCallback) read the members above by.
+    val engine: InferenceEngine get() = transcriber
+    val chatEngine: ChatViewModel get() = this
+    val modelSlot: MutableStateFlow<ModelState> get() = modelStateFlow
+    val activeGeneration get() = generatingConversationIdState
+    val speech: SpeechManager get() = speechPlayer
+    fun currentTemplate() = resolveChatTemplate()
+    fun userName() = username
+    fun isSpeechEnabled() = readReplies
+    suspend fun buildPromptTokens(template: ChatTemplate, conversation: Conversation, reserve: Int) =
+        encodeConversation(template, conversation, reserve)
+    /** Messages and conversations draw their ids from one counter. */
+    var nextMessageId: Long
+        get() = nextConversationId
+        set(value) { nextConversationId = value }
+
+    /** Names of the running jobs: "chat" while a reply is written. */
+    val loadingJobs = MutableStateFlow<Set<String>>(emptySet())
+    val loadingFlow: Flow<Set<String>> get() = loadingJobs
+    var isGenerating = false
+    var isOrganizing = false
+    /** The status line: a ModelLoadingStatus, ModelErrorStatus, ActiveDownload or plain text. */
+    val downloadProgressFlow = MutableStateFlow<Any?>(null)
+    fun setStatus(text: String) { downloadProgressFlow.value = text }
+    /** Speed of the last reply, e.g. "30.0 tok/s". */
+    val speedText = mutableStateOf("")
+    var loadingModel: LocalModel? = null
+    val loadParams: ModelConfig get() = ModelConfig.forDevice(computeDeviceState.value)
+    val backendOptions: ModelPrecision get() = precisionState.value
+
+    fun openModelFile(model: LocalModel): ModelFile {
+        val location = model.location as? DirectoryLocation
+            ?: throw IllegalStateException("This model's folder can't be opened directly")
+        return ModelFile(location.dir)
+    }
+
+    fun updateChat(id: Long, update: (List<ChatMessage>) -> List<ChatMessage>) =
+        updateConversation(id) { copy(messages = update(messages)) }
+
+    /**
+     * Adds a streamed piece; text from the first stop string on is cut off and ends the reply.
+     * The shown reply leaves out a tail that may still become a stop string.
+     */
+    fun onReplyToken(buffer: StopSequenceBuffer, piece: Any?): Boolean {
+        buffer.buffer.append(piece as String)
+        buffer.stops.map { buffer.buffer.indexOf(it) }.filter { it >= 0 }.minOrNull()?.let {
+            buffer.buffer.setLength(it)
+            buffer.stopped = true
+        }
+        streamingReply.text.set(buffer.textBefore(buffer.pending.length))
+        return !buffer.stopped
+    }
+
+    // The names the Java callers (MicButtonAction, ViewModelAction, CallbackDispatcher,
+    // SendMessageAction, VoiceAccentList, ChatActionTask, ActionHandler...) use for the members above.
+    @JvmField val dictationStateFlow = dictationState
+    @JvmField val dictationPrecisionFlow = dictationPrecisionState
+    @JvmField val microphone = speechRecorder
+    @JvmField val modelManager = downloadManager
+    @JvmField val speedFlow = speechSpeedState
+    @JvmField val quotedMessageFlow = quotedMessageState
+    @JvmField val voiceFlow = voiceState
+    @JvmField val speechEngineFlow = speechDeviceState
+    @JvmField val conversationCounter = streamingReply
+    val speed: Float get() = speechSpeed
+    val selectedDictationModel: SpeechModel get() = dictationModel
+    fun canSend() = canSend
+    fun findSelectedConversation() = currentConversation()
+    fun selectConversation(id: Long) = openConversation(id)
+    /** Spoken narration of an action ("Message sent"), when narration is on. */
+    fun speakIfEnabled(text: String) = speakReply(text)
+    fun playSample() = previewVoice()
+
+    /** For Java callers whose update is a V1 function object. */
+    fun updateConversation(id: Long, update: V1.c_2) = updateConversation(id) { update.f(this) as Conversation }
+
+    /** As above; an update that hands back settings only (reset to defaults) replaces the settings. */
+    fun withCurrentConversation(update: V1.c_2) = withCurrentConversation { conversation ->
+        when (val result = update.f(conversation)) {
+            is ChatSettings -> conversation.copy(settings = result)
+            else -> result as Conversation
+        }
+    }
 }
+
+/** A model folder opened for loading; a folder holds nothing open, so close does nothing. */
+class ModelFile(val file: File) : java.io.Closeable {
+    override fun close() {}
+}
+
+/** Status-line value while a model download runs. */
+data class ActiveDownload(val download: ModelDownload?)

@@ -14,13 +14,13 @@ internal class ReplyGenerator(
             val template = viewModel.currentTemplate()
             val settings = viewModel.conversations.first { it.id == chatId }.settings
             val params = GenerationParams(
-                maxNewTokens = settings.maxNewTokens,
-                temperature = settings.temperature,
-                topK = settings.topK,
-                topP = settings.topP,
-                repeatPenalty = settings.repeatPenalty,
-                repeatLastN = settings.repeatLastN,
-                seed = settings.seed,
+                settings.maxNewTokens,
+                settings.temperature,
+                settings.topK,
+                settings.topP,
+                settings.repeatPenalty,
+                settings.repeatLastN,
+                settings.seed,
             )
             val conversation = viewModel.conversations.first { it.id == chatId }
             val promptTokens = viewModel.buildPromptTokens(template, conversation, params.maxNewTokens)

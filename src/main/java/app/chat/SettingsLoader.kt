@@ -23,12 +23,12 @@ internal suspend fun SettingsLoader(scope: CoroutineScope, viewModel: ChatViewMo
     withContext(Dispatchers.IO) { loadSettings(viewModel, context) }
     ThemeState.theme = AppTheme.entries.find { it.name == viewModel.preferences["theme"] }
         ?: AppTheme.Rose
-    viewModel.readRepliesFlow.value = viewModel.preferences["read_replies"] == "true"
-    viewModel.readRepliesEnabledFlow.value = viewModel.preferences["narrate"] == "true"
-    viewModel.speechEngineFlow.value = app.speech.EngineType.entries.find {
+    viewModel.readRepliesState.value = viewModel.preferences["read_replies"] == "true"
+    viewModel.speechReadyState.value = viewModel.preferences["narrate"] == "true"
+    viewModel.speechDeviceState.value = app.speech.EngineType.entries.find {
         it.name == viewModel.preferences["speech_engine"]
     } ?: app.speech.EngineType.Auto
-    viewModel.voiceFlow.value = app.speech.KokoroVoices.findVoice(
+    viewModel.voiceState.value = app.speech.KokoroVoices.findVoice(
         viewModel.preferences["speech_voice"],
     )
     // A missing or non-numeric saved speed falls back to 1.0.
@@ -38,7 +38,7 @@ internal suspend fun SettingsLoader(scope: CoroutineScope, viewModel: ChatViewMo
     } ?: ModelPrecision.FP8
     // Voice and speed go to both the player and any existing kokoro instance.
     viewModel.speechPlayer.apply {
-        engine = viewModel.speechEngineFlow.value
+        engine = viewModel.speechDeviceState.value
         voice = viewModel.voiceState.value
         kokoro?.voice = voice
         speed = viewModel.speechSpeed

@@ -3,6 +3,7 @@ package app.chat
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.viewModelScope
 import app.chat2.ChatSettings
 import kotlinx.coroutines.Dispatchers
@@ -98,4 +99,10 @@ internal class VoiceViewModelCallback(
         }
         return Unit
     }
+}
+
+/** The label of a picked models tree: its "models" folder if there is one, else the tree root. */
+internal fun readLabel(viewModel: ChatViewModel, uri: Uri): String? {
+    val root = DocumentFile.fromTreeUri(viewModel.getApplication(), uri)
+    return (root?.findFile("models")?.uri?.takeIf { it.path != null } ?: root?.uri)?.toString()
 }

@@ -96,7 +96,7 @@ public final class ChatActionTask implements V1.a_2 {
                 return H1.n_2.a;
         }
             case 1: {
-                VoiceViewModel viewModel = (VoiceViewModel)target;
+                ChatViewModel viewModel = (ChatViewModel)target;
                 app.speech.EngineType engineKind = (app.speech.EngineType)argument;
                 viewModel.speechEngineFlow.setValue(engineKind);
                 SpeechManager player = viewModel.speechPlayer;

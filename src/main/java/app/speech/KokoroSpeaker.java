@@ -3,7 +3,6 @@ package app.speech;
 import app.compat.AudioTrackCompat;
 import app.engine.ModelPrecision;
 import app.engine.NamedThreadFactory;
-import app.engine.TaskRunner;
 import app.io.Closeables;
 import app.io.StreamUtils;
 import app.iterators.SequenceIterator;
@@ -14,7 +13,6 @@ import app.text.RegexPattern;
 import app.text.Strings;
 import app.threads.WorkerThread;
 
-import app.ui.screens.AppScreens;
 import app.ui.screens.ArrayUtils;
 
 import android.app.Application;
@@ -118,7 +116,9 @@ public final class KokoroSpeaker implements SpeechBackend, AutoCloseable {
                                 SAMPLE_RATE * 2),
                         android.media.AudioTrack.MODE_STREAM);
         // The playback thread is started at construction, and close() interrupts it.
-        this.audioThread = AppScreens.startThread("neko-speech-audio", new TaskCallable(0, this));
+        this.audioThread = new WorkerThread(new TaskCallable(0, this));
+        this.audioThread.setName("neko-speech-audio");
+        this.audioThread.start();
     }
 
     /**
@@ -240,7 +240,7 @@ public final class KokoroSpeaker implements SpeechBackend, AutoCloseable {
             track.pause();
             track.flush();
         } catch (Throwable error) {
-            AppScreens.failureOf(error);
+            new H1.j_2(error);
         }
     }
 
@@ -251,12 +251,16 @@ public final class KokoroSpeaker implements SpeechBackend, AutoCloseable {
         this.audioThread.interrupt();
         // The final task must be queued before shutdown(), which rejects new tasks but still runs
         // queued ones.
-        this.executor.execute(new TaskRunner(2, this));
+        this.executor.execute(() -> {
+            // A handle of 0 means there is nothing to free; zeroed afterwards so a second run frees nothing.
+            if (this.handle != 0L) NativeBridge.nativeTtsRelease(this.handle);
+            this.handle = 0L;
+        });
         this.executor.shutdown();
         try {
             this.track.release();
         } catch (Throwable error) {
-            AppScreens.failureOf(error);
+            new H1.j_2(error);
         }
     }
 }

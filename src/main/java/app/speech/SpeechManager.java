@@ -4,7 +4,6 @@ import app.core.FailureResult;
 import app.core.UnmatchedBranchError;
 import app.engine.ModelPrecision;
 
-import app.ui.screens.AppScreens;
 
 import android.app.Application;
 import android.content.Context;
@@ -101,7 +100,7 @@ public final class SpeechManager implements Closeable, AutoCloseable {
                 .queryIntentServices(new Intent("android.intent.action.TTS_SERVICE"), 0);
             resultOrFailure = !serviceInfos.isEmpty();
         } catch (Throwable error) {
-            resultOrFailure = AppScreens.failureOf(error);
+            resultOrFailure = new H1.j_2(error);
         }
         Object ok = Boolean.FALSE;
         if (resultOrFailure instanceof FailureResult) resultOrFailure = ok;
