@@ -568,6 +568,31 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     fun speakIfEnabled(text: String) = speakReply(text)
     fun playSample() = previewVoice()
 
+    // The names the setup and settings screens (ChatUiKt, LayoutUtils) read by. speechPrecision
+    // is the voice-input precision there, kokoroPrecision the read-aloud one.
+    @JvmField val dictationOfferVisible = dictationActiveState
+    @JvmField val speechOfferVisible = speakingState
+    @JvmField val installedSpeechModels = downloadedSpeechModels
+    @JvmField val speechPrecision = dictationPrecisionState
+    @JvmField val kokoroPrecision = speechPrecisionState
+    @JvmField val kokoroInstalled = speechInstalledState
+    @JvmField val speechDownloads = downloads
+    @JvmField val kokoroDownload = downloads.map { list -> list.firstOrNull { it.kind == DownloadMode.Speech } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    @JvmField val speechEngine = speechRecorder
+    @JvmField val kokoro = speechPlayer
+    @JvmField val models = localModels
+    @JvmField val selectedModelId = selectedModelIdState
+    @JvmField val backend = computeDeviceState
+    /** Whether the phone has a text-to-speech voice to fall back on. */
+    @JvmField val recorder = mutableStateOf(speechPlayer.isSystemTtsAvailable())
+    @JvmField val modelPrecisionFlow = computeDeviceState
+    @JvmField val hasNativeAria2 = nativeAria2
+    fun speechModel() = dictationModel
+    fun username() = username
+    fun speechSpeed() = speechSpeed
+    fun readReplies() = readReplies
+
     /** For Java callers whose update is a V1 function object. */
     fun updateConversation(id: Long, update: V1.c_2) = updateConversation(id) { update.f(this) as Conversation }
 

@@ -3,7 +3,7 @@ package app.chat;
 import app.download.DownloadEngine;
 import app.engine.ComputeDevice;
 import app.speech.EngineType;
-import app.speech.SelectOptionAction;
+import app.speech.ChatActionTask;
 import app.speech.SpeechModel;
 import app.theme.AppColors;
 import app.ui.ChatUiKt;
@@ -59,10 +59,10 @@ public final class ScreenContent2 implements Function3 {
                         if (invalid || cached == I.l_2.a) {
                             // This list passes 1 to SelectOptionAction with an EngineType. The
                             // other lists pass 2, 9, 11 and 3 with their own item types.
-                            cached = new SelectOptionAction(viewModel, 1, speechEngine);
+                            cached = new ChatActionTask(viewModel, 1, speechEngine);
                             composer.a0(cached);
                         }
-                        Function0 onClick = (Function0) cached;
+                        V1.a_2 onClick = (V1.a_2) cached;
                         composer.p(false);
                         ChatUiKt.SelectableChip(label, selected, false, onClick, composer, 0, 4);
                     }
@@ -85,10 +85,10 @@ public final class ScreenContent2 implements Function3 {
                         boolean invalid = composer.h(viewModel) | composer.f(dictation);
                         Object cached = composer.G();
                         if (invalid || cached == I.l_2.a) {
-                            cached = new SelectOptionAction(viewModel, 2, dictation);
+                            cached = new ChatActionTask(viewModel, 2, dictation);
                             composer.a0(cached);
                         }
-                        Function0 onClick = (Function0) cached;
+                        V1.a_2 onClick = (V1.a_2) cached;
                         composer.p(false);
                         ChatUiKt.SelectableChip(name, selected, false, onClick, composer, 0, 4);
                     }
@@ -241,10 +241,10 @@ public final class ScreenContent2 implements Function3 {
                         boolean invalid = composer.h(viewModel) | composer.f(item);
                         Object cached = composer.G();
                         if (invalid || cached == I.l_2.a) {
-                            cached = new SelectOptionAction(viewModel, 9, item);
+                            cached = new ChatActionTask(viewModel, 9, item);
                             composer.a0(cached);
                         }
-                        Function0 onClick = (Function0) cached;
+                        V1.a_2 onClick = (V1.a_2) cached;
                         composer.p(false);
                         ChatUiKt.SelectableChip(label, selected, false, onClick, composer, 0, 4);
                     }
@@ -277,10 +277,10 @@ public final class ScreenContent2 implements Function3 {
                         boolean invalid = composer.h(viewModel) | composer.f(downloader);
                         Object cached = composer.G();
                         if (invalid || cached == I.l_2.a) {
-                            cached = new SelectOptionAction(viewModel, 11, downloader);
+                            cached = new ChatActionTask(viewModel, 11, downloader);
                             composer.a0(cached);
                         }
-                        Function0 onClick = (Function0) cached;
+                        V1.a_2 onClick = (V1.a_2) cached;
                         composer.p(false);
                         ChatUiKt.SelectableChip(label, selected, false, onClick, composer, 0, 4);
                     }

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.speech.KokoroVoiceInfo;
 import app.speech.KokoroVoices;
-import app.speech.SelectOptionAction;
+import app.speech.ChatActionTask;
 import app.ui.ChatUiKt;
 
 import java.util.ArrayList;
@@ -54,10 +54,10 @@ public final class VoiceAccentList implements Function3 {
                 boolean invalid = composer.h(chatViewModel) | composer.f(item);
                 Object cached = composer.G();
                 if (invalid || cached == I.l_2.a) {
-                    cached = new SelectOptionAction(chatViewModel, 3, item);
+                    cached = new ChatActionTask(chatViewModel, 3, item);
                     composer.a0(cached);
                 }
-                Function0 onClick = (Function0) cached;
+                V1.a_2 onClick = (V1.a_2) cached;
                 composer.p(false);
                 ChatUiKt.SelectableChip(label, selected, false, onClick, composer, 0, 4);
             }

@@ -18,7 +18,7 @@ public final class l_2 implements V1.a_2 {
     public final Object a() {
         ChatViewModel viewModel = this.viewModel;
         if (this.kind == 0) {
-            viewModel.speechPrecision.setValue(this.precision);
+            viewModel.kokoroPrecision.setValue(this.precision);
             viewModel.preferences.putString("speech_weights", this.precision.name());
         } else {
             viewModel.dictationPrecisionFlow.setValue(this.precision);

@@ -177,7 +177,7 @@ public final class ChatActionTask implements V1.a_2 {
                     viewModel.getSelectedConversationIdState().setValue(null);
                     viewModel.setQuotedMessage(null);
                 }
-                m1.a_2 scope = ViewModelKt.getViewModelScope(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 DeleteMessageCoroutine deleteTask = new DeleteMessageCoroutine(viewModel, id2, null);
                 // Stored messages are deleted asynchronously, after the in-memory list has already
                 // dropped the chat.

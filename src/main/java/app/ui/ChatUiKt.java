@@ -65,7 +65,7 @@ import app.engine.ModelPrecision;
 
 import app.speech.SpeechModel;
 import app.speech.ValueMapper;
-import app.speech.VoiceSession;
+import app.speech.KokoroSpeaker;
 
 import app.theme.CardStyle;
 import app.theme.Fonts;
@@ -1336,7 +1336,7 @@ public abstract class ChatUiKt {
                 composer.p(false);
                 composer.p(true);
                 // A loaded size of 0 or less adds no "Now using" sentence.
-                long loadedBytes = viewModel.speechEngine.loadedBytes;
+                long loadedBytes = viewModel.speechEngine.weightBytes;
                 Number number = loadedBytes;
                 if (loadedBytes <= 0L) {
                     number = null;
@@ -1373,7 +1373,7 @@ public abstract class ChatUiKt {
                     break;
                 }
                 candidate = iterator.previous();
-            } while (!W1.i_2.a(((ModelDownload) candidate).modelId, viewModel.speechModel().id));
+            } while (!W1.i_2.a(((ModelDownload) candidate).repoId, viewModel.speechModel().id));
             ModelDownload download = (ModelDownload) candidate;
             if (download != null) {
                 status = download.status;
@@ -1453,8 +1453,8 @@ public abstract class ChatUiKt {
                 h0_2.b(progress, bar, barColor, trackColor, 0, 0.0F, stopIndicator, composer, 1572864);
                 DownloadStatus currentStatus = download.status;
                 DownloadStatus paused = DownloadStatus.Paused;
-                String progressText = (currentStatus == paused ? "Paused" : "Downloading ".concat(viewModel.speechModel().name)) + " \u00b7 " + ByteSizes.format(download.downloadedBytes)
-                        + " of " + ByteSizes.format(download.totalBytes);
+                String progressText = (currentStatus == paused ? "Paused" : "Downloading ".concat(viewModel.speechModel().name)) + " \u00b7 " + ByteSizes.format(download.bytesDone)
+                        + " of " + ByteSizes.format(download.bytesTotal);
                 long textColor = Palette.textMuted();
                 long textSize = O0.o_2.E(13);
                 Y0_2.b(progressText, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, barHeight, 0.0F, 0.0F, 13), textColor, textSize, null, null,
@@ -1766,11 +1766,11 @@ public abstract class ChatUiKt {
             }
             composer.p(false);
             composer.p(true);
-            VoiceSession session = viewModel.kokoro.session;
+            KokoroSpeaker session = viewModel.kokoro.kokoro;
             long memoryBytes;
             // No session counts as 0 bytes, which drops the "Now using" sentence.
             if (session != null) {
-                memoryBytes = session.memoryBytes;
+                memoryBytes = session.weightBytes;
             } else {
                 memoryBytes = 0L;
             }
@@ -2796,8 +2796,8 @@ public abstract class ChatUiKt {
                 h0_2.b(progress, bar, barColor, trackColor, 0, 0.0F, stopIndicator, composer, 1572864);
                 DownloadStatus currentStatus = download.status;
                 DownloadStatus paused = DownloadStatus.Paused;
-                long totalBytes = download.totalBytes;
-                long downloadedBytes = download.downloadedBytes;
+                long totalBytes = download.bytesTotal;
+                long downloadedBytes = download.bytesDone;
                 // A paused download shows no name, while a running one names Kokoro.
                 String progressText = currentStatus == paused ? "Paused \u00b7 " + ByteSizes.format(downloadedBytes) + " of " + ByteSizes.format(totalBytes)
                         : "Downloading Kokoro \u00b7 " + ByteSizes.format(downloadedBytes) + " of " + ByteSizes.format(totalBytes);
