@@ -61,6 +61,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import state.StreamingText
 import java.io.File
 import kotlin.concurrent.thread
 
@@ -115,7 +116,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     val conversations = mutableStateListOf<Conversation>()
     val selectedConversationIdState = mutableStateOf<Long?>(null)
     val generatingConversationIdState = mutableStateOf<Long?>(null)
-    val streamingReply = ReplyBuffer()
+    val streamingReply = StreamingText()
     val modelErrorState = mutableStateOf<String?>(null)
     @JvmField var nextConversationId = 1L
 
@@ -450,17 +451,17 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     fun setDictationActive(value: Boolean) { dictationActiveState.value = value }
     fun setQuotedMessage(value: ChatMessage?) { quotedMessageState.value = value }
-    fun updateConversation(id: Long, update: Conversation.() -> Conversation) {
+    fun updateConversation(id: Long, update: Conversation.() -> Any?) {
         val index = conversations.indexOfFirst { it.id == id }
         if (index < 0) return
         // Every update stamps updatedAt; unknown ids are ignored.
-        val updated = conversations[index].update().copy(updatedAt = System.currentTimeMillis())
+        val updated = conversations[index].let { it.withUpdate(it.update()) }.copy(updatedAt = System.currentTimeMillis())
         conversations[index] = updated
         // Writes go through the single-threaded dispatcher, so upserts land in call order.
         viewModelScope.launch(databaseDispatcher) { database.conversationDao().upsert(updated) }
     }
 
-    fun withCurrentConversation(update: (Conversation) -> Conversation) {
+    fun withCurrentConversation(update: (Conversation) -> Any?) {
         // Does nothing when no conversation is selected.
         selectedConversationId?.let { updateConversation(it) { update(this) } }
     }
@@ -534,19 +535,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     fun updateChat(id: Long, update: (List<ChatMessage>) -> List<ChatMessage>) =
         updateConversation(id) { copy(messages = update(messages)) }
 
-    /**
-     * Adds a streamed piece; text from the first stop string on is cut off and ends the reply.
-     * The shown reply leaves out a tail that may still become a stop string.
-     */
-    fun onReplyToken(buffer: StopSequenceBuffer, piece: Any?): Boolean {
-        buffer.buffer.append(piece as String)
-        buffer.stops.map { buffer.buffer.indexOf(it) }.filter { it >= 0 }.minOrNull()?.let {
-            buffer.buffer.setLength(it)
-            buffer.stopped = true
-        }
-        streamingReply.text.set(buffer.textBefore(buffer.pending.length))
-        return !buffer.stopped
-    }
+    /** Adds a streamed piece to the shown reply (token handler kind 4); false once a stop string is hit. */
+    fun onReplyToken(buffer: StopSequenceBuffer, piece: Any?) = app.engine.ActionHandler(this, 4, buffer).invoke(piece) as Boolean
 
     // The names the Java callers (MicButtonAction, ViewModelAction, CallbackDispatcher,
     // SendMessageAction, VoiceAccentList, ChatActionTask, ActionHandler...) use for the members above.
@@ -559,6 +549,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val voiceFlow = voiceState
     @JvmField val speechEngineFlow = speechDeviceState
     @JvmField val conversationCounter = streamingReply
+    @JvmField val conversationList = conversations
     val speed: Float get() = speechSpeed
     val selectedDictationModel: SpeechModel get() = dictationModel
     fun canSend() = canSend
@@ -593,16 +584,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     fun speechSpeed() = speechSpeed
     fun readReplies() = readReplies
 
-    /** For Java callers whose update is a V1 function object. */
-    fun updateConversation(id: Long, update: V1.c_2) = updateConversation(id) { update.f(this) as Conversation }
-
-    /** As above; an update that hands back settings only (reset to defaults) replaces the settings. */
-    fun withCurrentConversation(update: V1.c_2) = withCurrentConversation { conversation ->
-        when (val result = update.f(conversation)) {
-            is ChatSettings -> conversation.copy(settings = result)
-            else -> result as Conversation
-        }
-    }
+    /** An update hands back the new conversation, or only its settings (reset to defaults). */
+    private fun Conversation.withUpdate(result: Any?) = if (result is ChatSettings) copy(settings = result) else result as Conversation
 }
 
 /** A model folder opened for loading; a folder holds nothing open, so close does nothing. */

@@ -205,7 +205,7 @@ public final class ActionHandler implements V1.c_2 {
                     Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                     ChatViewModel chatViewModel4 = (ChatViewModel) obj3;
                     ValueMapper valueMapper = new ValueMapper(10);
-                    StateList stateList = chatViewModel4.conversationList;
+                    List stateList = chatViewModel4.conversationList;
                     int size = stateList.size();
                     ListItemProvider itemProvider = new ListItemProvider(valueMapper, 4, stateList);
                     ListKeyProvider keyProvider = new ListKeyProvider(3, stateList);
@@ -231,7 +231,7 @@ public final class ActionHandler implements V1.c_2 {
                 default:
                     ModelDownload it2 = (ModelDownload) obj;
                     Intrinsics.checkNotNullParameter(it2, "it");
-                    return ModelDownload.copy$default(it2, null, ((ModelState) obj3).value, 0L, ((ModelState) obj2).value, null, null, false, 1003);
+                    return ModelDownload.copy(it2, null, ((ModelState) obj3).value, 0L, ((ModelState) obj2).value, null, null, false, 1003);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
