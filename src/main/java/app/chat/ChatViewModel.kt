@@ -145,7 +145,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         .map { it.firstOrNull() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val speechRecorder = SpeechEngine(application)
-    val dictationState = mutableStateOf(DictationState.Idle)
+    val dictationState = I.j0_2(DictationState.Idle, null)
     val dictationModelState = mutableStateOf(SpeechModel.GraniteNc)
     val downloadedSpeechModels = mutableStateOf<Set<SpeechModel>>(emptySet())
     val dictationPrecisionState = mutableStateOf(ModelPrecision.FP8)
@@ -441,7 +441,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             record.startRecording()
             speechRecorder.recordingThread = L1.a_2(ChatActionTask(speechRecorder, 0, record)).also { it.name = "neko-mic"; it.start() }
         }
-        dictationState.value = DictationState.Recording
+        dictationState.setValue(DictationState.Recording)
         // Model and precision are read here and passed to the executor, so later setting changes
         // don't affect this run.
         val model = dictationModel

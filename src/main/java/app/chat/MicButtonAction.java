@@ -45,7 +45,7 @@ public final class MicButtonAction implements V1.a_2 {
         } else {
             V1.c_2 onText = this.onTextChanged;
             W1.i_2.e(onText, "onText");
-            androidx.compose.runtime.MutableState mutableStringState = viewModel.dictationStateFlow;
+            I.j0_2 mutableStringState = viewModel.dictationStateFlow;
             // Re-checks the live dictation state, so a stale handler does nothing unless the flow
             // still says Recording.
             if (((RecordingState) mutableStringState.getValue()) == RecordingState.Recording) {
