@@ -20,19 +20,24 @@ import app.download.DownloadManagerProvider
 import app.download.DownloadMode
 import app.download.DnsMode
 import app.download.EngineType
+import app.download.ModelDownload
 import app.engine.ChatTemplate
 import app.engine.ChatTurn
 import app.engine.ComputeDevice
+import app.engine.DirectoryLocation
 import app.engine.InferenceEngine
 import app.engine.LocalModel
 import app.engine.ModelCatalog
+import app.engine.ModelConfig
 import app.engine.ModelPrecision
 import app.engine.SettingsStore
+import app.engine.StopSequenceBuffer
 import app.generation.ReplyBuffer
 import app.granite.GraniteTemplate
 import app.prompt.DefaultTemplate
 import app.qwen.Qwen3Template
 import app.speech.EngineType as SpeechEngineType
+import app.speech.ChatActionTask
 import app.speech.SpeechEngine
 import app.speech.SpeechManager
 import app.speech.SpeechModel
@@ -43,6 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -55,6 +61,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import state.StreamingText
 import java.io.File
 import kotlin.concurrent.thread
 
@@ -109,9 +116,9 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     val conversations = mutableStateListOf<Conversation>()
     val selectedConversationIdState = mutableStateOf<Long?>(null)
     val generatingConversationIdState = mutableStateOf<Long?>(null)
-    val streamingReply = ReplyBuffer()
+    val streamingReply = StreamingText()
     val modelErrorState = mutableStateOf<String?>(null)
-    var nextConversationId = 1L
+    @JvmField var nextConversationId = 1L
 
     init {
         viewModelScope.launch {
@@ -138,7 +145,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         .map { it.firstOrNull() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val speechRecorder = SpeechEngine(application)
-    val dictationState = mutableStateOf(DictationState.Idle)
+    val dictationState = I.j0_2(DictationState.Idle, null)
     val dictationModelState = mutableStateOf(SpeechModel.GraniteNc)
     val downloadedSpeechModels = mutableStateOf<Set<SpeechModel>>(emptySet())
     val dictationPrecisionState = mutableStateOf(ModelPrecision.FP8)
@@ -208,6 +215,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     fun generateReply(conversationId: Long) {
         // Set before the launch so canSend turns false at once and a second send is refused.
         generatingConversationIdState.value = conversationId
+        loadingJobs.value = setOf("chat")
         streamingReply.text.set("")
         // Text is cleared and the generation number bumped together, so every reply starts empty
         // under a new number.
@@ -220,6 +228,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 transcriber.generate(prompt) { piece -> streamingReply.text.accumulateAndGet(piece as String) { text, next -> text + next } }
             }
             generatingConversationIdState.value = null
+            loadingJobs.value = emptySet()
         }
     }
 
@@ -421,38 +430,38 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 setError("The microphone is in use or unavailable.")
                 return
             }
-            val samples = speechRecorder.samples
+            val samples = speechRecorder.buffer
             // Old samples are cleared under the buffer lock before capture starts, so earlier
             // audio is never transcribed.
             synchronized(samples) {
-                samples.length = 0
+                samples.size = 0
             }
             // Set before the capture thread starts so its loop sees recording on entry.
             speechRecorder.recording = true
             record.startRecording()
-            speechRecorder.captureThread = thread(name = "neko-mic") { speechRecorder.captureMicrophone(record) }
+            speechRecorder.recordingThread = L1.a_2(ChatActionTask(speechRecorder, 0, record)).also { it.name = "neko-mic"; it.start() }
         }
-        dictationState.value = DictationState.Recording
+        dictationState.setValue(DictationState.Recording)
         // Model and precision are read here and passed to the executor, so later setting changes
         // don't affect this run.
         val model = dictationModel
         val precision = dictationPrecisionState.value
-        speechRecorder.executor.execute { speechRecorder.transcribeDictation(model, precision) }
+        speechRecorder.executor.execute { runCatching { speechRecorder.loadModel(model, precision) } }
     }
 
     fun setDictationActive(value: Boolean) { dictationActiveState.value = value }
     fun setQuotedMessage(value: ChatMessage?) { quotedMessageState.value = value }
-    fun updateConversation(id: Long, update: Conversation.() -> Conversation) {
+    fun updateConversation(id: Long, update: Conversation.() -> Any?) {
         val index = conversations.indexOfFirst { it.id == id }
         if (index < 0) return
         // Every update stamps updatedAt; unknown ids are ignored.
-        val updated = conversations[index].update().copy(updatedAt = System.currentTimeMillis())
+        val updated = conversations[index].let { it.withUpdate(it.update()) }.copy(updatedAt = System.currentTimeMillis())
         conversations[index] = updated
         // Writes go through the single-threaded dispatcher, so upserts land in call order.
         viewModelScope.launch(databaseDispatcher) { database.conversationDao().upsert(updated) }
     }
 
-    fun withCurrentConversation(update: (Conversation) -> Conversation) {
+    fun withCurrentConversation(update: (Conversation) -> Any?) {
         // Does nothing when no conversation is selected.
         selectedConversationId?.let { updateConversation(it) { update(this) } }
     }
@@ -485,4 +494,104 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         lastRequestKey = null
         viewModelScope.launch { ModelLookup(this@ChatViewModel) }
     }
+
+    // The names the merged helpers (ReplyGenerator, ModelLoadJob, ModelStatusCollector,
+    // MemoryMonitor, VoiceViewModelCallback) read the members above by.
+    val engine: InferenceEngine get() = transcriber
+    val chatEngine: ChatViewModel get() = this
+    val modelSlot: MutableStateFlow<ModelState> get() = modelStateFlow
+    val activeGeneration get() = generatingConversationIdState
+    val speech: SpeechManager get() = speechPlayer
+    fun currentTemplate() = resolveChatTemplate()
+    fun userName() = username
+    fun isSpeechEnabled() = readReplies
+    suspend fun buildPromptTokens(template: ChatTemplate, conversation: Conversation, reserve: Int) =
+        encodeConversation(template, conversation, reserve)
+    /** Messages and conversations draw their ids from one counter. */
+    var nextMessageId: Long
+        get() = nextConversationId
+        set(value) { nextConversationId = value }
+
+    /** Names of the running jobs: "chat" while a reply is written. */
+    val loadingJobs = MutableStateFlow<Set<String>>(emptySet())
+    val loadingFlow: Flow<Set<String>> get() = loadingJobs
+    var isGenerating = false
+    var isOrganizing = false
+    /** The status line: a ModelLoadingStatus, ModelErrorStatus, ActiveDownload or plain text. */
+    val downloadProgressFlow = MutableStateFlow<Any?>(null)
+    fun setStatus(text: String) { downloadProgressFlow.value = text }
+    /** Speed of the last reply, e.g. "30.0 tok/s". */
+    val speedText = mutableStateOf("")
+    var loadingModel: LocalModel? = null
+    val loadParams: ModelConfig get() = ModelConfig.forDevice(computeDeviceState.value)
+    val backendOptions: ModelPrecision get() = precisionState.value
+
+    fun openModelFile(model: LocalModel): ModelFile {
+        val location = model.location as? DirectoryLocation
+            ?: throw IllegalStateException("This model's folder can't be opened directly")
+        return ModelFile(location.dir)
+    }
+
+    fun updateChat(id: Long, update: (List<ChatMessage>) -> List<ChatMessage>) =
+        updateConversation(id) { copy(messages = update(messages)) }
+
+    /** Adds a streamed piece to the shown reply (token handler kind 4); false once a stop string is hit. */
+    fun onReplyToken(buffer: StopSequenceBuffer, piece: Any?) = app.engine.ActionHandler(this, 4, buffer).invoke(piece) as Boolean
+
+    // The names the Java callers (MicButtonAction, ViewModelAction, CallbackDispatcher,
+    // SendMessageAction, VoiceAccentList, ChatActionTask, ActionHandler...) use for the members above.
+    @JvmField val dictationStateFlow = dictationState
+    @JvmField val dictationPrecisionFlow = dictationPrecisionState
+    @JvmField val microphone = speechRecorder
+    @JvmField val modelManager = downloadManager
+    @JvmField val speedFlow = speechSpeedState
+    @JvmField val quotedMessageFlow = quotedMessageState
+    @JvmField val voiceFlow = voiceState
+    @JvmField val speechEngineFlow = speechDeviceState
+    @JvmField val conversationCounter = streamingReply
+    @JvmField val conversationList = conversations
+    val speed: Float get() = speechSpeed
+    val selectedDictationModel: SpeechModel get() = dictationModel
+    fun canSend() = canSend
+    fun findSelectedConversation() = currentConversation()
+    fun selectConversation(id: Long) = openConversation(id)
+    /** Spoken narration of an action ("Message sent"), when narration is on. */
+    fun speakIfEnabled(text: String) = speakReply(text)
+    fun playSample() = previewVoice()
+
+    // The names the setup and settings screens (ChatUiKt, LayoutUtils) read by. speechPrecision
+    // is the voice-input precision there, kokoroPrecision the read-aloud one.
+    @JvmField val dictationOfferVisible = dictationActiveState
+    @JvmField val speechOfferVisible = speakingState
+    @JvmField val installedSpeechModels = downloadedSpeechModels
+    @JvmField val speechPrecision = dictationPrecisionState
+    @JvmField val kokoroPrecision = speechPrecisionState
+    @JvmField val kokoroInstalled = speechInstalledState
+    @JvmField val speechDownloads = downloads
+    @JvmField val kokoroDownload = downloads.map { list -> list.firstOrNull { it.kind == DownloadMode.Speech } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    @JvmField val speechEngine = speechRecorder
+    @JvmField val kokoro = speechPlayer
+    @JvmField val models = localModels
+    @JvmField val selectedModelId = selectedModelIdState
+    @JvmField val backend = computeDeviceState
+    /** Whether the phone has a text-to-speech voice to fall back on. */
+    @JvmField val recorder = mutableStateOf(speechPlayer.isSystemTtsAvailable())
+    @JvmField val modelPrecisionFlow = computeDeviceState
+    @JvmField val hasNativeAria2 = nativeAria2
+    fun speechModel() = dictationModel
+    fun username() = username
+    fun speechSpeed() = speechSpeed
+    fun readReplies() = readReplies
+
+    /** An update hands back the new conversation, or only its settings (reset to defaults). */
+    private fun Conversation.withUpdate(result: Any?) = if (result is ChatSettings) copy(settings = result) else result as Conversation
 }
+
+/** A model folder opened for loading; a folder holds nothing open, so close does nothing. */
+class ModelFile(val file: File) : java.io.Closeable {
+    override fun close() {}
+}
+
+/** Status-line value while a model download runs. */
+data class ActiveDownload(val download: ModelDownload?)

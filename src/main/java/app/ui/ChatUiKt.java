@@ -65,7 +65,7 @@ import app.engine.ModelPrecision;
 
 import app.speech.SpeechModel;
 import app.speech.ValueMapper;
-import app.speech.VoiceSession;
+import app.speech.KokoroSpeaker;
 
 import app.theme.CardStyle;
 import app.theme.Fonts;
@@ -1336,7 +1336,7 @@ public abstract class ChatUiKt {
                 composer.p(false);
                 composer.p(true);
                 // A loaded size of 0 or less adds no "Now using" sentence.
-                long loadedBytes = viewModel.speechEngine.loadedBytes;
+                long loadedBytes = viewModel.speechEngine.weightBytes;
                 Number number = loadedBytes;
                 if (loadedBytes <= 0L) {
                     number = null;
@@ -1373,7 +1373,7 @@ public abstract class ChatUiKt {
                     break;
                 }
                 candidate = iterator.previous();
-            } while (!W1.i_2.a(((ModelDownload) candidate).modelId, viewModel.speechModel().id));
+            } while (!W1.i_2.a(((ModelDownload) candidate).repoId, viewModel.speechModel().id));
             ModelDownload download = (ModelDownload) candidate;
             if (download != null) {
                 status = download.status;
@@ -1766,11 +1766,11 @@ public abstract class ChatUiKt {
             }
             composer.p(false);
             composer.p(true);
-            VoiceSession session = viewModel.kokoro.session;
+            KokoroSpeaker session = viewModel.kokoro.kokoro;
             long memoryBytes;
             // No session counts as 0 bytes, which drops the "Now using" sentence.
             if (session != null) {
-                memoryBytes = session.memoryBytes;
+                memoryBytes = session.weightBytes;
             } else {
                 memoryBytes = 0L;
             }
