@@ -1,7 +1,9 @@
-// Stand-in for B.Q_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for a plain box measure policy under an obfuscated name (a = the instance).
 package B;
 
 public class Q_2 {
+    public static final Q_2 a = new Q_2();
+
     public Q_2() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for C0.J_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for the TextRange helpers under an obfuscated name (e = min, d = max, c = length).
 package C0;
 
 public class J_2 {
@@ -7,11 +7,18 @@ public class J_2 {
     public J_2() {
     }
 
+    /** TextRange start: the low of the two packed ends. */
     public static int e(long p0) {
-        return 0;
+        return Math.min((int) (p0 >> 32), (int) p0);
     }
 
+    /** TextRange end. */
     public static int d(long p0) {
-        return 0;
+        return Math.max((int) (p0 >> 32), (int) p0);
+    }
+
+    /** TextRange length. */
+    public static int c(long p0) {
+        return d(p0) - e(p0);
     }
 }

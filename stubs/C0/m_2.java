@@ -1,4 +1,4 @@
-// Stand-in for C0.m_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.text.LinkAnnotation under an obfuscated name.
 package C0;
 
 public class m_2 {

@@ -1,7 +1,14 @@
-// Stand-in for H0.v_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for the font-weight-adjustment helper under an obfuscated name (a = the instance).
 package H0;
 
 public class v_2 {
+    public static final v_2 a = new v_2();
+
     public v_2() {
+    }
+
+    /** The configuration's fontWeightAdjustment (API 31+). */
+    public int a(android.content.Context context) {
+        return context.getResources().getConfiguration().fontWeightAdjustment;
     }
 }

@@ -17,6 +17,11 @@ public final class m_2 {
         return CollectionsKt.lastOrNull(list);
     }
 
+    // first
+    public static Object t0(List list) {
+        return CollectionsKt.first(list);
+    }
+
     // firstOrNull
     public static Object u0(List list) {
         return CollectionsKt.firstOrNull(list);

@@ -1,7 +1,62 @@
-// Stand-in for J.D (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for the composer's change list (androidx.compose.runtime.changelist.Operations) under an
+// obfuscated name: a stack of operations with their int (k) and object (m) arguments; l and n are the
+// argument tops, o and p the pushed-argument masks of the operation on top (l0()).
 package J;
 
+import java.util.ArrayList;
+
 public class D {
+    public int[] k = new int[16];
+    public int l;
+    public Object[] m = new Object[16];
+    public int n;
+    public int o;
+    public int p;
+    private final ArrayList<Op> ops = new ArrayList<>();
+
     public D() {
+    }
+
+    /** An operation kind: its int (a) and object (b) argument counts and argument names. */
+    public static class Op {
+        public final int a;
+        public final int b;
+        public final String name;
+
+        public Op(String name, int ints, int objects) {
+            this.name = name;
+            this.a = ints;
+            this.b = objects;
+        }
+
+        /** Name of an int argument. */
+        public String b(int parameter) {
+            return name + ".int" + parameter;
+        }
+
+        /** Name of an object argument. */
+        public String c(int parameter) {
+            return name + ".object" + parameter;
+        }
+    }
+
+    /** Pushes an operation: room for its arguments, the masks cleared. */
+    public void push(Op op) {
+        ops.add(op);
+        while (l + op.a > k.length) {
+            k = java.util.Arrays.copyOf(k, k.length * 2);
+        }
+        while (n + op.b > m.length) {
+            m = java.util.Arrays.copyOf(m, m.length * 2);
+        }
+        l += op.a;
+        n += op.b;
+        o = 0;
+        p = 0;
+    }
+
+    /** The operation on top. */
+    public Op l0() {
+        return ops.get(ops.size() - 1);
     }
 }

@@ -1,7 +1,6 @@
-// Stand-in for N0.h_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.text.style.ResolvedTextDirection under an obfuscated name.
 package N0;
 
-public class h_2 {
-    public h_2() {
-    }
+public enum h_2 {
+    Ltr, Rtl
 }

@@ -1,13 +1,11 @@
-// Stand-in for O0.d_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.unit.DensityImpl (density, fontScale, converter) under an obfuscated name.
 package O0;
 
-public class d_2 {
-    /** Constructor arguments, kept as given. */
-    public Object[] args;
-    public d_2() {
-    }
+public class d_2 extends b_2 {
+    public final Object converter;
 
-    public d_2(Object p0, Object p1, Object p2) {
-        this.args = new Object[] {p0, p1, p2};
+    public d_2(float density, float fontScale, Object converter) {
+        super(density, fontScale);
+        this.converter = converter;
     }
 }

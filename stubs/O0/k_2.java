@@ -78,4 +78,19 @@ public final class k_2 {
     public static Object z(java.nio.MappedByteBuffer buffer) {
         return buffer;
     }
+
+    /** Key(nativeKeyCode): the key code in the high 32 bits. */
+    public static long f(int keyCode) {
+        return (long) keyCode << 32;
+    }
+
+    /** reader.readText(). */
+    public static String C(java.io.Reader reader) throws java.io.IOException {
+        StringBuilder text = new StringBuilder();
+        char[] buffer = new char[8192];
+        for (int n; (n = reader.read(buffer)) >= 0; ) {
+            text.append(buffer, 0, n);
+        }
+        return text.toString();
+    }
 }

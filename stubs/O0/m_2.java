@@ -1,13 +1,20 @@
-// Stand-in for O0.m_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.unit.fontscaling.LinearFontScaleConverter under an obfuscated name.
 package O0;
 
 public class m_2 {
-    /** Constructor arguments, kept as given. */
-    public Object[] args;
-    public m_2() {
+    public final float a;
+
+    public m_2(float fontScale) {
+        this.a = fontScale;
     }
 
-    public m_2(Object p0) {
-        this.args = new Object[] {p0};
+    /** convertSpToDp. */
+    public float a(float sp) {
+        return sp * a;
+    }
+
+    /** convertDpToSp. */
+    public float b(float dp) {
+        return dp / a;
     }
 }

@@ -2,7 +2,8 @@
 // block called in its own restart group.
 package Q;
 
-public class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+public class a_2 implements V1.f_2, kotlin.jvm.functions.Function2<Object, Object, Object>,
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public Object block;
     public final boolean tracked;
@@ -29,6 +30,12 @@ public class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions
     /** invoke(composer, changed). */
     public Object e(Object composer, int changed) {
         return call(composer, changed);
+    }
+
+    /** V1.f_2 invoke. */
+    @Override
+    public Object d(Object a, Object b, Object c) {
+        return call(a, b, c);
     }
 
     @Override

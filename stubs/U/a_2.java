@@ -2,6 +2,11 @@
 package U;
 
 public final class a_2 {
+    /** AbsoluteAlignment.TopLeft. */
+    public static final c_2 a = new c_2(-1F, -1F);
+    /** AbsoluteAlignment.TopRight. */
+    public static final c_2 b = new c_2(1F, -1F);
+
     private a_2() {
     }
 

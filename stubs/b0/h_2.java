@@ -1,7 +1,10 @@
-// Stand-in for b0.h_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.graphics.AndroidImageBitmap under an obfuscated name (a = the bitmap).
 package b0;
 
 public class h_2 {
-    public h_2() {
+    public final android.graphics.Bitmap a;
+
+    public h_2(android.graphics.Bitmap bitmap) {
+        this.a = bitmap;
     }
 }

@@ -1,13 +1,8 @@
-// Stand-in for h0.p_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo under an obfuscated name.
 package h0;
 
-public class p_2 {
-    /** Constructor arguments, kept as given. */
-    public Object[] args;
-    public p_2() {
-    }
-
-    public p_2(Object p0, Object p1, Object p2, Object p3) {
-        this.args = new Object[] {p0, p1, p2, p3};
+public class p_2 extends I.o0_2.Node {
+    public p_2(float x1, float y1, float x2, float y2) {
+        super("S", x1, y1, x2, y2);
     }
 }

@@ -1,7 +1,36 @@
-// Stand-in for n0.A_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.input.pointer.AwaitPointerEventScope under an obfuscated name: events
+// fed to it are handed out in order (h.u = the current event); d() = its view configuration.
 package n0;
 
 public class A_2 {
-    public A_2() {
+    public final Handler h;
+    private final java.util.concurrent.LinkedBlockingQueue<j_2> events = new java.util.concurrent.LinkedBlockingQueue<>();
+    private final u0.Q0 viewConfiguration;
+
+    public A_2(u0.Q0 viewConfiguration) {
+        this.viewConfiguration = viewConfiguration;
+        this.h = new Handler();
+    }
+
+    /** The pointer input handler: its current event (u). */
+    public static final class Handler {
+        public j_2 u = new j_2(java.util.Collections.emptyList());
+    }
+
+    /** Feeds an event. */
+    public void feed(j_2 event) {
+        events.add(event);
+    }
+
+    /** awaitPointerEvent(pass): the next fed event. */
+    public j_2 a(k_2 pass) throws InterruptedException {
+        j_2 event = events.take();
+        h.u = event;
+        return event;
+    }
+
+    /** viewConfiguration. */
+    public u0.Q0 d() {
+        return viewConfiguration;
     }
 }

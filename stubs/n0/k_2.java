@@ -1,7 +1,6 @@
-// Stand-in for n0.k_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.input.pointer.PointerEventPass under an obfuscated name.
 package n0;
 
-public class k_2 {
-    public k_2() {
-    }
+public enum k_2 {
+    Initial, Main, Final
 }

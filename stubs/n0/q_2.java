@@ -1,7 +1,16 @@
-// Stand-in for n0.q_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for the PointerInputChange helpers under an obfuscated name (a = changedToUpIgnoreConsumed,
+// b = changedToUp).
 package n0;
 
 public class q_2 {
     public q_2() {
+    }
+
+    public static boolean a(s_2 change) {
+        return change.e && !change.d;
+    }
+
+    public static boolean b(s_2 change) {
+        return !change.consumed && change.e && !change.d;
     }
 }

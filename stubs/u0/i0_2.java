@@ -1,7 +1,10 @@
-// Stand-in for u0.i0_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for the ui platform composition locals under an obfuscated name (q = LocalViewConfiguration,
+// provided by setContent from the activity).
 package u0;
 
 public class i0_2 {
+    public static final I.Y0_2 q = new I.Y0_2(null);
+
     public i0_2() {
     }
 }

@@ -26,6 +26,7 @@ public final class ComponentActivityKt {
             composition.provideRoot(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, activity);
             composition.provideRoot(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView(), view);
             composition.provideRoot(locals.OwnerLocals.viewModelStoreOwner, activity);
+            composition.provideRoot(u0.i0_2.q, new u0.Q0(activity));
             COMPOSITIONS.put(activity, composition);
             final I.p_2 c = composition;
             activity.getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {

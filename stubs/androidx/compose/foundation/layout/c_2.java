@@ -43,4 +43,9 @@ public final class c_2 {
     public static U.o_2 i(U.o_2 modifier, float width, int defaults) {
         return U.o_2.with(modifier, "width", width);
     }
+
+    /** size(width, height) on a modifier. */
+    public static U.o_2 i(U.o_2 modifier, float width, float height) {
+        return U.o_2.with(modifier, "size", width, height);
+    }
 }

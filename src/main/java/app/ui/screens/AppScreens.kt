@@ -22,6 +22,9 @@ import F1.o1_2
 import F1.p1
 import F1.q1_2
 import I.c0_2
+import I1.l_2
+import I1.m_2
+import I1.u_2
 import I.o0_2
 import J.D
 import R0.E_2
