@@ -22,6 +22,9 @@ import app.chat.ModelLoadingState as o1_2
 import app.chat.ModelLoaded as p1
 import app.chat.ModelState as q1_2
 import I.c0_2
+import I1.l_2
+import I1.m_2
+import I1.u_2
 import I.o0_2
 import J.D
 import R0.E_2
