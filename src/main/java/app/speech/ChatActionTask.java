@@ -43,7 +43,7 @@ import I.j0_2;
  * Runs one of several actions chosen by kind, with target and argument cast to the types that
  * branch expects. Every branch returns the shared H1.n_2.a value.
  */
-public final class ChatActionTask implements V1.a_2 {
+public class ChatActionTask implements V1.a_2 {
     public final int kind;
     public final Object target;
     public final Object argument;
