@@ -17,7 +17,7 @@ import java.util.regex.Matcher;
 
 import app.chat.ChatDefaults;
 import app.chat.DeleteMessageCoroutine;
-import app.chat.MessageEvent;
+import app.chat.ModelEntry;
 import app.chat.SameIdPredicate;
 import app.chat.ChatViewModel;
 import app.chat2.Conversation;
@@ -96,7 +96,7 @@ public final class ChatActionTask implements V1.a_2 {
                 return H1.n_2.a;
         }
             case 1: {
-                VoiceViewModel viewModel = (VoiceViewModel)target;
+                ChatViewModel viewModel = (ChatViewModel)target;
                 app.speech.EngineType engineKind = (app.speech.EngineType)argument;
                 viewModel.speechEngineFlow.setValue(engineKind);
                 SpeechManager player = viewModel.speechPlayer;
@@ -145,7 +145,7 @@ public final class ChatActionTask implements V1.a_2 {
                 return H1.n_2.a;
         }
             case 5: {
-                String text = ((MessageEvent)argument).text;
+                String text = ((ModelEntry)argument).modelId;
                 ((V1.c_2)target).f(text);
                 return H1.n_2.a;
         }
@@ -177,7 +177,7 @@ public final class ChatActionTask implements V1.a_2 {
                     viewModel.getSelectedConversationIdState().setValue(null);
                     viewModel.setQuotedMessage(null);
                 }
-                m1.a_2 scope = ViewModelKt.getViewModelScope(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 DeleteMessageCoroutine deleteTask = new DeleteMessageCoroutine(viewModel, id2, null);
                 // Stored messages are deleted asynchronously, after the in-memory list has already
                 // dropped the chat.
