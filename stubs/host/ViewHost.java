@@ -2,7 +2,7 @@
 package host;
 
 public class ViewHost {
-    public Object handler;
+    public android.os.Handler handler;
 
     public ViewHost() {
     }

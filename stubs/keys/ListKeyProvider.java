@@ -7,7 +7,7 @@ public class ListKeyProvider {
     public ListKeyProvider() {
     }
 
-    public ListKeyProvider(int p0, snapshots.StateList p1) {
+    public ListKeyProvider(int p0, java.util.List p1) {
         this.args = new Object[] {p0, p1};
     }
 }

@@ -578,6 +578,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     /** Whether the phone has a text-to-speech voice to fall back on. */
     @JvmField val recorder = mutableStateOf(speechPlayer.isSystemTtsAvailable())
     @JvmField val modelPrecisionFlow = computeDeviceState
+    @JvmField val precisionFlow = precisionState
     @JvmField val hasNativeAria2 = nativeAria2
     fun speechModel() = dictationModel
     fun username() = username

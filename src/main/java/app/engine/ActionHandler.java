@@ -209,7 +209,7 @@ public final class ActionHandler implements V1.c_2 {
                     int size = stateList.size();
                     ListItemProvider itemProvider = new ListItemProvider(valueMapper, 4, stateList);
                     ListKeyProvider keyProvider = new ListKeyProvider(3, stateList);
-                    ChatListItemContent itemContent = new ChatListItemContent(stateList, chatViewModel4, (MutableState) obj2);
+                    ChatListItemContent itemContent = new ChatListItemContent(stateList, chatViewModel4, (I.c0_2) obj2);
                     ComposableBlock content = new ComposableBlock(-632812321, itemContent, true);
                     LazyInterval interval = new LazyInterval(itemProvider, keyProvider, content);
                     LazyColumn.intervals.addInterval(size, interval);
