@@ -1,7 +1,6 @@
 package app.engine;
 
 import app.ui2.LayoutUtils;
-import app.ui.screens.AppScreens;
 import app.ui.screens.CollectionSizes;
 import app.ui.screens.CollectionUtils;
 import app.ui.screens.EmptyList;
@@ -58,7 +57,7 @@ public final class DirectoryModelSource
                 for (File file : files) {
                     if (file.isFile()) files2.add(file);
                 }
-                int capacity = AppScreens.calculateHashCapacity(CollectionSizes.sizeOf(files2));
+                int capacity = I1.x_2.P(CollectionSizes.sizeOf(files2));
                 // The map never starts below 16 slots.
                 if (capacity < 16) capacity = 16;
                 LinkedHashMap sizes = new LinkedHashMap(capacity);
