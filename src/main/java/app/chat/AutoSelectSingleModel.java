@@ -45,7 +45,7 @@ public final class AutoSelectSingleModel extends O1.i_2 implements Function2<Obj
 
     @Override
     public final Object k(Object obj) {
-        AppScreens.throwIfFailure(obj);
+        AppScreens.throwOnFailure(obj);
         ArrayList ready = new ArrayList<>();
         Iterator iterator = this.local.iterator();
         while (iterator.hasNext()) {
