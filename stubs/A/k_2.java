@@ -5,6 +5,11 @@ public final class k_2 {
     private k_2() {
     }
 
+    /** String concatenation of a text and an int. */
+    public static String v(String text, int value) {
+        return text + value;
+    }
+
     /** Stores the hash in the node group's slot and applies the setter. */
     public static void B(int hash, I.p_2 composer, int value, t0.h_2 setter) {
         composer.a0(hash);
@@ -21,6 +26,20 @@ public final class k_2 {
     /** drawCircle(color, radius, center) onto the scope's canvas. */
     public static void m(d0.b_2 scope, long color, float radius, long center, int defaults) {
         scope.d.c.canvas.drawCircle(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center), radius, paint(color));
+    }
+
+    /** first.then(second). */
+    public static U.o_2 d(t0.T_2 first, U.o_2 second) {
+        return ((U.o_2) first).f(second);
+    }
+
+    /** A builder holding prefix + number + suffix. */
+    public static StringBuilder y(int number, String prefix, String suffix) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix);
+        builder.append(number);
+        builder.append(suffix);
+        return builder;
     }
 
     private static android.graphics.Paint paint(long color) {

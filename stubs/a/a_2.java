@@ -1,11 +1,11 @@
-// Stand-in for a.a_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for kotlin.LazyKt.lazy(initializer) under an obfuscated name; H1.l_2 holds the real lazy.
 package a;
 
 public class a_2 {
     public a_2() {
     }
 
-    public static Object R(Object p0) {
-        return null;
+    public static H1.l_2 R(V1.a_2 initializer) {
+        return new H1.l_2(initializer);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for ui.Modifier (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.Modifier under the renamed name ui.Modifier; U.o_2 does the work.
 package ui;
 
-public class Modifier {
+public class Modifier extends U.o_2 {
     public Modifier() {
     }
 }

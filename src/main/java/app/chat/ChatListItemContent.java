@@ -70,7 +70,7 @@ public final class ChatListItemContent extends W1.j_2 implements V1.g_2 {
             m.V_2 fadeSpec = m.f_2.k(5, null);
             lazyItemScope.getClass();
             LazyLayoutAnimateItemElement run = new LazyLayoutAnimateItemElement(animSpec, sizeSpec, fadeSpec);
-            I1.x_2.b(chat, actionCallback, actionCallback2, run, composerScope, 0);
+            app.ui.screens.AppScreens.ChatListItem(chat, actionCallback, actionCallback2, run, composerScope, 0);
             composerScope.p(false);
         } else {
             composerScope.L();

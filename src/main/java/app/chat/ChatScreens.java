@@ -737,7 +737,7 @@ public abstract class ChatScreens {
             if (imeSendChanged || cachedImeSend == empty) {
                 // The keyboard action calls the same sendDraft as the button, so both paths share
                 // one canSend check.
-                cachedImeSend = new A1.q_2(1, sendDraft);
+                cachedImeSend = new app.engine.DispatchFunction(1, sendDraft);
                 composer.a0(cachedImeSend);
             }
             V1.c_2 onImeSend = (V1.c_2) cachedImeSend;
@@ -1382,7 +1382,7 @@ public abstract class ChatScreens {
             boolean scaleChanged = composer.f(scale);
             Object cachedLayer = composer.G();
             if (scaleChanged || cachedLayer == empty) {
-                cachedLayer = new A1.q_2(2, scale);
+                cachedLayer = new app.engine.DispatchFunction(2, scale);
                 composer.a0(cachedLayer);
             }
             V1.c_2 applyScale = (V1.c_2) cachedLayer;
@@ -1403,7 +1403,7 @@ public abstract class ChatScreens {
             boolean stateChanged = ($dirty & 0xe) == 4;
             Object cachedSemantics = composer.G();
             if (stateChanged || cachedSemantics == empty) {
-                cachedSemantics = new A1.q_2(3, voiceState);
+                cachedSemantics = new app.engine.DispatchFunction(3, voiceState);
                 composer.a0(cachedSemantics);
             }
             V1.c_2 describe = (V1.c_2) cachedSemantics;

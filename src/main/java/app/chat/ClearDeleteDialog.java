@@ -27,14 +27,14 @@ public final class ClearDeleteDialog implements V1.e_2 {
                 } else {
                     // Uses the error colour only when the chat has messages; otherwise onSurface
                     // at half alpha.
-                    F.G_2.b(I1.x_2.F(), "Clear messages", null, this.chat.messages.isEmpty() ^ true ? Palette.error() : b0.v_2.b(Palette.onSurface(), 0.5f), composer2, 48, 4);
+                    F.G_2.b(app.ui.screens.AppScreens.deleteIcon(), "Clear messages", null, this.chat.messages.isEmpty() ^ true ? Palette.error() : b0.v_2.b(Palette.onSurface(), 0.5f), composer2, 48, 4);
                 }
                 return H1.n_2.a;
             default:
                 if ((((Number) flags).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
-                    F.G_2.b(I1.x_2.F(), "Delete chat " + this.chat.title, null, Palette.error(), composer2, 0, 4);
+                    F.G_2.b(app.ui.screens.AppScreens.deleteIcon(), "Delete chat " + this.chat.title, null, Palette.error(), composer2, 0, 4);
                 }
                 return H1.n_2.a;
         }

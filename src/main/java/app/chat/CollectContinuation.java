@@ -16,6 +16,6 @@ public final class CollectContinuation extends O1.c_2 {
 		this.result = result;
 		// Flags the continuation as resumed before re-entering the collector.
 		label |= 0x80000000;
-		return owner.g(null, this);
+		return owner.emit(null, this);
 	}
 }

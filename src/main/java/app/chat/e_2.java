@@ -37,7 +37,7 @@ public final class e_2 implements Function2 {
                 ChatScreens.ModelLoadError((String) this.first, (V1.a_2) this.second, (V1.a_2) this.third, composer, flags);
                 break;
             default:
-                ChatScreens.MicLevelIndicator((p0_2) this.first, (V1.a_2) this.second, (V1.a_2) this.third, composer, flags);
+                ChatScreens.MicLevelIndicator((RecordingState) this.first, (V1.a_2) this.second, (V1.a_2) this.third, composer, flags);
                 break;
         }
         return Unit.INSTANCE;

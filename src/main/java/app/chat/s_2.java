@@ -40,12 +40,12 @@ public final class s_2 implements Function2 {
 
     private Object action(I.p_2 composer, int key, String name, int id) {
         ChatViewModel viewModel = this.viewModel;
-        return remember(composer, key, () -> new ActionHandler(0, viewModel, VoiceViewModel.class, name, name + "()V", 0, id));
+        return remember(composer, key, () -> new ActionHandler(0, viewModel, ChatViewModel.class, name, name + "()V", 0, id));
     }
 
     private Object callback(I.p_2 composer, int key, String name, String descriptor, int kind) {
         ChatViewModel viewModel = this.viewModel;
-        return remember(composer, key, () -> new CallbackDispatcher(1, viewModel, VoiceViewModel.class, name, descriptor, 0, kind));
+        return remember(composer, key, () -> new CallbackDispatcher(1, viewModel, ChatViewModel.class, name, descriptor, 0, kind));
     }
 
     // The chips in a wrapping row, as the voice-input model chips are laid out.
@@ -72,7 +72,7 @@ public final class s_2 implements Function2 {
                 ChatUiKt.SwitchRow("Read replies aloud", "Neko reads each reply when it is finished.", viewModel.readReplies(), onReadReplies, composer, 54);
                 V1.c_2 onNarrate = (V1.c_2) callback(composer, -1410510276, "updateNarration", "updateNarration(Z)V", 1);
                 ChatUiKt.SwitchRow("Narrate actions", "Says what just happened, such as \u201cMessage sent\u201d.",
-                        (Boolean) viewModel.readRepliesEnabledFlow.getValue(), onNarrate, composer, 54);
+                        (Boolean) viewModel.getSpeechReadyState().getValue(), onNarrate, composer, 54);
                 break;
             }
             case 1:
@@ -165,7 +165,7 @@ public final class s_2 implements Function2 {
                                 rowComposer.a0(cached);
                             }
                             rowComposer.p(false);
-                            ChatUiKt.SelectableChip(mode.label, viewModel.themeFlow.getValue() == mode, false, (V1.a_2) cached, rowComposer, 0, 4);
+                            ChatUiKt.SelectableChip(mode.label, viewModel.getDownloadNetworkState().getValue() == mode, false, (V1.a_2) cached, rowComposer, 0, 4);
                         }
                         return Unit.INSTANCE;
                     });

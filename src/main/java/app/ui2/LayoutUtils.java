@@ -118,6 +118,7 @@ public abstract class LayoutUtils implements e_2 {
 	public static f_2 secondIconCache;
 	public static f_2 thirdIconCache;
 	public static f_2 fourthIconCache;
+	public static vector.ImageVector closeIcon;
 
 	/**
 	 * A block that is an O1.a_2 builds its own continuation. Otherwise a context identical to
