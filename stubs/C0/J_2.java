@@ -1,4 +1,4 @@
-// Stand-in for the TextRange helpers under an obfuscated name (e = min, d = max, c = length).
+// Stand-in for the TextRange helpers under an obfuscated name (e = min, d = max, c = length, f = collapsed).
 package C0;
 
 public class J_2 {
@@ -20,5 +20,10 @@ public class J_2 {
     /** TextRange length. */
     public static int c(long p0) {
         return d(p0) - e(p0);
+    }
+
+    /** TextRange collapsed: both ends at the same offset. */
+    public static boolean f(long p0) {
+        return (int) (p0 >> 32) == (int) p0;
     }
 }

@@ -837,7 +837,7 @@ public abstract class ChatUiKt {
         if (layoutResult == null || (coordinates = layoutResult.c()) == null) {
             return false;
         }
-        a0.d_2 bounds = LayoutUtils.toRectF(coordinates);
+        a0.d_2 bounds = LayoutUtils.transformedBounds(coordinates);
         long position = manager.i(isStartHandle);
         float handleX = a0.c_2.d(position);
         if (bounds.a <= handleX && handleX <= bounds.c) {
@@ -1119,7 +1119,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.InputFieldContent(title, message, confirmLabel, onConfirm, onDismiss, changed);
+            scope.d = new app.chat.InputFieldContent(title, message, confirmLabel, onConfirm::invoke, onDismiss::invoke, changed);
         }
     }
 
@@ -2057,7 +2057,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.SettingsRowContent(text, enabled, actualModifier, actualIcon, onClick, changed, defaults);
+            scope.d = new app.chat.SettingsRowContent(text, enabled, ui.Modifier.of(actualModifier), (vector.ImageVector) actualIcon, onClick::invoke, changed, defaults);
         }
     }
 
@@ -2362,7 +2362,7 @@ public abstract class ChatUiKt {
                     x_2.d = arrow;
                 }
             } else {
-                arrow = LayoutUtils.keyboardArrowDownIcon;
+                arrow = LayoutUtils.secondIconCache;
                 if (arrow == null) {
                     e_2 builder = new e_2("Rounded.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = G_2.a;
@@ -2381,7 +2381,7 @@ public abstract class ChatUiKt {
                     path.b();
                     e_2.a(builder, path.d, fill, 14336);
                     arrow = builder.b();
-                    LayoutUtils.keyboardArrowDownIcon = arrow;
+                    LayoutUtils.secondIconCache = arrow;
                 }
             }
             F.G_2.b(arrow, ((Boolean) advancedExpanded.getValue()).booleanValue() ? "Hide advanced" : "Show advanced", null,
@@ -2706,7 +2706,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.NarrationJob(title, subtitle, checked, onChange, changed);
+            scope.d = new app.chat.NarrationJob(title, subtitle, checked, onChange::invoke, changed);
         }
     }
 
