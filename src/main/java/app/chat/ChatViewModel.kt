@@ -27,6 +27,7 @@ import app.engine.ComputeDevice
 import app.engine.DirectoryLocation
 import app.engine.InferenceEngine
 import app.engine.LocalModel
+import app.engine.MemoryUsage
 import app.engine.ModelCatalog
 import app.engine.ModelConfig
 import app.engine.ModelPrecision
@@ -584,6 +585,13 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     fun username() = username
     fun speechSpeed() = speechSpeed
     fun readReplies() = readReplies
+
+    // The names the memory panel (AppScreens.MemoryUsage, ChatScreens) reads by: w the memory stats
+    // (null while no model is loaded), F the read-aloud side, Q the voice-input engine.
+    @JvmField val w = flow<MemoryUsage?> { MemoryMonitor(this@ChatViewModel).run(this) }
+        .flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1_000L), null)
+    @JvmField val F = speechPlayer
+    @JvmField val Q = speechRecorder
 
     /** An update hands back the new conversation, or only its settings (reset to defaults). */
     private fun Conversation.withUpdate(result: Any?) = if (result is ChatSettings) copy(settings = result) else result as Conversation

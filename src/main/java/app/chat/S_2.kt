@@ -21,7 +21,7 @@ class S_2(
 
     private suspend fun run() {
         if (!generating) {
-            streamText.value = ""
+            streamText.setValue("")
             return
         }
         val reply = (viewModel as ChatViewModel).streamingReply
@@ -32,7 +32,7 @@ class S_2(
             val text = reply.text.get()
             if (version != seen || text != streamText.value) {
                 seen = version
-                streamText.value = text
+                streamText.setValue(text)
             }
             delay(50L)
         }
