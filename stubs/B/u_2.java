@@ -1,13 +1,18 @@
-// Stand-in for B.u_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for the selection adjuster's lazy "current line" lambda under an obfuscated name: the line of offset in info's layout.
 package B;
 
-public class u_2 {
-    /** Constructor arguments, kept as given. */
-    public Object[] args;
-    public u_2() {
+public class u_2 extends W1.j_2 implements V1.a_2 {
+    public final B.o_2 info;
+    public final int offset;
+
+    public u_2(B.o_2 info, int offset) {
+        super(0);
+        this.info = info;
+        this.offset = offset;
     }
 
-    public u_2(B.o_2 p0, int p1) {
-        this.args = new Object[] {p0, p1};
+    @Override
+    public Object a() {
+        return ((C0.H_2) info.e).e(offset);
     }
 }

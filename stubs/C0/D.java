@@ -1,9 +1,11 @@
-// Stand-in for C0.D (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for SpanStyle's default-foreground lambda under an obfuscated name (e gives C0.E_2.d).
 package C0;
 
-public class D {
-    public static Object e;
+public class D implements V1.a_2 {
+    public static final D e = new D();
 
-    public D() {
+    @Override
+    public Object a() {
+        return E_2.d;
     }
 }

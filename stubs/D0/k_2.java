@@ -1,15 +1,14 @@
-// Stand-in for D0.k_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for Compose text's API-29 helper under an obfuscated name: the grapheme cursor before (a) or after (n) an offset.
 package D0;
 
+import android.graphics.Paint;
+
 public class k_2 {
-    public k_2() {
+    public static int a(int length, int offset, android.text.TextPaint paint, java.lang.CharSequence text) {
+        return paint.getTextRunCursor(text, 0, length, false, offset, Paint.CURSOR_BEFORE);
     }
 
-    public static int a(int p0, int p1, android.text.TextPaint p2, java.lang.CharSequence p3) {
-        return 0;
-    }
-
-    public static int n(int p0, int p1, android.text.TextPaint p2, java.lang.CharSequence p3) {
-        return 0;
+    public static int n(int length, int offset, android.text.TextPaint paint, java.lang.CharSequence text) {
+        return paint.getTextRunCursor(text, 0, length, false, offset, Paint.CURSOR_AFTER);
     }
 }

@@ -1,9 +1,12 @@
-// Stand-in for F0.d_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for the when-mapping of Layout.Alignment under an obfuscated name: ALIGN_CENTER is case 1.
 package F0;
 
-public class d_2 {
-    public static Object $SwitchMap$android$text$Layout$Alignment;
+import android.text.Layout;
 
-    public d_2() {
+public class d_2 {
+    public static final int[] $SwitchMap$android$text$Layout$Alignment = new int[Layout.Alignment.values().length];
+
+    static {
+        $SwitchMap$android$text$Layout$Alignment[Layout.Alignment.ALIGN_CENTER.ordinal()] = 1;
     }
 }

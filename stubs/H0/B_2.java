@@ -1,9 +1,12 @@
-// Stand-in for H0.B_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for Compose's API-28 typeface helper under an obfuscated name (a.a = Typeface.create with weight and italic).
 package H0;
 
-public class B_2 {
-    public static Object a;
+import android.graphics.Typeface;
 
-    public B_2() {
+public class B_2 {
+    public static final B_2 a = new B_2();
+
+    public Typeface a(Typeface typeface, int weight, boolean italic) {
+        return Typeface.create(typeface, weight, italic);
     }
 }

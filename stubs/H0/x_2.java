@@ -1,15 +1,14 @@
-// Stand-in for H0.x_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.text.font.ResourceFont under an obfuscated name (a = resource id, b = weight, c = variation settings).
 package H0;
 
 public class x_2 {
-    /** Constructor arguments, kept as given. */
-    public Object[] args;
-    public Object b;
+    public final int a;
+    public final H0.u_2 b;
+    public final H0.t_2 c;
 
-    public x_2() {
-    }
-
-    public x_2(int p0, H0.u_2 p1, H0.t_2 p2) {
-        this.args = new Object[] {p0, p1, p2};
+    public x_2(int resId, H0.u_2 weight, H0.t_2 variationSettings) {
+        this.a = resId;
+        this.b = weight;
+        this.c = variationSettings;
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for O0.c_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.unit.DensityImpl under an obfuscated name (d = density, e = fontScale).
 package O0;
 
-public class c_2 {
-    /** Constructor arguments, kept as given. */
-    public Object[] args;
-    public c_2() {
-    }
+public class c_2 extends b_2 {
+    public final float d;
+    public final float e;
 
-    public c_2(float p0, float p1) {
-        this.args = new Object[] {p0, p1};
+    public c_2(float density, float fontScale) {
+        super(density, fontScale);
+        this.d = density;
+        this.e = fontScale;
     }
 }

@@ -1,13 +1,19 @@
-// Stand-in for t0.D (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.node.LayoutNode under an obfuscated name (y = its node chain, o() = semantics config).
 package t0;
 
 public class D {
-    public Object y;
+    /** The node chain; f is its head. */
+    public final Chain y = new Chain();
 
     public D() {
     }
 
     public A0.i_2 o() {
         return null;
+    }
+
+    /** Stand-in for NodeChain: f = head node. */
+    public static class Chain {
+        public U.n_2 f;
     }
 }

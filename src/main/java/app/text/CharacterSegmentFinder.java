@@ -19,12 +19,12 @@ public final class CharacterSegmentFinder extends LayoutUtils {
     }
 
     @Override // app.ui2.LayoutUtils
-    public final int previousBoundary(int i) {
+    public final int previous(int i) {
         return this.breakIterator.preceding(i);
     }
 
     @Override // app.ui2.LayoutUtils
-    public final int nextBoundary(int i) {
+    public final int next(int i) {
         return this.breakIterator.following(i);
     }
 }

@@ -22,13 +22,13 @@ public final class LineBreakSegmentFinder extends LayoutUtils {
     }
 
     @Override // app.ui2.LayoutUtils
-    public final int previousBoundary(int i) {
+    public final int previous(int i) {
         CharSequence charSequence = this.text;
         return k_2.a(charSequence.length(), i, this.paint, charSequence);
     }
 
     @Override // app.ui2.LayoutUtils
-    public final int nextBoundary(int i) {
+    public final int next(int i) {
         CharSequence charSequence = this.text;
         return k_2.n(charSequence.length(), i, this.paint, charSequence);
     }

@@ -16,9 +16,9 @@ import app.chat.VoiceViewModelCallback;
 import app.chat.ScreenContent2;
 import app.chat.ActionHandler;
 import app.components.Widgets;
-import app.engine.Formats;
+import app.engine.ByteSizes;
 import app.engine.LocalModel;
-import app.engine.ModelVersion;
+import app.engine.ModelRealm;
 import app.chat2.Conversation;
 import app.chat2.ChatSettings;
 import app.theme.AppColors;
@@ -747,7 +747,7 @@ public abstract class LayoutUtils implements e_2 {
 		if ((((composer.h(viewModel) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
 			composer.L();
 		} else {
-			Conversation chat = viewModel.currentChat();
+			Conversation chat = viewModel.currentConversation();
 			if (chat == null) {
 				t0_2 scope = composer.r();
 				if (scope != null) {
@@ -1170,7 +1170,7 @@ public abstract class LayoutUtils implements e_2 {
 		} else {
 			U.l_2 base = U.l_2.a;
 			U.o_2 background = Widgets.cardBackground(androidx.compose.foundation.layout.c_2.b(base, 1.0F), selected);
-			boolean usable = model.isUsable();
+			boolean usable = model.isReady();
 			A0.f_2 role = new A0.f_2(3);
 			U.o_2 selectableModifier = U.a_2.a(background, new androidx.compose.foundation.selection.a_2(selected, usable, role, onClick));
 			float padding = 12;
@@ -1223,7 +1223,7 @@ public abstract class LayoutUtils implements e_2 {
 			F.G_2.a(modelPainter, null, androidx.compose.foundation.layout.c_2.h(base, 22), iconTint, composer, 432);
 			composer.p(true);
 			U.o_2 textColumnModifier = O0.k_2.l(androidx.compose.foundation.layout.b_2.h(n0.b_2.s(), padding, 0.0F, 2),
-					model.isUsable() ? 1.0F : 0.75F);
+					model.isReady() ? 1.0F : 0.75F);
 			r.r_2 textColumnPolicy = r.p_2.a(r.h_2.c, U.b_2.p, composer, 0);
 			int textColumnHash = composer.P;
 			I.n0_2 textColumnLocals = composer.m();
@@ -1244,7 +1244,7 @@ public abstract class LayoutUtils implements e_2 {
 			long nameSize = O0.o_2.E(15);
 			u_2 medium = u_2.i;
 			Y0_2.b(model.name, null, nameColor, nameSize, medium, null, 0L, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
-			ModelVersion version = model.version;
+			ModelRealm version = model.realm;
 			String prefix;
 			// The concat result is never null, so prefix is empty only when version is null.
 			if (version == null || (prefix = "ReALM v".concat(version.number) + " \u00b7 ") == null) {
@@ -1278,12 +1278,12 @@ public abstract class LayoutUtils implements e_2 {
 			}
 			// Any format other than "safetensors" gets the second label.
 			Y0_2.b(prefix + architectureLabel + " \u00b7 " + (model.format.equals("safetensors") ? "SafeTensors" : "PyTorch") + " \u00b7 "
-					+ Formats.formatSize(model.sizeBytes), null, AppColors.textSecondary(), O0.o_2.E(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072,
+					+ ByteSizes.format(model.sizeBytes), null, AppColors.textSecondary(), O0.o_2.E(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072,
 					0, 131058);
 			// The warning row sits in its own group so the slots after it stay aligned whether or
 			// not a warning is shown.
 			composer.Q(1240155394);
-			if (model.warning != null) {
+			if (model.problem != null) {
 				U.o_2 warningRowModifier = androidx.compose.foundation.layout.b_2.j(base, 0.0F, 2, 0.0F, 0.0F, 13);
 				Y_2 warningRowPolicy = X_2.b(start, centerVertically, composer, 48);
 				int warningRowHash = composer.P;
@@ -1307,7 +1307,7 @@ public abstract class LayoutUtils implements e_2 {
 				Palette textPalette = AppColors.currentTheme().palette;
 				long warningSize = O0.o_2.E(12);
 				U.o_2 warningTextModifier = androidx.compose.foundation.layout.b_2.j(base, 4, 0.0F, 0.0F, 0.0F, 14);
-				Y0_2.b(model.warning, warningTextModifier, textPalette.warning, warningSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+				Y0_2.b(model.problem, warningTextModifier, textPalette.warning, warningSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
 				composer.p(true);
 			}
 			composer.p(false);
