@@ -1781,6 +1781,41 @@ abstract class AppScreens {
             }
         }
 
+        /**
+         * The text drag loop: each change of the pointer pressed at `stateHolder` goes to the
+         * observer and is consumed (ValueSink mode 0) until the pointer is up.
+         */
+        @JvmStatic
+        fun collectItems(session: text.LongSink?, cursor: input.PointerScope?, stateHolder: input.StateHolder?, continuation: coroutines.Continuation): Any? {
+            val machine: ui.layout.SuspendStateMachine
+            if (continuation is ui.layout.SuspendStateMachine && continuation.flags and Int.MIN_VALUE != 0) {
+                machine = continuation
+                machine.flags -= Int.MIN_VALUE
+            } else {
+                machine = ui.layout.SuspendStateMachine(continuation)
+                machine.session = session
+                machine.cursor = cursor
+                machine.stateHolder = stateHolder
+            }
+            // Label 1: resumed with the awaited change in result.
+            var next: Any? = null
+            if (machine.flags == 1) {
+                I1.x_2.W(machine.result)
+                next = machine.result
+            }
+            while (true) {
+                if (machine.flags == 1) {
+                    val change = next as input.StateHolder? ?: return Unit
+                    ui.layout.ValueSink(machine.session!!, 0).invoke(change)
+                }
+                machine.flags = 1
+                next = machine.cursor!!.awaitChange(machine.stateHolder, machine)
+                if (next === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                    return next
+                }
+            }
+        }
+
         @JvmStatic
         fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
             // Unlike `checkListRange`, bounds are checked first, so (-1, -2) reports an index
