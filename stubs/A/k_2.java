@@ -5,6 +5,11 @@ public final class k_2 {
     private k_2() {
     }
 
+    /** String concatenation of a text and an int. */
+    public static String v(String text, int value) {
+        return text + value;
+    }
+
     /** Stores the hash in the node group's slot and applies the setter. */
     public static void B(int hash, I.p_2 composer, int value, t0.h_2 setter) {
         composer.a0(hash);

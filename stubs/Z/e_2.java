@@ -2,7 +2,7 @@
 package Z;
 
 public class e_2 {
-    public Object b;
+    public V1.a_2 b;
     public j.D c;
     public j.D d;
     public j.D e;

@@ -1,7 +1,7 @@
-// Stand-in for b0.G_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for the linear gradient brush (Compose toolkit class under an obfuscated name): a graphics.Brush.
 package b0;
 
-public class G_2 {
+public class G_2 extends graphics.Brush {
     /** Constructor arguments, kept as given. */
     public Object[] args;
     public G_2() {

@@ -5,11 +5,11 @@ public class TextFieldKeyInput {
     public textfield.DeadKeyCombiner deadKeyCombiner;
     public textfield.EditHistory editHistory;
     public boolean editable;
-    public Object keyMapping;
+    public textfield.KeyMapping keyMapping;
     public textinput.OffsetMapping offsetMapping;
-    public Object onValueChange;
+    public functions.Function1 onValueChange;
     public selection.PreparedSelectionState preparedSelection;
-    public Object state;
+    public textfield.TextFieldState state;
     public textinput.TextFieldState value;
 
     public TextFieldKeyInput() {

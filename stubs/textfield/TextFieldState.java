@@ -2,6 +2,12 @@
 package textfield;
 
 public class TextFieldState {
+    public TextLayoutProxy layout;
+
     public TextFieldState() {
+    }
+
+    public TextLayoutProxy getLayout() {
+        return layout;
     }
 }

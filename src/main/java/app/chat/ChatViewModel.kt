@@ -25,6 +25,7 @@ import app.engine.ChatTemplate
 import app.engine.ChatTurn
 import app.engine.ComputeDevice
 import app.engine.DirectoryLocation
+import app.engine.DocumentSource
 import app.engine.InferenceEngine
 import app.engine.LocalModel
 import app.engine.MemoryUsage
@@ -592,6 +593,22 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         .flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1_000L), null)
     @JvmField val F = speechPlayer
     @JvmField val Q = speechRecorder
+
+    companion object {
+        /**
+         * encodeConversation under the name its resume path (SetupContinuation) re-enters by; the
+         * template comes as a DocumentSource: findLimit, buildFolder renders, listChildren the stops.
+         */
+        @JvmStatic
+        suspend fun splitTranscriptChunks(viewModel: ChatViewModel, source: DocumentSource, conversation: Conversation, reserve: Int): IntArray =
+            viewModel.encodeConversation(object : ChatTemplate {
+                override fun promptTokenLimit(): Int? = source.findLimit()
+                override fun render(username: String, systemPrompt: String?, turns: List<ChatTurn>): String =
+                    source.buildFolder(username, systemPrompt, turns)
+                @Suppress("UNCHECKED_CAST")
+                override fun stopSequences(userName: String): List<String> = source.listChildren(userName) as List<String>
+            }, conversation, reserve)
+    }
 
     /** An update hands back the new conversation, or only its settings (reset to defaults). */
     private fun Conversation.withUpdate(result: Any?) = if (result is ChatSettings) copy(settings = result) else result as Conversation

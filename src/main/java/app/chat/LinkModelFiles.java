@@ -79,7 +79,7 @@ public final class LinkModelFiles extends O1.i_2 implements Function2<Object, Ob
                     Object entry = loadFiles.get(index);
                     index++;
                     String fileName = (String) entry;
-                    String documentId = (String) ((TreeLocation) location).documentIds.get(fileName);
+                    String documentId = (String) ((TreeLocation) location).files.get(fileName);
                     if (documentId == null) {
                         throw new IllegalStateException("Missing " + fileName);
                     }

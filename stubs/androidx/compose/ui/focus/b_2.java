@@ -2,8 +2,8 @@
 package androidx.compose.ui.focus;
 
 public class b_2 {
-    public Object c;
-    public Object f;
+    public V1.a_2 c;
+    public Z.s_2 f;
 
     public b_2() {
     }
