@@ -121,6 +121,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     val streamingReply = StreamingText()
     val modelErrorState = mutableStateOf<String?>(null)
     @JvmField var nextConversationId = 1L
+    /** The field above as a getter; ActionHandler increments the field itself. */
+    fun getNextConversationId() = nextConversationId
 
     init {
         viewModelScope.launch {
