@@ -524,8 +524,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     /** The status line: a ModelLoadingStatus, ModelErrorStatus, ActiveDownload or plain text. */
     val downloadProgressFlow = MutableStateFlow<Any?>(null)
     fun setStatus(text: String) { downloadProgressFlow.value = text }
-    /** Speed of the last reply, e.g. "30.0 tok/s". */
-    val speedText = mutableStateOf("")
+    /** Speed of the last reply, e.g. "30.0 tok/s"; null before the first. */
+    val speedText = mutableStateOf<String?>(null)
     var loadingModel: LocalModel? = null
     val loadParams: ModelConfig get() = ModelConfig.forDevice(computeDeviceState.value)
     val backendOptions: ModelPrecision get() = precisionState.value
@@ -595,6 +595,16 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         .flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1_000L), null)
     @JvmField val F = speechPlayer
     @JvmField val Q = speechRecorder
+    // The chat screen's names: B the last reply's speed (model subtitle), pendingConversationFlow
+    // the chat a reply is being written for (messages act only while it is null).
+    @JvmField val B = speedText
+    @JvmField val pendingConversationFlow = generatingConversationIdState
+    // The settings sections' names: narration on/off, the download engine, the name-server mode;
+    // getConversationId is the open chat's id.
+    @JvmField val readRepliesEnabledFlow = speechReadyState
+    @JvmField val downloaderFlow = downloadEngineState
+    @JvmField val themeFlow = downloadNetworkState
+    fun getConversationId() = selectedConversationId
 
     companion object {
         /**

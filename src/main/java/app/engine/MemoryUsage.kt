@@ -5,10 +5,10 @@ package app.engine
  * set size.
  */
 data class MemoryUsage(
-    val weightBytes: Long,
-    val kvUsedBytes: Long,
-    val kvCapacityBytes: Long,
-    val kvReservedBytes: Long,
-    val bufferBytes: Long,
-    val rssBytes: Long,
+    @JvmField val weightBytes: Long,
+    @JvmField val kvUsedBytes: Long,
+    @JvmField val kvCapacityBytes: Long,
+    @JvmField val kvReservedBytes: Long,
+    @JvmField val bufferBytes: Long,
+    @JvmField val rssBytes: Long,
 )
