@@ -563,12 +563,6 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     fun speakIfEnabled(text: String) = speakReply(text)
     fun playSample() = previewVoice()
 
-    // The names the chat screen, message list, sampling settings and download settings read by.
-    @JvmField val B = speedText
-    @JvmField val pendingConversationFlow = generatingConversationIdState
-    @JvmField val downloaderFlow = downloadEngineState
-    fun getConversationId() = selectedConversationId
-
     // The names the setup and settings screens (ChatUiKt, LayoutUtils) read by. speechPrecision
     // is the voice-input precision there, kokoroPrecision the read-aloud one.
     @JvmField val dictationOfferVisible = dictationActiveState
