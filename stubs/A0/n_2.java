@@ -1,16 +1,19 @@
-// Stand-in for A0.n_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for Compose's SemanticsNode under an obfuscated name: d = the unmerged configuration, g = the id
+// (one per layout node).
 package A0;
 
 public class n_2 {
-    /** Constructor arguments, kept as given. */
-    public Object[] args;
+    public final U.n_2 outerNode;
+    public final boolean mergingEnabled;
+    public final t0.D layoutNode;
     public A0.i_2 d;
     public int g;
 
-    public n_2() {
-    }
-
-    public n_2(U.n_2 p0, boolean p1, t0.D p2, A0.i_2 p3) {
-        this.args = new Object[] {p0, p1, p2, p3};
+    public n_2(U.n_2 outerNode, boolean mergingEnabled, t0.D layoutNode, A0.i_2 configuration) {
+        this.outerNode = outerNode;
+        this.mergingEnabled = mergingEnabled;
+        this.layoutNode = layoutNode;
+        this.d = configuration;
+        this.g = System.identityHashCode(layoutNode);
     }
 }

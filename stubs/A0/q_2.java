@@ -1,9 +1,9 @@
-// Stand-in for A0.q_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for Compose's SemanticsProperties under an obfuscated name (u = Text).
 package A0;
 
 public class q_2 {
-    public static A0.t_2 u;
+    public static final A0.t_2 u = new A0.t_2("Text");
 
-    public q_2() {
+    private q_2() {
     }
 }

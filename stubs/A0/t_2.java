@@ -1,7 +1,15 @@
-// Stand-in for A0.t_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for Compose's SemanticsPropertyKey under an obfuscated name (a = the name).
 package A0;
 
 public class t_2 {
-    public t_2() {
+    public final String a;
+
+    public t_2(String name) {
+        this.a = name;
+    }
+
+    @Override
+    public String toString() {
+        return "AccessibilityKey: " + a;
     }
 }

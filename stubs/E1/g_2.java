@@ -1,13 +1,24 @@
-// Stand-in for E1.g_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for E1.g_2, an R8-merged Function0 lambda class: kind 2 reads a model loading state's fraction
+// (the progress bar's value), kind 3 launches the folder picker with no input.
 package E1;
 
-public class g_2 {
-    /** Constructor arguments, kept as given. */
-    public Object[] args;
-    public g_2() {
+public class g_2 implements V1.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public g_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    public g_2(int p0, Object p1) {
-        this.args = new Object[] {p0, p1};
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 2:
+                return ((app.chat.ModelLoadingState) target).getFraction();
+            default:
+                ((c.h_2) target).h0(null);
+                return H1.n_2.a;
+        }
     }
 }

@@ -1,13 +1,9 @@
-// Stand-in for I0.C (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for Compose's TextInputServiceAndroid.TextInputCommand under an obfuscated name.
 package I0;
 
-public class C {
-    public static Object ShowKeyboard;
-
-    public C() {
-    }
-
-    public int ordinal() {
-        return 0;
-    }
+public enum C {
+    StartInput,
+    StopInput,
+    ShowKeyboard,
+    HideKeyboard
 }

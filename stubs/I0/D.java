@@ -1,11 +1,16 @@
-// Stand-in for I0.D (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for Compose's TextInputServiceAndroid under an obfuscated name: b = the input method manager,
+// m = the queued text input commands (I0.C), n = the pending frame callback.
 package I0;
 
 public class D {
-    public Object b;
-    public K.d_2 m;
+    public y1.n_2 b;
+    public K.d_2 m = new K.d_2();
     public Object n;
 
     public D() {
+    }
+
+    public D(y1.n_2 inputMethod) {
+        this.b = inputMethod;
     }
 }

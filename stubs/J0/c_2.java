@@ -1,8 +1,8 @@
-// Stand-in for Compose's PlatformLocaleDelegate interface under an obfuscated name (f = current, k = parse).
+// Stand-in for Compose's PlatformLocaleDelegate interface under an obfuscated name (f = current, k = parse to a platform locale).
 package J0;
 
 public interface c_2 {
     b_2 f();
 
-    a_2 k(String languageTag);
+    java.util.Locale k(String languageTag);
 }

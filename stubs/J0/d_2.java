@@ -14,8 +14,8 @@ public final class d_2 {
         }
 
         @Override
-        public a_2 k(String languageTag) {
-            return new a_2(java.util.Locale.forLanguageTag(languageTag));
+        public java.util.Locale k(String languageTag) {
+            return java.util.Locale.forLanguageTag(languageTag);
         }
     };
 

@@ -1,32 +1,40 @@
-// Stand-in for K.d_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.runtime.collection.MutableVector under an obfuscated name:
+// d = content, f = size, b = add, l = isNotEmpty, n = removeAt, g = clear.
 package K;
 
 public class d_2 {
-    /** Constructor arguments, kept as given. */
-    public Object[] args;
     public int f;
     public java.lang.Object[] d;
 
     public d_2() {
+        this(new Object[16]);
     }
 
-    public d_2(U.n_2[] p0) {
-        this.args = new Object[] {p0};
+    public d_2(Object[] content) {
+        this.d = content;
     }
 
-    public Object b(U.n_2 p0) {
-        return null;
+    public boolean b(Object element) {
+        if (f == d.length) {
+            d = java.util.Arrays.copyOf(d, Math.max(16, f * 2));
+        }
+        d[f++] = element;
+        return true;
     }
 
     public boolean l() {
-        return false;
+        return f != 0;
     }
 
-    public Object n(int p0) {
-        return null;
+    public Object n(int index) {
+        Object removed = d[index];
+        System.arraycopy(d, index + 1, d, index, f - index - 1);
+        d[--f] = null;
+        return removed;
     }
 
-    public Object g() {
-        return null;
+    public void g() {
+        java.util.Arrays.fill(d, 0, f, null);
+        f = 0;
     }
 }

@@ -93,4 +93,30 @@ public final class k_2 {
         }
         return text.toString();
     }
+
+    /** DefaultEmojiCompatConfig.create(context): a config for the system emoji font provider, or null when there is none. */
+    public static g1.q_2 t(Object context) {
+        android.content.Context ctx = (android.content.Context) context;
+        android.content.pm.PackageManager pm = ctx.getPackageManager();
+        for (android.content.pm.ResolveInfo info : pm.queryIntentContentProviders(new android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0)) {
+            android.content.pm.ProviderInfo provider = info.providerInfo;
+            if (provider == null || provider.applicationInfo == null
+                    || (provider.applicationInfo.flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) == 0) {
+                continue;
+            }
+            try {
+                java.util.List<byte[]> certs = new java.util.ArrayList<>();
+                for (android.content.pm.Signature signature : pm.getPackageInfo(provider.packageName, android.content.pm.PackageManager.GET_SIGNATURES).signatures) {
+                    certs.add(signature.toByteArray());
+                }
+                androidx.core.provider.FontRequest request = new androidx.core.provider.FontRequest(provider.authority, provider.packageName,
+                        "emojicompat-emoji-font", java.util.Collections.singletonList(certs));
+                return new g1.q_2(new g1.p_2(ctx, request, new E1.b_2()));
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                android.util.Log.wtf("emoji2.text.DefaultEmojiConfig", e);
+                return null;
+            }
+        }
+        return null;
+    }
 }

@@ -1,11 +1,17 @@
-// Stand-in for b.I_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.activity.OnBackPressedDispatcher under an obfuscated name: hands on to the real
+// dispatcher a (e = onBackPressed).
 package b;
 
+import androidx.activity.OnBackPressedDispatcher;
+
 public class I_2 {
-    public I_2() {
+    public final OnBackPressedDispatcher a;
+
+    public I_2(OnBackPressedDispatcher dispatcher) {
+        this.a = dispatcher;
     }
 
-    public Object e() {
-        return null;
+    public void e() {
+        a.onBackPressed();
     }
 }

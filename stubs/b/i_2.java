@@ -1,4 +1,5 @@
-// Stand-in for b.i_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for ComponentActivity.ReportFullyDrawnExecutorImpl under an obfuscated name (e = the pending runnable,
+// run once by TaskRunner kind 7).
 package b;
 
 public class i_2 {

@@ -1,9 +1,10 @@
-// Stand-in for n1.a_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for the profile installer's diagnostics wrapper under an obfuscated name (b = the DiagnosticsCallback).
 package n1;
 
 public class a_2 {
-    public b.k_2 b;
+    public c_2 b;
 
-    public a_2() {
+    public a_2(c_2 callback) {
+        this.b = callback;
     }
 }

@@ -1,5 +1,9 @@
-// Stand-in for n1.c_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback under an obfuscated name
+// (b = onResultReceived, d = onDiagnosticReceived).
 package n1;
 
 public interface c_2 {
+    void b(int code, java.io.Serializable data);
+
+    void d();
 }

@@ -1,14 +1,17 @@
-// Stand-in for u0.E_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for AndroidComposeViewAccessibilityDelegateCompat under an obfuscated name: d = the view,
+// J = a semantics check is scheduled, f = checkForSemanticsChanges (counts the checks).
 package u0;
 
 public class E_2 {
     public boolean J;
-    public Object d;
+    public t_2 d;
+    public int semanticsChecks;
 
-    public E_2() {
+    public E_2(t_2 view) {
+        this.d = view;
     }
 
-    public Object f() {
-        return null;
+    public void f() {
+        semanticsChecks++;
     }
 }

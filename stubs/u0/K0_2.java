@@ -1,15 +1,15 @@
-// Stand-in for u0.K0_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for Compose's SemanticsNodeCopy under an obfuscated name: a = the node's unmerged configuration,
+// b = the current node map it was taken with.
 package u0;
 
 public class K0_2 {
-    /** Constructor arguments, kept as given. */
-    public Object[] args;
-    public Object a;
+    public final A0.n_2 node;
+    public A0.i_2 a;
+    public j.s_2 b;
 
-    public K0_2() {
-    }
-
-    public K0_2(Object p0, j.s_2 p1) {
-        this.args = new Object[] {p0, p1};
+    public K0_2(A0.n_2 node, j.s_2 currentNodes) {
+        this.node = node;
+        this.a = node == null ? null : node.d;
+        this.b = currentNodes;
     }
 }

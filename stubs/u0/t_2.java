@@ -1,22 +1,43 @@
-// Stand-in for u0.t_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for Compose's AndroidComposeView under an obfuscated name: the semantics root it owns (getSemanticsOwner().a()),
+// the stored hover-exit event (p0, v0 = a send is pending), w = measureAndLayout, J = dispatch a hover event.
 package u0;
 
 public class t_2 {
     public android.view.MotionEvent p0;
     public boolean v0;
+    /** The root semantics node; replaced by whoever builds the tree. */
+    public A0.n_2 root;
+    /** Hover events dispatched through J, in order. */
+    public final java.util.List<android.view.MotionEvent> hoverEvents = new java.util.ArrayList<>();
+    /** How often measureAndLayout ran. */
+    public int layoutPasses;
 
     public t_2() {
     }
 
-    public Object getSemanticsOwner() {
-        return null;
+    public SemanticsOwner getSemanticsOwner() {
+        return new SemanticsOwner(this);
     }
 
-    public Object J(android.view.MotionEvent p0) {
-        return null;
+    public void J(android.view.MotionEvent event) {
+        hoverEvents.add(event);
     }
 
-    public Object w(boolean p0) {
-        return null;
+    /** measureAndLayout: there is no layout in this stand-in beyond counting the pass. */
+    public void w(boolean sendPointerUpdate) {
+        layoutPasses++;
+    }
+
+    /** SemanticsOwner: a() = the unmerged root node. */
+    public static final class SemanticsOwner {
+        private final t_2 view;
+
+        SemanticsOwner(t_2 view) {
+            this.view = view;
+        }
+
+        public A0.n_2 a() {
+            return view.root;
+        }
     }
 }

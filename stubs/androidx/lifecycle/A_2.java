@@ -1,13 +1,19 @@
-// Stand-in for androidx.lifecycle.A_2 (AndroidX class under an obfuscated name).
+// Stand-in for androidx.lifecycle.ProcessLifecycleOwner under an obfuscated name: d = started counter,
+// e = resumed counter, f = pause sent, g = stop sent, i = the registry (a real LifecycleRegistry).
 package androidx.lifecycle;
 
-public class A_2 {
-    public boolean f;
+public class A_2 implements LifecycleOwner {
+    public boolean f = true;
     public int d;
     public int e;
-    public boolean g;
-    public androidx.lifecycle.v_2 i;
+    public boolean g = true;
+    public final androidx.lifecycle.v_2 i = new androidx.lifecycle.v_2(this);
 
     public A_2() {
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return i;
     }
 }

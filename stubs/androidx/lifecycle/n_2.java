@@ -1,10 +1,10 @@
-// Stand-in for androidx.lifecycle.n_2 (AndroidX class under an obfuscated name).
+// Stand-in for androidx.lifecycle.Lifecycle.Event under an obfuscated name: the real events.
 package androidx.lifecycle;
 
-public class n_2 {
-    public static Object ON_PAUSE;
-    public static Object ON_STOP;
+public final class n_2 {
+    public static final Lifecycle.Event ON_PAUSE = Lifecycle.Event.ON_PAUSE;
+    public static final Lifecycle.Event ON_STOP = Lifecycle.Event.ON_STOP;
 
-    public n_2() {
+    private n_2() {
     }
 }

@@ -1,11 +1,12 @@
-// Stand-in for androidx.lifecycle.v_2 (AndroidX class under an obfuscated name).
+// Stand-in for androidx.lifecycle.LifecycleRegistry under an obfuscated name (d = handleLifecycleEvent); hands on to the real one.
 package androidx.lifecycle;
 
-public class v_2 {
-    public v_2() {
+public class v_2 extends LifecycleRegistry {
+    public v_2(LifecycleOwner owner) {
+        super(owner);
     }
 
-    public Object d(java.lang.Object p0) {
-        return null;
+    public void d(Lifecycle.Event event) {
+        handleLifecycleEvent(event);
     }
 }

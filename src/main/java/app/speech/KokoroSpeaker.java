@@ -3,6 +3,7 @@ package app.speech;
 import app.compat.AudioTrackCompat;
 import app.engine.ModelPrecision;
 import app.engine.NamedThreadFactory;
+import app.engine.TaskRunner;
 import app.io.Closeables;
 import app.io.StreamUtils;
 import app.iterators.SequenceIterator;
@@ -251,11 +252,7 @@ public final class KokoroSpeaker implements SpeechBackend, AutoCloseable {
         this.audioThread.interrupt();
         // The final task must be queued before shutdown(), which rejects new tasks but still runs
         // queued ones.
-        this.executor.execute(() -> {
-            // A handle of 0 means there is nothing to free; zeroed afterwards so a second run frees nothing.
-            if (this.handle != 0L) NativeBridge.nativeTtsRelease(this.handle);
-            this.handle = 0L;
-        });
+        this.executor.execute(new TaskRunner(2, this));
         this.executor.shutdown();
         try {
             this.track.release();

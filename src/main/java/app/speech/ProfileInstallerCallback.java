@@ -100,7 +100,7 @@ public class ProfileInstallerCallback implements J0.c_2, U_2, q0, n1.c_2 {
         if (style == 0 && i_2.a(fontWeight, H0.u_2.h) && ((familyName == null || familyName.length() == 0) == true)) {
             return Typeface.DEFAULT;
         }
-        int synthesis = LayoutUtils.computeSynthesis(fontWeight, style);
+        int synthesis = LayoutUtils.typefaceStyle(fontWeight, style);
         if (familyName != null && familyName.length() != 0) {
             typeface = Typeface.create(familyName, synthesis);
         } else {
