@@ -25,8 +25,10 @@ import app.engine.ChatTemplate
 import app.engine.ChatTurn
 import app.engine.ComputeDevice
 import app.engine.DirectoryLocation
+import app.engine.DocumentSource
 import app.engine.InferenceEngine
 import app.engine.LocalModel
+import app.engine.MemoryUsage
 import app.engine.ModelCatalog
 import app.engine.ModelConfig
 import app.engine.ModelPrecision
@@ -119,6 +121,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     val streamingReply = StreamingText()
     val modelErrorState = mutableStateOf<String?>(null)
     @JvmField var nextConversationId = 1L
+    /** The field above as a getter; ActionHandler increments the field itself. */
+    fun getNextConversationId() = nextConversationId
 
     init {
         viewModelScope.launch {
@@ -520,8 +524,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     /** The status line: a ModelLoadingStatus, ModelErrorStatus, ActiveDownload or plain text. */
     val downloadProgressFlow = MutableStateFlow<Any?>(null)
     fun setStatus(text: String) { downloadProgressFlow.value = text }
-    /** Speed of the last reply, e.g. "30.0 tok/s". */
-    val speedText = mutableStateOf("")
+    /** Speed of the last reply, e.g. "30.0 tok/s"; null before the first. */
+    val speedText = mutableStateOf<String?>(null)
     var loadingModel: LocalModel? = null
     val loadParams: ModelConfig get() = ModelConfig.forDevice(computeDeviceState.value)
     val backendOptions: ModelPrecision get() = precisionState.value
@@ -584,6 +588,39 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     fun username() = username
     fun speechSpeed() = speechSpeed
     fun readReplies() = readReplies
+
+    // The names the memory panel (AppScreens.MemoryUsage, ChatScreens) reads by: w the memory stats
+    // (null while no model is loaded), F the read-aloud side, Q the voice-input engine.
+    @JvmField val w = flow<MemoryUsage?> { MemoryMonitor(this@ChatViewModel).run(this) }
+        .flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1_000L), null)
+    @JvmField val F = speechPlayer
+    @JvmField val Q = speechRecorder
+    // The chat screen's names: B the last reply's speed (model subtitle), pendingConversationFlow
+    // the chat a reply is being written for (messages act only while it is null).
+    @JvmField val B = speedText
+    @JvmField val pendingConversationFlow = generatingConversationIdState
+    // The settings sections' names: narration on/off, the download engine, the name-server mode;
+    // getConversationId is the open chat's id.
+    @JvmField val readRepliesEnabledFlow = speechReadyState
+    @JvmField val downloaderFlow = downloadEngineState
+    @JvmField val themeFlow = downloadNetworkState
+    fun getConversationId() = selectedConversationId
+
+    companion object {
+        /**
+         * encodeConversation under the name its resume path (SetupContinuation) re-enters by; the
+         * template comes as a DocumentSource: findLimit, buildFolder renders, listChildren the stops.
+         */
+        @JvmStatic
+        suspend fun splitTranscriptChunks(viewModel: ChatViewModel, source: DocumentSource, conversation: Conversation, reserve: Int): IntArray =
+            viewModel.encodeConversation(object : ChatTemplate {
+                override fun promptTokenLimit(): Int? = source.findLimit()
+                override fun render(username: String, systemPrompt: String?, turns: List<ChatTurn>): String =
+                    source.buildFolder(username, systemPrompt, turns)
+                @Suppress("UNCHECKED_CAST")
+                override fun stopSequences(userName: String): List<String> = source.listChildren(userName) as List<String>
+            }, conversation, reserve)
+    }
 
     /** An update hands back the new conversation, or only its settings (reset to defaults). */
     private fun Conversation.withUpdate(result: Any?) = if (result is ChatSettings) copy(settings = result) else result as Conversation
