@@ -35,13 +35,9 @@ public class p_2 {
         }
     }
 
-    /** The loading runnable: TaskRunner kind 11 (R8 moved createMetadata there), found by name as stubs build apart from it. */
+    /** The loading runnable: TaskRunner kind 11 (R8 moved createMetadata there). */
     private Runnable loading() {
-        try {
-            return (Runnable) Class.forName("app.engine.TaskRunner").getConstructor(int.class, Object.class).newInstance(11, this);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return new app.engine.TaskRunner(11, this);
     }
 
     /** cleanUp. */

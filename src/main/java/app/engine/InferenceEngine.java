@@ -159,7 +159,7 @@ public final class InferenceEngine implements Closeable {
         // because its execute comes after shutdown.
         cancel();
         ExecutorService executor = this.executor;
-        executor.execute(this::release);
+        executor.execute(new TaskRunner(0, this));
         executor.shutdown();
     }
 }
