@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Picks a model when the choice is unambiguous. It does nothing for an empty list, for two or more
  * ready models, or when a model is already selected.
  */
-public final class AutoSelectSingleModel extends O1.i_2 implements Function2<Object, Object, Object> {
+public final class AutoSelectSingleModel extends O1.i_2 implements V1.e_2 {
     public final List local;
     public final LocalModel selected;
     public final ChatViewModel viewModel;
@@ -31,7 +31,7 @@ public final class AutoSelectSingleModel extends O1.i_2 implements Function2<Obj
      * Runs a fresh copy built through i and always returns Unit, whatever k produces.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object e(Object obj, Object obj2) {
         AutoSelectSingleModel task = (AutoSelectSingleModel) i((M1.c_2) obj2, obj);
         Unit unit = Unit.INSTANCE;
         task.k(unit);

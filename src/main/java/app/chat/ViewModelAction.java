@@ -7,13 +7,18 @@ import app.speech.SpeechEngine;
  * 2 ends editing, 3 dismisses the voice error, 4 drops the recording, 5 reads the microphone level,
  * 6 resets the chat settings, and any other kind goes back.
  */
-public final class ViewModelAction implements V1.a_2 {
+public final class ViewModelAction implements functions.ActionCallback {
     public final ChatViewModel viewModel;
     public final int kind;
 
     public ViewModelAction(Object viewModel, int kind) {
         this.viewModel = (ChatViewModel) viewModel;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override
