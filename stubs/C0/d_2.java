@@ -1,23 +1,34 @@
-// Stand-in for C0.d_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.text.AnnotatedString.Builder under an obfuscated name
+// (a = text, d = pushStyle, c = pop, e = toAnnotatedString).
 package C0;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class d_2 {
-    /** Constructor arguments, kept as given. */
-    public Object[] args;
-    public java.lang.StringBuilder a;
+    public java.lang.StringBuilder a = new java.lang.StringBuilder();
+    private final List<g_2.Range> ranges = new ArrayList<>();
+    private final List<Object[]> open = new ArrayList<>();
 
     public d_2() {
     }
 
+    /** pop(index): closes the style pushed at that index and any pushed after it. */
     public Object c(int p0) {
+        while (open.size() > p0) {
+            Object[] style = open.remove(open.size() - 1);
+            ranges.add(new g_2.Range(style[0], (Integer) style[1], a.length()));
+        }
         return null;
     }
 
+    /** pushStyle: returns the index pop takes. */
     public int d(C0.C p0) {
-        return 0;
+        open.add(new Object[] {p0, a.length()});
+        return open.size() - 1;
     }
 
-    public Object e() {
-        return null;
+    public g_2 e() {
+        return new g_2(a.toString(), ranges.isEmpty() ? null : new ArrayList<>(ranges));
     }
 }
