@@ -1,5 +1,8 @@
-// Stand-in for Compose unit helpers under a renamed name: sp (TextUnitKt.getSp) and the back action of the top bar.
+// Stand-in for Compose unit helpers under a renamed name: sp (TextUnitKt.getSp) and BackHandler.
 package units;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 
 public final class Dimens {
     private Dimens() {
@@ -10,15 +13,40 @@ public final class Dimens {
         return O0.o_2.E(value);
     }
 
-    /** A back button shown while visible; tapping it runs onBack. */
-    public static void DictationToggle(boolean visible, Object onBack, compose.Composer composer, int changed) {
-        composer.Q(visible ? 1 : 0);
-        if (visible) {
-            t0.k_2 node = composer.startNode("Button");
-            node.text = "Back";
-            node.onClick = onBack;
-            composer.endNode();
+    /** BackHandler(enabled, onBack): while enabled, the activity's back press runs onBack. */
+    public static void DictationToggle(boolean enabled, Object onBack, compose.Composer composer, int changed) {
+        composer.Q(-1);
+        Object slot = composer.G();
+        BackCallback callback;
+        if (slot instanceof BackCallback) {
+            callback = (BackCallback) slot;
+        } else {
+            callback = new BackCallback();
+            composer.a0(callback);
+            ComponentActivity activity = (ComponentActivity) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            activity.getOnBackPressedDispatcher().addCallback(activity, callback);
         }
+        callback.onBack = onBack;
+        callback.setEnabled(enabled);
         composer.p(false);
+    }
+
+    /** The callback BackHandler keeps registered while it is in the composition. */
+    static final class BackCallback extends OnBackPressedCallback implements I.p_2.Forgettable {
+        Object onBack;
+
+        BackCallback() {
+            super(false);
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            I.Fn.call(onBack);
+        }
+
+        @Override
+        public void forgotten() {
+            remove();
+        }
     }
 }

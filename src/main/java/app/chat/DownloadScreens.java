@@ -30,8 +30,9 @@ public final class DownloadScreens {
             startColumn(composer, androidx.compose.foundation.layout.b_2.g(r.b_2.g(r.b_2.j(androidx.compose.foundation.layout.c_2.b)), 12, 8),
                     12);
             composer.Q(-1062380011);
+            boolean newBack = composer.h(viewModel);
             Object back = composer.G();
-            if (composer.h(viewModel) || back == empty) {
+            if (newBack || back == empty) {
                 back = new ActionHandler(0, viewModel, ChatViewModel.class, "navigateBack", "navigateBack()V", 0, 15);
                 composer.a0(back);
             }
@@ -43,8 +44,9 @@ public final class DownloadScreens {
             V1.c_2 onPermission = granted -> H1.n_2.a;
             c.h_2 permissionLauncher = O0.k_2.D(new f.a_2(1), onPermission, composer, 0);
             composer.Q(-1062372466);
+            boolean newDownload = composer.h(viewModel) | composer.h(permissionLauncher);
             Object download = composer.G();
-            if (composer.h(viewModel) | composer.h(permissionLauncher) || download == empty) {
+            if (newDownload || download == empty) {
                 ModelDownloadAction action = new ModelDownloadAction(context, permissionLauncher, viewModel);
                 download = (V1.c_2) id -> action.invoke(id);
                 composer.a0(download);

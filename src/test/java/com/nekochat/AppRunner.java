@@ -27,7 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The start command (README "Start"): MainActivity under Robolectric with the model hub stand-in
  * on 127.0.0.1, driven by lines on standard input:
- *   tap TEXT | type TEXT = VALUE | slide TEXT = NUMBER | back | wait [MS] | screen | quit
+ *   tap TEXT [#N] | type TEXT = VALUE | slide TEXT = NUMBER | back | wait [MS] | screen | quit
+ * (tap TEXT #N taps the N-th node whose text is exactly TEXT, counting from 1.)
  * The screen (the node tree) is printed at the start and after each action.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +50,7 @@ public class AppRunner {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The hub's folder: -Dhub.dir, or a new one holding one small GPT-2 repo, local/tiny-gpt2. */
+    /** The hub's folder: -Dhub.dir, or a new one holding one small GPT-2 repo, local/tiny-gpt2 (config, weights, tokenizer). */
     private static File hubFolder() throws Exception {
         String dir = System.getProperty("hub.dir");
         if (dir != null) {
@@ -62,6 +63,8 @@ public class AppRunner {
                 "{\"model_type\":\"gpt2\",\"architectures\":[\"GPT2LMHeadModel\"],\"n_ctx\":1024}"
                         .getBytes(StandardCharsets.UTF_8));
         Files.write(new File(repo, "model.safetensors").toPath(), new byte[64 * 1024]);
+        Files.write(new File(repo, "tokenizer.json").toPath(),
+                "{\"model\":{\"type\":\"BPE\",\"vocab\":{},\"merges\":[]}}".getBytes(StandardCharsets.UTF_8));
         return folder;
     }
 
@@ -87,7 +90,15 @@ public class AppRunner {
                         hub.stop();
                         return;
                     case "tap":
-                        ComponentActivityKt.tap(activity, rest);
+                        if (rest.matches(".* #\\d+")) {
+                            int at = rest.lastIndexOf(" #");
+                            String text = rest.substring(0, at);
+                            ComponentActivityKt.tree(activity).all().stream().filter(n -> text.equals(n.text))
+                                    .skip(Integer.parseInt(rest.substring(at + 2)) - 1).findFirst()
+                                    .orElseThrow(() -> new IllegalStateException("no such node: " + rest)).tap();
+                        } else {
+                            ComponentActivityKt.tap(activity, rest);
+                        }
                         break;
                     case "type":
                         ComponentActivityKt.type(activity, pair[0], pair.length > 1 ? pair[1] : "");
@@ -105,11 +116,12 @@ public class AppRunner {
                     case "":
                         break;
                     default:
-                        System.out.println("? tap TEXT | type TEXT = VALUE | slide TEXT = N | back | wait [MS] | screen | quit");
+                        System.out.println("? tap TEXT [#N] | type TEXT = VALUE | slide TEXT = N | back | wait [MS] | screen | quit");
                         continue;
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
+                e.printStackTrace();
             }
             settle(300);
             System.out.println(ComponentActivityKt.dump(activity));
