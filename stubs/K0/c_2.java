@@ -1,13 +1,18 @@
-// Stand-in for K0.c_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for the item lambda of LazyListScope.item under an obfuscated name: the (scope, index,
+// composer, changed) item content that calls the single item's (scope, composer, changed) content.
 package K0;
 
-public class c_2 {
-    /** Constructor arguments, kept as given. */
-    public Object[] args;
-    public c_2() {
-    }
+public class c_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    public final int kind;
+    public final Q.a_2 content;
 
     public c_2(int p0, Q.a_2 p1) {
-        this.args = new Object[] {p0, p1};
+        this.kind = p0;
+        this.content = p1;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return content.call(scope, composer, ((Number) changed).intValue() & 14);
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in for s.c_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope under an obfuscated name (lazylist.LazyItemScope hands on to it).
 package s;
 
-public class c_2 {
-    public c_2() {
-    }
+public interface c_2 {
 }

@@ -202,7 +202,7 @@ public class k_2 {
         throw new IllegalStateException("nothing to tap at: " + line());
     }
 
-    /** Types into the node's text field (or the first field below it): the field gets the new text. */
+    /** Types into the node's text field (the first field below it, else the nearest around it): the field gets the new text. */
     public void type(String newText) {
         for (k_2 n : all()) {
             if (n.onValueChange != null) {
@@ -210,10 +210,13 @@ public class k_2 {
                 return;
             }
         }
+        // Else the nearest field around it (a placeholder drawn beside its field).
         for (k_2 n = parent; n != null; n = n.parent) {
-            if (n.onValueChange != null) {
-                I.Fn.call(n.onValueChange, newText);
-                return;
+            for (k_2 m : n.all()) {
+                if (m.onValueChange != null) {
+                    I.Fn.call(m.onValueChange, newText);
+                    return;
+                }
             }
         }
         throw new IllegalStateException("no text field at: " + line());

@@ -558,7 +558,18 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     val selectedDictationModel: SpeechModel get() = dictationModel
     fun canSend() = canSend
     fun findSelectedConversation() = currentConversation()
-    fun selectConversation(id: Long) = openConversation(id)
+    /** Writes a reply to the conversation SendMessageAction has just added to (or edited in). */
+    fun selectConversation(id: Long) {
+        // Set before the launch so canSend turns false at once; ReplyGenerator clears it.
+        generatingConversationIdState.value = id
+        loadingJobs.value = setOf("chat")
+        streamingReply.text.set("")
+        streamingReply.generation.incrementAndGet()
+        viewModelScope.launch(transcriber.dispatcher) {
+            ReplyGenerator(this@ChatViewModel, id).run()
+            loadingJobs.value = emptySet()
+        }
+    }
     /** Spoken narration of an action ("Message sent"), when narration is on. */
     fun speakIfEnabled(text: String) = speakReply(text)
     fun playSample() = previewVoice()

@@ -33,9 +33,8 @@ internal class ReplyGenerator(
             val reply = buffer.textBefore(buffer.pending.length).trim().toString()
             val messageId = viewModel.nextMessageId++
             val message = ChatMessage(messageId, ChatRole.Assistant, if (reply.isEmpty()) "\u2026" else reply)
-            // dropLast(1) replaces the chat's last message rather than appending, so that entry
-            // must be the one this reply stands in for.
-            viewModel.updateChat(chatId) { messages -> messages.dropLast(1) + message }
+            // The reply follows the message it answers (the stream shown meanwhile is no message).
+            viewModel.updateChat(chatId) { messages -> messages + message }
 
             val elapsedMs = stats.elapsedMs
             // Zero elapsed time reports 0.0 rather than dividing by zero; for example, 120 tokens
@@ -52,7 +51,7 @@ internal class ReplyGenerator(
         } catch (e: Throwable) {
             val messageId = viewModel.nextMessageId++
             val message = ChatMessage(messageId, ChatRole.Error, e.message ?: e.toString())
-            viewModel.updateChat(chatId) { messages -> messages.dropLast(1) + message }
+            viewModel.updateChat(chatId) { messages -> messages + message }
             viewModel.setStatus("Something went wrong")
         } finally {
             // Runs on success, failure and cancellation alike, so the active generation is always
