@@ -125,7 +125,9 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     fun getNextConversationId() = nextConversationId
 
     init {
-        viewModelScope.launch {
+        // Posted rather than immediate: a quick first read must not resume it before the fields
+        // below are set.
+        viewModelScope.launch(Dispatchers.Main) {
             // Preferences, saved chats and the start screen (Setup until setup_done, else Chats).
             SettingsLoader(viewModelScope, this@ChatViewModel, application)
             // Set in the same main-thread turn as the screen, so setUsername and selectModel

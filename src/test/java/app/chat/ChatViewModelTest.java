@@ -1,0 +1,185 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.nekochat.data.NekoDatabase;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.chat2.ChatMessage;
+import app.chat2.ChatRole;
+import app.chat2.ChatSettings;
+import app.chat2.Conversation;
+import app.chat2.PreferenceEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The view model as ScreenContent gets it: ViewModelProvider over an activity's store and default factory. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatViewModelTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final NekoDatabase database = NekoDatabase.getInstance(app);
+
+    /**
+     * The default factory keeps the first Application it is given in a static; a device has one
+     * Application, but Robolectric makes one per test, so the kept one is dropped before each.
+     */
+    @Before
+    public void forgetFactoryApplication() throws ReflectiveOperationException {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000L;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10L);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private ChatViewModel start() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ChatViewModel vm = new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(),
+                activity.getDefaultViewModelCreationExtras()).get(ChatViewModel.class);
+        await(vm::getSettingsLoaded);
+        return vm;
+    }
+
+    private String savedPreference(String key) {
+        for (PreferenceEntity entity : database.preferenceDao().loadAll()) {
+            if (entity.key.equals(key)) return entity.value;
+        }
+        return null;
+    }
+
+    private Conversation savedChat(long id) {
+        for (Conversation conversation : database.chatDao().loadAll()) {
+            if (conversation.id == id) return conversation;
+        }
+        return null;
+    }
+
+    @Test
+    public void freshStartLandsOnSetup() {
+        ChatViewModel vm = start();
+        assertEquals(Screen.Setup, vm.getScreen());
+        assertTrue(vm.getConversations().isEmpty());
+    }
+
+    @Test
+    public void startAfterSetupOpensChatsWithTheSavedChats() {
+        database.chatDao().upsert(new Conversation(3L, "Cats", 50L, ChatSettings.DEFAULT,
+                List.of(new ChatMessage(5L, ChatRole.User, "hi"), new ChatMessage(7L, ChatRole.Assistant, "meow"))));
+        database.preferenceDao().upsert(new PreferenceEntity("setup_done", "true"));
+        database.preferenceDao().upsert(new PreferenceEntity("username", "Tama"));
+        ChatViewModel vm = start();
+        assertEquals(Screen.Chats, vm.getScreen());
+        assertEquals("Tama", vm.getUsername());
+        assertEquals(1, vm.getConversations().size());
+        assertEquals("meow", vm.getConversations().get(0).messages.get(1).text);
+        // Ids continue after the largest conversation or message id.
+        assertEquals(8L, vm.getNextConversationId());
+    }
+
+    @Test
+    public void usernameKeepsThirtyTwoCharactersAndPersists() {
+        ChatViewModel vm = start();
+        vm.setUsername("Abcdefghijklmnopqrstuvwxyz0123456789");
+        assertEquals("Abcdefghijklmnopqrstuvwxyz012345", vm.getUsername());
+        await(() -> "Abcdefghijklmnopqrstuvwxyz012345".equals(savedPreference("username")));
+    }
+
+    @Test
+    public void newChatOpenAndDelete() {
+        ChatViewModel vm = start();
+        vm.newChat();
+        long first = vm.getSelectedConversationId();
+        assertEquals(Screen.Chat, vm.getScreen());
+        // An empty chat is reopened rather than a second one made.
+        vm.setScreen(Screen.Chats);
+        vm.newChat();
+        assertEquals(first, (long) vm.getSelectedConversationId());
+        assertEquals(1, vm.getConversations().size());
+        await(() -> savedChat(first) != null);
+        vm.updateConversation(first, c -> Conversation.copy(c, null, 0L, null, List.of(new ChatMessage(9L, ChatRole.User, "hi")), 15));
+        vm.newChat();
+        long second = vm.getSelectedConversationId();
+        assertNotEquals(first, second);
+        assertEquals(second, vm.getConversations().get(0).id);
+        vm.setScreen(Screen.Chats);
+        vm.openConversation(first);
+        assertEquals(Screen.Chat, vm.getScreen());
+        assertEquals(first, (long) vm.getSelectedConversationId());
+        // Deleting the open chat drops it, clears the selection and removes it from the database.
+        new app.speech.ChatActionTask(vm, 7, vm.currentConversation()).a();
+        assertEquals(null, vm.getSelectedConversationId());
+        assertEquals(1, vm.getConversations().size());
+        await(() -> savedChat(first) == null && savedChat(second) != null);
+    }
+
+    @Test
+    public void chatSettingsPersist() {
+        ChatViewModel vm = start();
+        vm.newChat();
+        long id = vm.getSelectedConversationId();
+        new VoiceViewModelCallback(vm, 2).invoke(0.3f);
+        new VoiceViewModelCallback(vm, 7).invoke("a sleepy cat");
+        new VoiceViewModelCallback(vm, 5).invoke(99.9f);
+        await(() -> savedChat(id) != null && "a sleepy cat".equals(savedChat(id).settings.persona));
+        ChatSettings saved = savedChat(id).settings;
+        assertEquals(0.3f, saved.temperature, 0f);
+        assertEquals(99, saved.maxNewTokens);
+    }
+
+    @Test
+    public void backGoesWhereNavigateBackSays() {
+        ChatViewModel vm = start();
+        Object[][] cases = {
+                {Screen.Boot, Screen.Boot}, {Screen.Setup, Screen.Setup}, {Screen.Chats, Screen.Chats},
+                {Screen.Chat, Screen.Chats}, {Screen.Settings, Screen.Chats}, {Screen.ChatSettings, Screen.Chat},
+                {Screen.Themes, Screen.Settings}, {Screen.About, Screen.Settings},
+        };
+        for (Object[] c : cases) {
+            vm.setScreen((Screen) c[0]);
+            vm.navigateBack();
+            assertEquals(c[0] + " back", c[1], vm.getScreen());
+        }
+        // Download models and Accessibility return to where they were opened from (ids 18 and 21).
+        for (int id : new int[] {18, 21}) {
+            vm.setScreen(Screen.Setup);
+            new ActionHandler(0, vm, ChatViewModel.class, "open", "open()V", 0, id).a();
+            assertNotEquals(Screen.Setup, vm.getScreen());
+            new ActionHandler(0, vm, ChatViewModel.class, "back", "back()V", 0, 23).a();
+            assertEquals(Screen.Setup, vm.getScreen());
+            vm.setScreen(Screen.Chat);
+            new ActionHandler(0, vm, ChatViewModel.class, "open", "open()V", 0, id).a();
+            vm.navigateBack();
+            assertEquals(Screen.Settings, vm.getScreen());
+        }
+    }
+}
