@@ -219,8 +219,9 @@ class DownloadManager(val context: Context) : DownloadManagerApi {
             }
         }
         plans.remove(plan.repoId)
-        updateDownload(plan.repoId) { CompletedStatusMapper(total, Ref.ObjectRef<File>().apply { element = dir }).invoke(it) as ModelDownload }
+        // Stored before it is shown, so a listed end state is always in the table too.
         save(plan, DownloadStatus.Completed, null)
+        updateDownload(plan.repoId) { CompletedStatusMapper(total, Ref.ObjectRef<File>().apply { element = dir }).invoke(it) as ModelDownload }
     }
 
     /** Publishes a running plan's progress: finished files at full size plus the running ones. */
@@ -248,8 +249,8 @@ class DownloadManager(val context: Context) : DownloadManagerApi {
         val plan = plans[modelId]
         val blocked = plan?.tasks?.values?.any { it.networkBlocked } == true
         plan?.tasks?.values?.forEach { engineFor(plan).cancelTask(it) }
-        updateDownload(modelId) { FailedStatusMapper(message, blocked).invoke(it) as ModelDownload }
         if (plan != null) save(plan, DownloadStatus.Failed, message)
+        updateDownload(modelId) { FailedStatusMapper(message, blocked).invoke(it) as ModelDownload }
     }
 
     /** Fails early when the models folder can't be written or is nearly full. */
