@@ -17,7 +17,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.junit.After;
@@ -26,8 +25,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-// Robolectric for the engine thread's priority call.
+// Robolectric for the engine thread's priority call and the app's models folder.
 @RunWith(RobolectricTestRunner.class)
 public class InferenceEngineTest {
     @Rule
@@ -40,27 +40,24 @@ public class InferenceEngineTest {
         engine.close();
     }
 
+    // A folder in the app's models folder, where ModelCatalog looks.
     private File modelFolder(String name, String config) throws IOException {
-        File dir = temp.newFolder(name);
+        File dir = new File(ModelCatalog.modelsFolder(RuntimeEnvironment.getApplication()), name);
+        dir.mkdirs();
         Files.write(new File(dir, "config.json").toPath(), config.getBytes(StandardCharsets.UTF_8));
         Files.write(new File(dir, "tokenizer.json").toPath(), "{}".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(dir, "model.safetensors").toPath(), new byte[4096]);
         return dir;
     }
 
-    // The same factory call DirectoryModelSource makes for one folder.
+    // The model ModelCatalog's scan finds in the folder.
     private static LocalModel find(File dir) {
-        LinkedHashMap<String, Long> sizes = new LinkedHashMap<>();
-        for (File file : dir.listFiles()) {
-            sizes.put(file.getName(), file.length());
-        }
-        return LocalModelFactory.create(dir.getAbsolutePath(), dir.getName(), sizes, new DirectoryLocation(dir), name -> {
-            try {
-                return new String(Files.readAllBytes(new File(dir, name).toPath()), StandardCharsets.UTF_8);
-            } catch (IOException e) {
-                return null;
+        for (LocalModel model : new ModelCatalog(RuntimeEnvironment.getApplication()).scan()) {
+            if (model.location.equals(new DirectoryLocation(dir))) {
+                return model;
             }
-        });
+        }
+        throw new AssertionError("ModelCatalog did not find " + dir);
     }
 
     private LocalModel loadQwen() throws IOException {
