@@ -42,6 +42,8 @@ typealias DownloadNetwork = DnsMode
  */
 class DownloadManager(val context: Context) : DownloadManagerApi {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /** One at a time, in call order: a pause's row is written before a later removal deletes it. */
+    val writes = Dispatchers.IO.limitedParallelism(1)
     @JvmField val downloads = MutableStateFlow<List<ModelDownload>>(emptyList())
     val tasks: StateFlow<List<ModelDownload>> get() = downloads
 
@@ -142,7 +144,7 @@ class DownloadManager(val context: Context) : DownloadManagerApi {
         val plan = plans[repoId] ?: return
         plan.tasks.values.forEach { engineFor(plan).cancelTask(it) }
         updateDownload(repoId) { ModelDownload.copy(it, DownloadStatus.Paused, 0L, 0L, 0L, null, null, false, 1005) }
-        scope.launch { save(plan, DownloadStatus.Paused, null) }
+        scope.launch(writes) { save(plan, DownloadStatus.Paused, null) }
     }
 
     fun retry(repoId: String) {
@@ -158,7 +160,7 @@ class DownloadManager(val context: Context) : DownloadManagerApi {
     }
 
     fun remove(repoId: String) {
-        scope.launch { RemoveDownloadJob(this@DownloadManager, repoId).run(this) }
+        scope.launch(writes) { RemoveDownloadJob(this@DownloadManager, repoId).run(this) }
     }
 
     suspend fun applyDnsMode(mode: DnsMode) {
