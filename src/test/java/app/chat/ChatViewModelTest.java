@@ -13,7 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.nekochat.data.NekoDatabase;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -23,13 +26,17 @@ import app.chat2.ChatRole;
 import app.chat2.ChatSettings;
 import app.chat2.Conversation;
 import app.chat2.PreferenceEntity;
+import app.speech.SpeechModel;
+import app.speech.SpeechModels;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 /** The view model as ScreenContent gets it: ViewModelProvider over an activity's store and default factory. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +53,11 @@ public class ChatViewModelTest {
         Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    @After
+    public void clearMicrophone() {
+        ShadowAudioRecord.clearSource();
     }
 
     private static void await(BooleanSupplier done) {
@@ -181,5 +193,49 @@ public class ChatViewModelTest {
             vm.navigateBack();
             assertEquals(Screen.Settings, vm.getScreen());
         }
+    }
+
+    // The mic button starts dictation; pressed again, the fed samples become the message text.
+    @Test
+    public void dictationOfFedSamplesEndsInTheMessageText() throws Exception {
+        File dir = SpeechModels.getModelDirectory(app, SpeechModel.GraniteNc);
+        dir.mkdirs();
+        for (Object name : SpeechModels.MODEL_FILES) {
+            Files.write(new File(dir, (String) name).toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+        }
+        Files.write(new File(dir, "tokenizer.json").toPath(),
+                "{\"model\":{\"vocab\":{\"zero\":0,\"one\":1,\"two\":2,\"three\":3,\"four\":4}}}".getBytes(StandardCharsets.UTF_8));
+        short[] audio = new short[16_000];
+        for (int i = 3_200; i < 8_000; i++) audio[i] = (short) (16000 * Math.sin(2 * Math.PI * 200 * i / 16000.0));
+        for (int i = 11_200; i < 14_400; i++) audio[i] = (short) (16000 * Math.sin(2 * Math.PI * 400 * i / 16000.0));
+        int[] at = {0};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
+                int n = Math.min(size, audio.length - at[0]);
+                System.arraycopy(audio, at[0], buffer, offset, n);
+                at[0] += n;
+                return n;
+            }
+        });
+        ChatViewModel vm = start();
+        vm.startDictation();
+        assertEquals(RecordingState.Recording, vm.dictationStateFlow.getValue());
+        await(() -> at[0] == audio.length);
+        String[] field = {""};
+        new MicButtonAction(RecordingState.Recording, app, vm, null, text -> {
+            field[0] = (String) text;
+            return H1.n_2.a;
+        }).a();
+        await(() -> "two four".equals(field[0]) && vm.dictationStateFlow.getValue() == RecordingState.Idle);
+    }
+
+    // Without the speech model's files, dictation offers the download instead of recording.
+    @Test
+    public void dictationWithoutItsModelOffersTheDownload() {
+        ChatViewModel vm = start();
+        vm.startDictation();
+        assertEquals(RecordingState.Idle, vm.dictationStateFlow.getValue());
+        assertTrue(vm.dictationOfferVisible.getValue());
     }
 }
