@@ -1,13 +1,16 @@
-// Stand-in for E1.f_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for a Material lambda class under an obfuscated name: kind 6 is the progress bar's
+// stop-indicator draw block (DrawScope -> Unit); the stand-in draws nothing.
 package E1;
 
-public class f_2 {
-    /** Constructor arguments, kept as given. */
-    public Object[] args;
-    public f_2() {
-    }
+public class f_2 implements V1.c_2 {
+    public final int kind;
 
     public f_2(int p0) {
-        this.args = new Object[] {p0};
+        this.kind = p0;
+    }
+
+    @Override
+    public Object f(Object drawScope) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,201 @@
+package com.nekochat;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.nekochat.ui.MainActivity;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import app.download.DownloadManagerProvider;
+import app.download.ModelFileLists;
+import app.engine.ModelCatalog;
+import hub.LocalHub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The jobs that start on a screen, driven from MainActivity through the screen: tap, type, read. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    /** The factory and the download manager keep the first Application in statics; Robolectric makes one per test. */
+    @Before
+    public void forgetApplication() throws ReflectiveOperationException {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        DownloadManagerProvider.instance = null;
+    }
+
+    @After
+    public void finish() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private void launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+    }
+
+    /** Runs the main looper (and lets background work go on) until done, for at most 10 s. */
+    private void await(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000L;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what + "; screen:\n" + screen());
+            }
+            try {
+                Thread.sleep(20L);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private void awaitText(String text) {
+        await("\"" + text + "\"", () -> node(text) != null);
+    }
+
+    private String screen() {
+        return ComponentActivityKt.dump(activity);
+    }
+
+    private t0.k_2 node(String text) {
+        return ComponentActivityKt.find(activity, text);
+    }
+
+    private void tap(String text) {
+        ComponentActivityKt.tap(activity, text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void type(String text, String value) {
+        ComponentActivityKt.type(activity, text, value);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Writes a small GPT-2 model (config, weights, tokenizer) into folder/name. */
+    private static void writeModel(File folder, String name) throws Exception {
+        File dir = new File(folder, name);
+        dir.mkdirs();
+        Files.write(new File(dir, "config.json").toPath(),
+                "{\"model_type\":\"gpt2\",\"architectures\":[\"GPT2LMHeadModel\"],\"n_ctx\":1024}".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, "model.safetensors").toPath(), new byte[4096]);
+        Files.write(new File(dir, "tokenizer.json").toPath(),
+                "{\"model\":{\"type\":\"BPE\",\"vocab\":{},\"merges\":[]}}".getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Fresh start with one model in the app's models folder, through Setup to the first chat. */
+    private void setUpToChat() throws Exception {
+        writeModel(ModelCatalog.modelsFolder(RuntimeEnvironment.getApplication()), "tiny-gpt2");
+        launch();
+        awaitText("tiny-gpt2");
+        type("What should Neko call you?", "Ann");
+        tap("tiny-gpt2");
+        await("Start chatting enabled", () -> node("Start chatting").parent.enabled);
+        tap("Start chatting");
+        awaitText("Say hi to Neko, Ann");
+    }
+
+    @Test
+    public void setupLeadsToTheFirstChat() throws Exception {
+        writeModel(ModelCatalog.modelsFolder(RuntimeEnvironment.getApplication()), "tiny-gpt2");
+        launch();
+        awaitText("Start chatting");
+        // Nothing picked, no name: Start chatting stays off.
+        assertFalse(node("Start chatting").parent.enabled);
+        assertNotNull(node("Download models"));
+        assertNotNull(node("Read replies aloud"));
+        awaitText("tiny-gpt2");
+        type("What should Neko call you?", "Ann");
+        tap("tiny-gpt2");
+        await("the model picked", () -> node("Selected") != null);
+        tap("Start chatting");
+        awaitText("Say hi to Neko, Ann");
+        // The chat is in the list of chats, and the next start skips Setup.
+        tap("Back to chats");
+        awaitText("Chats");
+        assertNotNull(node("New chat"));
+        controller.pause().stop().destroy();
+        forgetApplicationQuietly();
+        launch();
+        awaitText("Chats");
+        assertNull(node("Start chatting"));
+    }
+
+    private void forgetApplicationQuietly() {
+        try {
+            forgetApplication();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void sentMessageGetsAStreamedReply() throws Exception {
+        setUpToChat();
+        type("Message Neko", "Hello there, how are you today?");
+        tap("Send");
+        // The reply ends with its speed in the chat's subtitle and stays as a message after the question.
+        await("the reply", () -> node("tok/s") != null);
+        t0.k_2 reply = node("Neko").parent;
+        String text = reply.children.get(1).all().stream().filter(n -> n.text != null).findFirst().get().text;
+        assertFalse(text.isEmpty());
+        assertNotNull(node("Hello there, how are you today?"));
+    }
+
+    @Test
+    public void modelDownloadsFromTheLocalHub() throws Exception {
+        File hubFolder = Files.createTempDirectory("hub").toFile();
+        writeModel(new File(hubFolder, "local"), "tiny-gpt2");
+        LocalHub hub = new LocalHub(hubFolder);
+        String saved = ModelFileLists.INSTANCE.getBaseUrl();
+        ModelFileLists.INSTANCE.setBaseUrl(hub.start());
+        try {
+            launch();
+            awaitText("No models yet");
+            tap("Download models");
+            awaitText("Add models");
+            // The Download button under the id field (the catalog rows have their own).
+            t0.k_2 panel = node("owner/model").parent.parent;
+            type("owner/model", "local/tiny-gpt2");
+            panel.all().stream().filter(n -> "Download".equals(n.text)).findFirst().get().tap();
+            await("the download to finish", () -> node("Installed") != null);
+            assertNotNull(node("local/tiny-gpt2"));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            // Setup lists the downloaded model.
+            awaitText("GPT-2 · SafeTensors");
+            assertNotNull(node("tiny-gpt2"));
+        } finally {
+            hub.stop();
+            ModelFileLists.INSTANCE.setBaseUrl(saved);
+        }
+    }
+}
