@@ -1,13 +1,8 @@
-// Stand-in for E1.s_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in name for app.speech.ChatActionTask (the option and confirm actions) under an obfuscated name.
 package E1;
 
-public class s_2 {
-    /** Constructor arguments, kept as given. */
-    public Object[] args;
-    public s_2() {
-    }
-
+public class s_2 extends app.speech.ChatActionTask {
     public s_2(Object p0, int p1, Object p2) {
-        this.args = new Object[] {p0, p1, p2};
+        super(p0, p1, p2);
     }
 }

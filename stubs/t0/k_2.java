@@ -144,7 +144,24 @@ public class k_2 {
     /** First node (depth first) whose text equals text, else the first that contains it. */
     public k_2 find(String wanted) {
         k_2 exact = findExact(wanted);
-        return exact != null ? exact : findContaining(wanted);
+        if (exact == null) {
+            exact = findContaining(wanted);
+        }
+        return exact != null ? exact : findIcon(wanted);
+    }
+
+    // An icon without a description, by its name (e.g. "Mic" for Icon(Rounded.Mic)).
+    private k_2 findIcon(String wanted) {
+        if (kind.startsWith("Icon(") && kind.contains(wanted)) {
+            return this;
+        }
+        for (k_2 c : children) {
+            k_2 f = c.findIcon(wanted);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
     }
 
     private k_2 findExact(String wanted) {
@@ -224,10 +241,13 @@ public class k_2 {
 
     /** Moves the node's slider to v. */
     public void slide(float v) {
-        for (k_2 n : all()) {
-            if (n.onSliderChange != null) {
-                I.Fn.call(n.onSliderChange, v);
-                return;
+        // The first slider below the node, else the nearest around it (a label beside its slider).
+        for (k_2 n = this; n != null; n = n.parent) {
+            for (k_2 m : n.all()) {
+                if (m.onSliderChange != null) {
+                    I.Fn.call(m.onSliderChange, v);
+                    return;
+                }
             }
         }
         throw new IllegalStateException("no slider at: " + line());

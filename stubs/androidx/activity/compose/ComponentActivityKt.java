@@ -60,7 +60,7 @@ public final class ComponentActivityKt {
         return root == null ? "" : root.dump();
     }
 
-    /** The node showing text (exact match first, then containing); null if none. */
+    /** The node showing text (exact match first, then containing, then an icon by name); null if none. */
     public static t0.k_2 find(ComponentActivity activity, String text) {
         t0.k_2 root = tree(activity);
         return root == null ? null : root.find(text);

@@ -22,6 +22,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -73,6 +74,9 @@ public class AppRunner {
         LocalHub hub = new LocalHub(hubFolder());
         ModelFileLists.INSTANCE.setBaseUrl(hub.start());
         System.out.println("Model hub stand-in at " + ModelFileLists.INSTANCE.getBaseUrl());
+        // The permissions a user grants when the app asks (microphone, notifications).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         settle(500);
