@@ -1,4 +1,4 @@
-// Stand-in for focus.FocusInterop (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for the Compose focus interop helpers (FocusDirection to android.view.View focus directions).
 package focus;
 
 public class FocusInterop {
@@ -6,10 +6,19 @@ public class FocusInterop {
     }
 
     public static boolean requestFocus(android.view.View p0, int p1, android.graphics.Rect p2) {
-        return false;
+        return p0.requestFocus(p1, p2);
     }
 
+    /** FocusDirection Next, Previous, Left, Right, Up, Down (1..6) as View.FOCUS_*; others null. */
     public static java.lang.Number toAndroidDirection(int p0) {
-        return null;
+        switch (p0) {
+            case 1: return android.view.View.FOCUS_FORWARD;
+            case 2: return android.view.View.FOCUS_BACKWARD;
+            case 3: return android.view.View.FOCUS_LEFT;
+            case 4: return android.view.View.FOCUS_RIGHT;
+            case 5: return android.view.View.FOCUS_UP;
+            case 6: return android.view.View.FOCUS_DOWN;
+            default: return null;
+        }
     }
 }

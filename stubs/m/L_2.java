@@ -1,4 +1,4 @@
-// Stand-in for m.L_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for Compose InfiniteTransition under an obfuscated name.
 package m;
 
 public class L_2 {

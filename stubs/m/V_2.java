@@ -1,7 +1,10 @@
-// Stand-in for m.V_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for a Compose animation spec (spring or tween) under an obfuscated name: the arguments it was made with.
 package m;
 
 public class V_2 {
-    public V_2() {
+    public final Object[] args;
+
+    public V_2(Object... args) {
+        this.args = args;
     }
 }

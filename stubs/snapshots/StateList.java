@@ -4,12 +4,4 @@ package snapshots;
 public class StateList {
     public StateList() {
     }
-
-    public boolean isEmpty() {
-        return false;
-    }
-
-    public int size() {
-        return 0;
-    }
 }

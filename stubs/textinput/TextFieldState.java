@@ -1,4 +1,4 @@
-// Stand-in for textinput.TextFieldState (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for Compose TextFieldValue (text and selection of a text field).
 package textinput;
 
 public class TextFieldState {
@@ -8,7 +8,11 @@ public class TextFieldState {
     public TextFieldState() {
     }
 
+    /** copy$default: bit 1 of the mask keeps the old text, bit 2 the old selection. */
     public static textinput.TextFieldState copy(textinput.TextFieldState p0, java.lang.Object p1, long p2, int p3) {
-        return null;
+        textinput.TextFieldState out = new textinput.TextFieldState();
+        out.text = (p3 & 1) != 0 ? p0.text : p1;
+        out.selection = (p3 & 2) != 0 ? p0.selection : (Object) p2;
+        return out;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for textlayout.TextRange (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for Compose text TextRange (a packed long: start and end).
 package textlayout;
 
 public class TextRange {
@@ -6,6 +6,6 @@ public class TextRange {
     }
 
     public static boolean equalsRange(long p0, java.lang.Object p1) {
-        return false;
+        return p1 instanceof Long && (Long) p1 == p0;
     }
 }

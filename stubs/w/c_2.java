@@ -1,13 +1,17 @@
-// Stand-in for w.c_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for Compose CornerSize under an obfuscated name: a corner radius in percent of the shorter side, or in dp.
 package w;
 
 public class c_2 {
-    /** Constructor arguments, kept as given. */
-    public Object[] args;
-    public c_2() {
+    public final float size;
+    public final boolean percent;
+
+    public c_2(int percent) {
+        this.size = percent;
+        this.percent = true;
     }
 
-    public c_2(int p0) {
-        this.args = new Object[] {p0};
+    public c_2(float dp) {
+        this.size = dp;
+        this.percent = false;
     }
 }
