@@ -29,7 +29,9 @@ public final class k_2 {
     public static c.h_2 D(f.a_2 contract, Object onResult, I.p_2 composer, int changed) {
         Object v = composer.G();
         if (!(v instanceof c.h_2)) {
-            v = new c.h_2(contract, onResult);
+            androidx.activity.result.ActivityResultRegistryOwner owner = (androidx.activity.result.ActivityResultRegistryOwner)
+                    composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            v = new c.h_2(owner.getActivityResultRegistry(), contract, onResult);
             composer.a0(v);
         }
         ((c.h_2) v).onResult = onResult;

@@ -1,23 +1,30 @@
-// Stand-in for androidx.activity.compose.ManagedActivityResultLauncher under an obfuscated name: records launches;
-// deliver(result) hands a result to the callback.
+// Stand-in for androidx.activity.compose.ManagedActivityResultLauncher under an obfuscated name: a launcher
+// registered with the activity's ActivityResultRegistry while it is remembered; results go to onResult.
 package c;
 
-public class h_2 {
-    public final Object contract;
-    public Object onResult;
-    public final java.util.List<Object> launched = new java.util.ArrayList<>();
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
 
-    public h_2(Object contract, Object onResult) {
-        this.contract = contract;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class h_2 implements I.p_2.Forgettable {
+    private static final AtomicInteger KEYS = new AtomicInteger();
+
+    public Object onResult;
+    private final ActivityResultLauncher<Object> launcher;
+
+    public h_2(ActivityResultRegistry registry, f.a_2 contract, Object onResult) {
         this.onResult = onResult;
+        this.launcher = registry.register("launcher#" + KEYS.incrementAndGet(), contract, result -> I.Fn.call(this.onResult, result));
     }
 
     /** launch(input). */
     public void h0(Object input) {
-        launched.add(input);
+        launcher.launch(input);
     }
 
-    public void deliver(Object result) {
-        I.Fn.call(onResult, result);
+    @Override
+    public void forgotten() {
+        launcher.unregister();
     }
 }

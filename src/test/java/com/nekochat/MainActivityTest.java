@@ -1,8 +1,10 @@
 package com.nekochat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +114,24 @@ public class MainActivityTest {
                 "{\"model\":{\"type\":\"BPE\",\"vocab\":{},\"merges\":[]}}".getBytes(StandardCharsets.UTF_8));
     }
 
+    /** How many nodes show exactly this text. */
+    private long count(String text) {
+        return ComponentActivityKt.tree(activity).all().stream().filter(n -> text.equals(n.text)).count();
+    }
+
+    /** Taps the n-th node (from 1) showing exactly this text. */
+    private void tapNth(String text, int n) {
+        ComponentActivityKt.tree(activity).all().stream().filter(m -> text.equals(m.text)).skip(n - 1).findFirst().get().tap();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sends a message and waits until its reply is in the chat (the reply's speed shows in the subtitle). */
+    private void send(String text) {
+        type("Message Neko", text);
+        tap("Send");
+        await("the reply", () -> node("tok/s") != null && node("Neko") != null && node("Message Neko") != null);
+    }
+
     /** Fresh start with one model in the app's models folder, through Setup to the first chat. */
     private void setUpToChat() throws Exception {
         writeModel(ModelCatalog.modelsFolder(RuntimeEnvironment.getApplication()), "tiny-gpt2");
@@ -197,5 +217,126 @@ public class MainActivityTest {
             hub.stop();
             ModelFileLists.INSTANCE.setBaseUrl(saved);
         }
+    }
+
+    @Test
+    public void editReplacesTheMessageAndWhatFollows() throws Exception {
+        setUpToChat();
+        send("Hello there, how are you today?");
+        tap("Edit");
+        awaitText("Editing. Sending replaces the 1 message after it.");
+        type("Hello there", "Tell me about cats");
+        tap("Send");
+        await("the new reply", () -> node("Editing.") == null && node("Send") != null && count("Tell me about cats") == 1
+                && node("Neko") != null && node("Message Neko") != null);
+        // One question (the edited one) and one reply.
+        assertEquals(1, count("Edit"));
+        assertEquals(1, count("Neko"));
+        assertEquals(2, count("Copy"));
+    }
+
+    @Test
+    public void clearingAndDeletingChats() throws Exception {
+        setUpToChat();
+        send("Hello there");
+        tap("Clear messages");
+        awaitText("Clear all messages?");
+        tapNth("Clear messages", 2);
+        awaitText("Say hi to Neko, Ann");
+        assertNull(node("Clear all messages?"));
+        tap("Back to chats");
+        awaitText("Chats");
+        tap("Delete chat New chat");
+        awaitText("Delete this chat?");
+        tap("Delete chat");
+        awaitText("No chats yet");
+    }
+
+    @Test
+    public void chatSettingsChangeTheChat() throws Exception {
+        setUpToChat();
+        tap("Chat settings");
+        awaitText("Reset to defaults");
+        type("Name", "Cats");
+        ComponentActivityKt.slide(activity, "Temperature", 1.2f);
+        awaitText("1.20");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        awaitText("Say hi to Neko, Ann");
+        assertNotNull(node("Cats"));
+        tap("Chat settings");
+        awaitText("1.20");
+        tap("Reset to defaults");
+        awaitText("0.80");
+    }
+
+    @Test
+    public void modelsFolderListsItsModels() throws Exception {
+        File folder = ModelCatalog.modelsFolder(RuntimeEnvironment.getApplication());
+        writeModel(folder, "tiny-gpt2");
+        writeModel(folder, "no-tokenizer");
+        new File(folder, "no-tokenizer/tokenizer.json").delete();
+        launch();
+        awaitText("no-tokenizer");
+        awaitText("tiny-gpt2");
+        // A model that can't load is shown with its problem and can't be picked.
+        assertNotNull(node("No tokenizer files"));
+        assertFalse(node("no-tokenizer").parent.parent.enabled);
+        // With one usable model, Setup picks it.
+        await("the usable model picked", () -> node("Selected") != null);
+        // Choose folder opens the system's folder picker; the picked folder is kept.
+        tap("Choose folder");
+        android.content.Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
+        android.net.Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Models");
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(tree));
+        awaitText("Change");
+    }
+
+    @Test
+    public void readAloudSwitchOffersAVoice() throws Exception {
+        launch();
+        awaitText("Read replies aloud");
+        tap("Read replies aloud");
+        awaitText("Download a voice?");
+        assertTrue(node("Read replies aloud").parent.parent.children.get(1).checked);
+        tap("Not now");
+        await("the offer closed", () -> node("Download a voice?") == null);
+    }
+
+    @Test
+    public void dictationOffersTheVoiceInputModel() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        setUpToChat();
+        tap("Mic");
+        awaitText("Download voice input?");
+        tap("Not now");
+        await("the offer closed", () -> node("Download voice input?") == null);
+    }
+
+    @Test
+    public void themeIsChosenInSettings() throws Exception {
+        setUpToChat();
+        tap("Back to chats");
+        tap("Settings");
+        tap("Theme");
+        awaitText("NekoChat Ocean");
+        assertTrue(node("NekoChat Rose").parent.parent.parent.checked);
+        tap("NekoChat Ocean");
+        await("Ocean chosen", () -> Boolean.TRUE.equals(node("NekoChat Ocean").parent.parent.parent.checked));
+        assertFalse(node("NekoChat Rose").parent.parent.parent.checked);
+    }
+
+    @Test
+    public void aboutShowsVersionAndLicences() throws Exception {
+        setUpToChat();
+        tap("Back to chats");
+        tap("Settings");
+        tap("About NekoChat");
+        awaitText("Version 1.0");
+        tap("GNU General Public License v3");
+        awaitText("Close");
+        assertTrue(screen().contains("free software"));
+        tap("Close");
+        await("the licence closed", () -> node("Close") == null);
     }
 }
