@@ -39,7 +39,8 @@ public class O_2 {
         return v_2.pack((int) argb);
     }
 
-    public static android.os.Parcel z(long p0) {
-        return null;
+    /** toArgb. */
+    public static int z(long p0) {
+        return (int) (p0 >>> 32);
     }
 }

@@ -1,15 +1,18 @@
-// Stand-in for graphics.GraphicsLayerScope (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for Compose GraphicsLayerScope under a renamed name: the layer's scale as set.
 package graphics;
 
 public class GraphicsLayerScope {
+    public float scaleX = 1F;
+    public float scaleY = 1F;
+
     public GraphicsLayerScope() {
     }
 
-    public Object setScaleX(float p0) {
-        return null;
+    public void setScaleX(float p0) {
+        this.scaleX = p0;
     }
 
-    public Object setScaleY(float p0) {
-        return null;
+    public void setScaleY(float p0) {
+        this.scaleY = p0;
     }
 }

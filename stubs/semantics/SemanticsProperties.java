@@ -1,11 +1,11 @@
-// Stand-in for semantics.SemanticsProperties (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for Compose SemanticsPropertiesKt under a renamed name (contentDescription setter).
 package semantics;
 
 public class SemanticsProperties {
     public SemanticsProperties() {
     }
 
-    public static Object setContentDescription(semantics.PropertyMap p0, java.lang.String p1) {
-        return null;
+    public static void setContentDescription(semantics.PropertyMap p0, java.lang.String p1) {
+        p0.values.put("ContentDescription", p1);
     }
 }
