@@ -1,4 +1,5 @@
-// Stand-in for B.T_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for Compose's SelectionLayout under an obfuscated name: b = the start handle moves, d = the one
+// SelectableInfo, c = cross status (0 not crossed, 1 crossed, 2 collapsed).
 package B;
 
 public class T_2 {
@@ -9,6 +10,7 @@ public class T_2 {
     }
 
     public int c() {
-        return 0;
+        B.o_2 info = (B.o_2) d;
+        return info.b > info.c ? 1 : info.b == info.c ? 2 : 0;
     }
 }

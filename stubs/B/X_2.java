@@ -1,5 +1,5 @@
 // Stand-in for B.X_2 (merged Compose text classes under an obfuscated name): e = the owner; C = the mouse
-// selection observer's start (kept: position and adjustment).
+// selection observer's start (kept: position and adjustment); A / s = show / hide the software keyboard.
 package B;
 
 public class X_2 {
@@ -18,11 +18,16 @@ public class X_2 {
         return value.b;
     }
 
+    /** Whether the software keyboard is shown. */
+    public boolean keyboardShown;
+
     public Object A() {
+        keyboardShown = true;
         return null;
     }
 
     public Object s() {
+        keyboardShown = false;
         return null;
     }
 }

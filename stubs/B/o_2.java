@@ -1,4 +1,5 @@
-// Stand-in for B.o_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for Compose's SelectableInfo under an obfuscated name: b = raw start, c = raw end, d = previous offset,
+// e = the text layout result, a = anchor for an offset.
 package B;
 
 public class o_2 {
@@ -6,11 +7,14 @@ public class o_2 {
     public int c;
     public Object e;
     public int d;
+    /** The selectable this info belongs to. */
+    public long selectableId;
 
     public o_2() {
     }
 
+    /** anchorForOffset: the text direction at offset, the offset and this selectable's id. */
     public B.p_2 a(int p0) {
-        return null;
+        return new B.p_2(((C0.H_2) e).a(p0), p0, selectableId);
     }
 }

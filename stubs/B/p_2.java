@@ -1,4 +1,4 @@
-// Stand-in for B.p_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for Compose's Selection.AnchorInfo under an obfuscated name: direction, offset (b), selectable id (c).
 package B;
 
 public class p_2 {
@@ -12,5 +12,7 @@ public class p_2 {
 
     public p_2(N0.h_2 p0, int p1, long p2) {
         this.args = new Object[] {p0, p1, p2};
+        this.b = p1;
+        this.c = p2;
     }
 }

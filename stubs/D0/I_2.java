@@ -1,4 +1,5 @@
-// Stand-in for D0.I_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.text.android.TextLayout under an obfuscated name: e = the android Layout,
+// f = the end offset of a line.
 package D0;
 
 public class I_2 {
@@ -8,6 +9,6 @@ public class I_2 {
     }
 
     public int f(int p0) {
-        return 0;
+        return e.getLineEnd(p0);
     }
 }

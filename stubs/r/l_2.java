@@ -7,7 +7,7 @@ public final class l_2 {
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
     public static r0.G_2 e(U.g_2 alignment, boolean propagateMin) {
-        return new r0.G_2("Box");
+        return new r0.G_2("Box", alignment, propagateMin);
     }
 
     /** Box(modifier): an empty box node. */

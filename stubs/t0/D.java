@@ -4,12 +4,14 @@ package t0;
 public class D {
     /** The node chain; f is its head. */
     public final Chain y = new Chain();
+    /** The node's semantics configuration, as its semantics modifiers set it. */
+    public A0.i_2 semantics = new A0.i_2();
 
     public D() {
     }
 
     public A0.i_2 o() {
-        return null;
+        return semantics;
     }
 
     /** Stand-in for NodeChain: f = head node. */

@@ -2,13 +2,14 @@
 package app.persistence;
 
 public class PooledQuery {
-    public final String sql;
+    public String sql;
 
     public PooledQuery(String sql) {
         this.sql = sql;
     }
 
-    // Nothing to give back: the stand-in keeps no pool.
+    // No pool to give it back to: the query lets go of its SQL, so a released query can't run again.
     public void release() {
+        sql = null;
     }
 }
