@@ -163,10 +163,11 @@ public class ChatViewModelTest {
         new VoiceViewModelCallback(vm, 2).invoke(0.3f);
         new VoiceViewModelCallback(vm, 7).invoke("a sleepy cat");
         new VoiceViewModelCallback(vm, 5).invoke(99.9f);
-        await(() -> savedChat(id) != null && "a sleepy cat".equals(savedChat(id).settings.persona));
+        // Writes are stored in order, so the last change being saved means all are.
+        await(() -> savedChat(id) != null && savedChat(id).settings.maxNewTokens == 99);
         ChatSettings saved = savedChat(id).settings;
         assertEquals(0.3f, saved.temperature, 0f);
-        assertEquals(99, saved.maxNewTokens);
+        assertEquals("a sleepy cat", saved.persona);
     }
 
     @Test
