@@ -1,11 +1,7 @@
-// Stand-in for O0.l_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.unit.LayoutDirection under its obfuscated name.
 package O0;
 
-public class l_2 {
-    public l_2() {
-    }
-
-    public int ordinal() {
-        return 0;
-    }
+public enum l_2 {
+    Ltr,
+    Rtl
 }

@@ -1,11 +1,8 @@
-// Stand-in for x0.f_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for the API 29 view helper that reads a view's content capture session (View.getContentCaptureSession).
 package x0;
 
 public class f_2 {
-    public f_2() {
-    }
-
-    public static android.view.contentcapture.ContentCaptureSession a(android.view.View p0) {
-        return null;
+    public static android.view.contentcapture.ContentCaptureSession a(android.view.View view) {
+        return view.getContentCaptureSession();
     }
 }

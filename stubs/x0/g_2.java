@@ -1,11 +1,8 @@
-// Stand-in for x0.g_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for the API 30 view helper that sets a view's importance for content capture.
 package x0;
 
 public class g_2 {
-    public g_2() {
-    }
-
-    public static Object a(android.view.View p0, int p1) {
-        return null;
+    public static void a(android.view.View view, int mode) {
+        view.setImportantForContentCapture(mode);
     }
 }
