@@ -39,6 +39,7 @@ import app.granite.GraniteTemplate
 import app.prompt.DefaultTemplate
 import app.qwen.Qwen3Template
 import app.speech.EngineType as SpeechEngineType
+import app.speech.BackgroundInitTask
 import app.speech.ChatActionTask
 import app.speech.SpeechEngine
 import app.speech.SpeechManager
@@ -121,8 +122,6 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     val streamingReply = StreamingText()
     val modelErrorState = mutableStateOf<String?>(null)
     @JvmField var nextConversationId = 1L
-    /** The field above as a getter; ActionHandler increments the field itself. */
-    fun getNextConversationId() = nextConversationId
 
     init {
         // Posted rather than immediate: a quick first read must not resume it before the fields
@@ -221,7 +220,6 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     fun generateReply(conversationId: Long) {
         // Set before the launch so canSend turns false at once and a second send is refused.
         generatingConversationIdState.value = conversationId
-        loadingJobs.value = setOf("chat")
         streamingReply.text.set("")
         // Text is cleared and the generation number bumped together, so every reply starts empty
         // under a new number.
@@ -234,7 +232,6 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 transcriber.generate(prompt) { piece -> streamingReply.text.accumulateAndGet(piece as String) { text, next -> text + next } }
             }
             generatingConversationIdState.value = null
-            loadingJobs.value = emptySet()
         }
     }
 
@@ -452,7 +449,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         // don't affect this run.
         val model = dictationModel
         val precision = dictationPrecisionState.value
-        speechRecorder.executor.execute { runCatching { speechRecorder.loadModel(model, precision) } }
+        speechRecorder.executor.execute(BackgroundInitTask(speechRecorder, model, precision, 0))
     }
 
     fun setDictationActive(value: Boolean) { dictationActiveState.value = value }
@@ -482,8 +479,6 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The preferences under the name the folder readers take them by. */
     @JvmField val settingsStore: SettingsStore = preferences
-
-    fun back() = navigateBack()
 
     // The names the chat and chats screens read these members by.
     @JvmField val v = modelState
@@ -612,11 +607,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     // the chat a reply is being written for (messages act only while it is null).
     @JvmField val B = speedText
     @JvmField val pendingConversationFlow = generatingConversationIdState
-    // The settings sections' names: narration on/off, the download engine, the name-server mode;
-    // getConversationId is the open chat's id.
-    @JvmField val readRepliesEnabledFlow = speechReadyState
+    // The settings sections' names: the download engine; getConversationId is the open chat's id.
     @JvmField val downloaderFlow = downloadEngineState
-    @JvmField val themeFlow = downloadNetworkState
     fun getConversationId() = selectedConversationId
 
     companion object {

@@ -7,8 +7,8 @@ import app.engine.ActionHandler;
 import java.util.Iterator;
 
 /**
- * Kind 0 sends or edits the typed message. Any other kind either stops recording (flag true) or
- * runs the callback held in source.
+ * Kind 0 sends or edits the typed message. Any other kind either stops the running reply (flag
+ * true) or runs the callback held in source.
  */
 public final class SendMessageAction implements V1.a_2 {
     public final int kind;

@@ -36,15 +36,6 @@ public final class DownloadEntity {
         this.kind = kind;
     }
 
-    // The names RestoreDownloadsJob reads.
-    public String getFilesJson() {
-        return files;
-    }
-
-    public long getTotalSize() {
-        return bytesTotal;
-    }
-
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -33,7 +33,6 @@ import kotlin.jvm.internal.Ref
 typealias DownloadManagerImpl = DownloadManager
 typealias DefaultDownloadManager = DownloadManager
 typealias DownloadContext = DownloadManagerApi
-typealias DownloadNetwork = DnsMode
 
 /**
  * Downloads repos from the model hub into the models folder (chat models) or the speech folder

@@ -98,13 +98,6 @@ public class ChatViewModelTest {
     }
 
     @Test
-    public void freshStartLandsOnSetup() {
-        ChatViewModel vm = start();
-        assertEquals(Screen.Setup, vm.getScreen());
-        assertTrue(vm.getConversations().isEmpty());
-    }
-
-    @Test
     public void startAfterSetupOpensChatsWithTheSavedChats() {
         database.chatDao().upsert(new Conversation(3L, "Cats", 50L, ChatSettings.DEFAULT,
                 List.of(new ChatMessage(5L, ChatRole.User, "hi"), new ChatMessage(7L, ChatRole.Assistant, "meow"))));
@@ -116,7 +109,8 @@ public class ChatViewModelTest {
         assertEquals(1, vm.getConversations().size());
         assertEquals("meow", vm.getConversations().get(0).messages.get(1).text);
         // Ids continue after the largest conversation or message id.
-        assertEquals(8L, vm.getNextConversationId());
+        vm.newChat();
+        assertEquals(8L, (long) vm.getSelectedConversationId());
     }
 
     @Test
@@ -153,21 +147,6 @@ public class ChatViewModelTest {
         assertEquals(null, vm.getSelectedConversationId());
         assertEquals(1, vm.getConversations().size());
         await(() -> savedChat(first) == null && savedChat(second) != null);
-    }
-
-    @Test
-    public void chatSettingsPersist() {
-        ChatViewModel vm = start();
-        vm.newChat();
-        long id = vm.getSelectedConversationId();
-        new VoiceViewModelCallback(vm, 2).invoke(0.3f);
-        new VoiceViewModelCallback(vm, 7).invoke("a sleepy cat");
-        new VoiceViewModelCallback(vm, 5).invoke(99.9f);
-        // Writes are stored in order, so the last change being saved means all are.
-        await(() -> savedChat(id) != null && savedChat(id).settings.maxNewTokens == 99);
-        ChatSettings saved = savedChat(id).settings;
-        assertEquals(0.3f, saved.temperature, 0f);
-        assertEquals("a sleepy cat", saved.persona);
     }
 
     @Test

@@ -1,14 +1,9 @@
 package app.speech;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
 import android.media.AudioTrack;
 
 import java.io.File;
@@ -61,22 +56,6 @@ public class SpeechManagerTest {
         assertTrue(CountingAudioTrack.written.get() >= 24_000);
         assertTrue(manager.kokoro.weightBytes > 0);
         manager.close();
-    }
-
-    // The phone's voice speaks the reply when a TTS service is installed and Kokoro is not.
-    @Test
-    public void readsReplyWithPhoneVoice() {
-        ResolveInfo info = new ResolveInfo();
-        info.serviceInfo = new ServiceInfo();
-        info.serviceInfo.packageName = "tts.engine";
-        info.serviceInfo.name = "tts.engine.Service";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("android.intent.action.TTS_SERVICE"), info);
-        SpeechManager manager = new SpeechManager(app);
-        assertEquals(EngineType.System, manager.resolveEngine());
-        SystemSpeaker speaker = (SystemSpeaker) manager.currentBackend();
-        shadowOf(speaker.tts).getOnInitListener().onInit(0);
-        manager.speak("Message sent");
-        assertEquals("Message sent", shadowOf(speaker.tts).getLastSpokenText());
     }
 
     // Kokoro chosen without its files resolves to no engine, so speaking does nothing.

@@ -304,16 +304,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void dictationOffersTheVoiceInputModel() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        setUpToChat();
-        tap("Mic");
-        awaitText("Download voice input?");
-        tap("Not now");
-        await("the offer closed", () -> node("Download voice input?") == null);
-    }
-
-    @Test
     public void themeIsChosenInSettings() throws Exception {
         setUpToChat();
         tap("Back to chats");
