@@ -109,7 +109,7 @@ public final class Aria2c {
 
     /** Writes an executable launcher at [path] (e.g. the app's libaria2c.so) that runs this class. */
     public static void installAt(File path) throws IOException {
-        String classes = new File(Aria2c.class.getProtectionDomain().getCodeSource().getLocation().getPath()).getPath();
+        String classes = System.getProperty("java.class.path");
         String java = new File(System.getProperty("java.home"), "bin/java").getPath();
         path.getParentFile().mkdirs();
         Files.writeString(path.toPath(), "#!/bin/sh\nexec '" + java + "' -cp '" + classes + "' aria2.Aria2c \"$@\"\n");

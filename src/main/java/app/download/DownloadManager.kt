@@ -60,12 +60,12 @@ class DownloadManager(val context: Context) : DownloadManagerApi {
     val downloadDao: DownloadDao get() = dao
     val downloadDir: File = context.getExternalFilesDir("models") ?: File(context.filesDir, "models")
     val speechDir: File = context.getExternalFilesDir("speech") ?: File(context.filesDir, "speech")
-    val aria2Binary = File(context.applicationInfo.nativeLibraryDir ?: "", "libaria2c.so")
+    val aria2Binary = File(context.applicationInfo.nativeLibraryDir, "libaria2c.so")
     val modelIdPattern = Regex("[A-Za-z0-9][A-Za-z0-9._-]*/[A-Za-z0-9][A-Za-z0-9._-]*")
 
     val requestedEngine: EngineType get() = engine
     /** aria2 runs only when its program ships with the app. */
-    val useRequestedEngine: Boolean get() = engine == EngineType.Fetch || aria2Binary.canExecute()
+    val useRequestedEngine: Boolean get() = engine == EngineType.Fetch || aria2Binary.exists()
 
     /** Downloads still preparing or downloading, for the foreground notification. */
     val progressReporter = ProgressReporter()
