@@ -12,6 +12,7 @@ import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.nekochat.HostDevices;
 import com.nekochat.data.NekoDatabase;
 
 import java.io.File;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 /** The view model as ScreenContent gets it: ViewModelProvider over an activity's store and default factory. */
@@ -243,6 +245,24 @@ public class ChatViewModelTest {
             return H1.n_2.a;
         }).a();
         await(() -> "two four".equals(field[0]) && vm.dictationStateFlow.getValue() == RecordingState.Idle);
+    }
+
+    // "Play a sample" with Kokoro on disk: the synthesized voice plays through the speaker once.
+    @Test
+    @Config(shadows = HostDevices.Speaker.class)
+    public void playASampleReachesTheSpeaker() throws Exception {
+        File dir = new File(app.getExternalFilesDir("speech"), "kokoro-82m");
+        new File(dir, "voices").mkdirs();
+        Files.write(new File(dir, "config.json").toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, "kokoro-v1_0.pth").toPath(), new byte[1024]);
+        Files.write(new File(dir, "voices/af_heart.pt").toPath(), "heart".getBytes(StandardCharsets.UTF_8));
+        HostDevices.Speaker.plays.clear();
+        ChatViewModel vm = start();
+        vm.previewVoice();
+        await(() -> !HostDevices.Speaker.plays.isEmpty());
+        // Over a second of 24 kHz audio: the whole sample, not a slice of it.
+        assertEquals(1, HostDevices.Speaker.plays.size());
+        assertTrue(HostDevices.Speaker.plays.get(0) > 24_000);
     }
 
     // Without the speech model's files, dictation offers the download instead of recording.

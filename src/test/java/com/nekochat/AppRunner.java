@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /**
  * The start command (README "Start"): MainActivity under Robolectric with the model hub stand-in
@@ -33,12 +34,24 @@ import org.robolectric.android.controller.ActivityController;
  * The screen (the node tree) is printed at the start and after each action.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {HostDevices.Speaker.class, HostDevices.PhoneVoice.class})
 public class AppRunner {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        useClassPathOfLoader();
         org.junit.runner.Result result = JUnitCore.runClasses(AppRunner.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Under exec:java the class path is the loader's, not java.class.path: programs started from the app (aria2c) need it. */
+    private static void useClassPathOfLoader() throws Exception {
+        if (!(AppRunner.class.getClassLoader() instanceof java.net.URLClassLoader loader)) return;
+        StringBuilder path = new StringBuilder();
+        for (java.net.URL url : loader.getURLs()) {
+            path.append(path.length() == 0 ? "" : File.pathSeparator).append(new File(url.toURI()).getPath());
+        }
+        System.setProperty("java.class.path", path.toString());
     }
 
     /** Lets background work finish: runs the main looper for about ms milliseconds. */
@@ -77,6 +90,7 @@ public class AppRunner {
         // The permissions a user grants when the app asks (microphone, notifications).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
+        HostDevices.install(RuntimeEnvironment.getApplication());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         settle(500);
@@ -109,6 +123,9 @@ public class AppRunner {
                         break;
                     case "slide":
                         ComponentActivityKt.slide(activity, pair[0], Float.parseFloat(pair[1]));
+                        break;
+                    case "mic":
+                        settle(HostDevices.Microphone.say(rest));
                         break;
                     case "back":
                         activity.getOnBackPressedDispatcher().onBackPressed();
