@@ -21,6 +21,8 @@ public class k_2 {
     public boolean enabled = true;
     public String value;
     public Object onValueChange;
+    /** A text field's keyboard action key (Send, Go...). */
+    public Object onIme;
     public Boolean checked;
     public Object onCheckedChange;
     public Float sliderValue;
@@ -44,6 +46,7 @@ public class k_2 {
         enabled = true;
         value = null;
         onValueChange = null;
+        onIme = null;
         checked = null;
         onCheckedChange = null;
         sliderValue = null;
@@ -109,6 +112,9 @@ public class k_2 {
         }
         if (onValueChange != null) {
             b.append(" [type]");
+        }
+        if (onIme != null) {
+            b.append(" [ime]");
         }
         if (onSliderChange != null) {
             b.append(" [slide]");
@@ -219,20 +225,26 @@ public class k_2 {
         throw new IllegalStateException("nothing to tap at: " + line());
     }
 
-    /** Types into the node's text field (the first field below it, else the nearest around it): the field gets the new text. */
+    /** Types into the node's text field: the field gets the new text. */
     public void type(String newText) {
-        for (k_2 n : all()) {
-            if (n.onValueChange != null) {
-                I.Fn.call(n.onValueChange, newText);
-                return;
-            }
+        I.Fn.call(field().onValueChange, newText);
+    }
+
+    /** Presses the keyboard's action key (Send, Go...) in the node's text field. */
+    public void ime() {
+        k_2 field = field();
+        if (field.onIme == null) {
+            throw new IllegalStateException("no keyboard action at: " + field.line());
         }
-        // Else the nearest field around it (a placeholder drawn beside its field).
-        for (k_2 n = parent; n != null; n = n.parent) {
+        I.Fn.call(field.onIme, new text.KeyboardActionScope());
+    }
+
+    // The first text field below the node, else the nearest around it (a placeholder drawn beside its field).
+    private k_2 field() {
+        for (k_2 n = this; n != null; n = n.parent) {
             for (k_2 m : n.all()) {
                 if (m.onValueChange != null) {
-                    I.Fn.call(m.onValueChange, newText);
-                    return;
+                    return m;
                 }
             }
         }

@@ -1,7 +1,8 @@
-// Stand-in for text.KeyboardActionScope (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.foundation.text.KeyboardActionScope under the name text.KeyboardActionScope; one scope
+// object is both.
 package text;
 
-public class KeyboardActionScope {
+public class KeyboardActionScope extends androidx.compose.foundation.text.KeyboardActionScope {
     public KeyboardActionScope() {
     }
 }

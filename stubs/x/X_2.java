@@ -1,4 +1,5 @@
-// Stand-in for x.X_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.foundation.text.KeyboardOptions under an obfuscated name: (capitalization, keyboardType,
+// imeAction, defaults mask).
 package x;
 
 public class X_2 {

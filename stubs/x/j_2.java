@@ -11,6 +11,7 @@ public final class j_2 {
             int defaults) {
         t0.k_2 node = field("TextField", value, onValueChange, modifier, composer, null, null);
         node.enabled = enabled;
+        node.onIme = W_2.action(keyboardActions, keyboardOptions);
     }
 
     /** A text field node; label and placeholder compose inside it. */

@@ -86,6 +86,12 @@ public final class ComponentActivityKt {
         tree(activity);
     }
 
+    /** Presses the keyboard's action key in the text field at the node showing text. */
+    public static void ime(ComponentActivity activity, String text) {
+        need(activity, text).ime();
+        tree(activity);
+    }
+
     /** Moves the slider at the node showing text. */
     public static void slide(ComponentActivity activity, String text, float value) {
         need(activity, text).slide(value);

@@ -737,7 +737,7 @@ public abstract class ChatScreens {
             if (imeSendChanged || cachedImeSend == empty) {
                 // The keyboard action calls the same sendDraft as the button, so both paths share
                 // one canSend check.
-                cachedImeSend = new app.engine.DispatchFunction(1, sendDraft);
+                cachedImeSend = new app.engine.DispatchFunction(1, (functions.ActionCallback) sendDraft::a);
                 composer.a0(cachedImeSend);
             }
             V1.c_2 onImeSend = (V1.c_2) cachedImeSend;

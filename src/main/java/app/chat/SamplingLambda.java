@@ -74,7 +74,7 @@ public final class SamplingLambda implements V1.e_2 {
     }
 
     /** A typed seed: digits set it, anything else (an empty field) makes it random (0). */
-    static final class SeedUpdate implements kotlin.jvm.functions.Function1<ChatSettings, ChatSettings> {
+    static final class SeedUpdate implements functions.Function1 {
         final String text;
 
         SeedUpdate(String text) {
@@ -82,7 +82,8 @@ public final class SamplingLambda implements V1.e_2 {
         }
 
         @Override
-        public ChatSettings invoke(ChatSettings s) {
+        public Object invoke(Object settings) {
+            ChatSettings s = (ChatSettings) settings;
             long seed;
             try {
                 seed = Long.parseLong(this.text.trim());

@@ -107,6 +107,9 @@ public class AppRunner {
                     case "type":
                         ComponentActivityKt.type(activity, pair[0], pair.length > 1 ? pair[1] : "");
                         break;
+                    case "ime":
+                        ComponentActivityKt.ime(activity, rest);
+                        break;
                     case "slide":
                         ComponentActivityKt.slide(activity, pair[0], Float.parseFloat(pair[1]));
                         break;

@@ -220,6 +220,27 @@ public class MainActivityTest {
     }
 
     @Test
+    public void keyboardSendSendsTheMessage() throws Exception {
+        setUpToChat();
+        type("Message Neko", "Hello there");
+        ComponentActivityKt.ime(activity, "Hello there");
+        await("the reply", () -> node("tok/s") != null);
+        assertNotNull(node("Message Neko"));
+    }
+
+    @Test
+    public void seedFieldTakesDigitsAndEmptyIsRandom() throws Exception {
+        setUpToChat();
+        tap("Chat settings");
+        awaitText("Seed");
+        type("Seed", "42");
+        await("seed 42", () -> "42".equals(node("Seed").parent.value));
+        type("Seed", "");
+        awaitText("Random");
+        assertEquals("", node("Seed").parent.value);
+    }
+
+    @Test
     public void editReplacesTheMessageAndWhatFollows() throws Exception {
         setUpToChat();
         send("Hello there, how are you today?");
