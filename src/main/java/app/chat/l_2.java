@@ -23,6 +23,15 @@ public final class l_2 implements V1.a_2 {
         if (this.kind == 0) {
             viewModel.kokoroPrecision.setValue(this.precision);
             viewModel.preferences.putString("speech_weights", this.precision.name());
+            // As at start-up: a kokoro instance built for the old precision is closed and dropped.
+            app.speech.SpeechManager player = viewModel.speechPlayer;
+            if (player.precision != this.precision) {
+                player.precision = this.precision;
+                if (player.kokoro != null) {
+                    player.kokoro.close();
+                }
+                player.kokoro = null;
+            }
         } else if (this.kind == 2) {
             viewModel.precisionFlow.setValue(this.precision);
             viewModel.preferences.putString("weights", this.precision.name());

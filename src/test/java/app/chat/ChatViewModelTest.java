@@ -27,6 +27,7 @@ import app.chat2.ChatRole;
 import app.chat2.ChatSettings;
 import app.chat2.Conversation;
 import app.chat2.PreferenceEntity;
+import app.engine.ModelPrecision;
 import app.speech.SpeechModel;
 import app.speech.SpeechModels;
 
@@ -243,6 +244,23 @@ public class ChatViewModelTest {
             return H1.n_2.a;
         }).a();
         await(() -> "two four".equals(field[0]) && vm.dictationStateFlow.getValue() == RecordingState.Idle);
+    }
+
+    // A new Kokoro precision takes effect at the next sample: the voice is loaded again with it.
+    @Test
+    public void kokoroPrecisionTakesEffectAtTheNextSample() throws Exception {
+        File dir = new File(app.getExternalFilesDir("speech"), "kokoro-82m");
+        new File(dir, "voices").mkdirs();
+        Files.write(new File(dir, "config.json").toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, "kokoro-v1_0.pth").toPath(), new byte[2048]);
+        Files.write(new File(dir, "voices/af_heart.pt").toPath(), new byte[16]);
+        ChatViewModel vm = start();
+        vm.playSample();
+        await(() -> vm.speechPlayer.kokoro.weightBytes == 1024);
+        new l_2(vm, ModelPrecision.FP16, 0).a();
+        vm.playSample();
+        await(() -> vm.speechPlayer.kokoro.weightBytes == 2048);
+        vm.speechPlayer.close();
     }
 
     // Without the speech model's files, dictation offers the download instead of recording.
