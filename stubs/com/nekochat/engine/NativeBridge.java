@@ -117,10 +117,12 @@ public final class NativeBridge {
         JSONObject info = new JSONObject();
         try {
             info.put("architecture", model.architecture);
-            // Only the CPU path exists here, so a GPU request falls back with a note.
-            info.put("backend", "CPU");
-            info.put("device", System.getProperty("os.arch"));
-            info.put("note", model.device == 0 ? "" : "No GPU backend available; running on the CPU");
+            // The device the load was given (ComputeDevice's order: Auto, Vulkan, OpenGL ES, CPU). The
+            // GPU here is a stand-in that passes Auto's self-test, so Auto takes Vulkan as a phone would.
+            boolean cpu = model.device == 3;
+            info.put("backend", cpu ? "CPU" : model.device == 2 ? "OpenGL ES" : "Vulkan");
+            info.put("device", cpu ? System.getProperty("os.arch") : "Stand-in GPU");
+            info.put("note", "");
             info.put("format", model.format);
             info.put("weights", (model.flags & 1) != 0 ? "FP8" : "FP16");
             info.put("params", model.params);

@@ -24,7 +24,7 @@ import app.download.ModelDownload
 import app.engine.ChatTemplate
 import app.engine.ChatTurn
 import app.engine.ComputeDevice
-import app.engine.DirectoryLocation
+import app.engine.DescriptorHandle
 import app.engine.DocumentSource
 import app.engine.InferenceEngine
 import app.engine.LocalModel
@@ -78,7 +78,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     val databaseDispatcher = Dispatchers.IO.limitedParallelism(1)
     @JvmField val preferences = SettingsStore(database.chatDao(), viewModelScope, databaseDispatcher)
     @JvmField val transcriber = InferenceEngine()
-    val modelCatalog = ModelCatalog(application)
+    val modelCatalog = ModelCatalog(application, preferences.treeUri)
     val downloadManager: DownloadManager = DownloadManagerProvider.getManager(application)
     val localModels = modelCatalog.changes
         .transformLatest { emit(modelCatalog.scan()) }
@@ -212,8 +212,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         modelErrorState.value = null
         modelStateFlow.value = ModelLoadingState(0f, "Preparing")
         viewModelScope.launch {
-            modelStateFlow.value = withContext(transcriber.dispatcher) {
-                transcriber.load(model, computeDeviceState.value, precisionState.value)
+            withContext(transcriber.dispatcher) {
+                ModelLoadJob(this@ChatViewModel, model).run()
             }
         }
     }
@@ -532,11 +532,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     val loadParams: ModelConfig get() = ModelConfig.forDevice(computeDeviceState.value)
     val backendOptions: ModelPrecision get() = precisionState.value
 
-    fun openModelFile(model: LocalModel): ModelFile {
-        val location = model.location as? DirectoryLocation
-            ?: throw IllegalStateException("This model's folder can't be opened directly")
-        return ModelFile(location.dir)
-    }
+    /** The model's files as a folder the engine reads: a plain folder as it is, a picked tree's documents as links. */
+    fun openModelFile(model: LocalModel) = LinkModelFiles(this, model, null).k(Unit) as DescriptorHandle
 
     fun updateChat(id: Long, update: (List<ChatMessage>) -> List<ChatMessage>) =
         updateConversation(id) { copy(messages = update(messages)) }
@@ -637,11 +634,6 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     /** An update hands back the new conversation, or only its settings (reset to defaults). */
     private fun Conversation.withUpdate(result: Any?) = if (result is ChatSettings) copy(settings = result) else result as Conversation
-}
-
-/** A model folder opened for loading; a folder holds nothing open, so close does nothing. */
-class ModelFile(val file: File) : java.io.Closeable {
-    override fun close() {}
 }
 
 /** Status-line value while a model download runs. */

@@ -66,7 +66,7 @@ internal suspend fun SettingsLoader(scope: CoroutineScope, viewModel: ChatViewMo
     // Both collectors run in the background; ModelStatusCollector does not return while its flow
     // emits.
     scope.launch { ModelsRefresh(viewModel) }
-    scope.launch { viewModel.transcriber.state.collect { viewModel.modelStateFlow.value = it as ModelState } }
+    scope.launch { ModelStatusCollector(viewModel) }
     viewModel.precisionState.value = ModelPrecision.entries.find {
         it.name == viewModel.preferences["weights"]
     } ?: ModelPrecision.FP16

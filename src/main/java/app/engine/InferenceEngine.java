@@ -1,10 +1,6 @@
 package app.engine;
 
 import app.chat.ChatSlotRenderer;
-import app.chat.ModelLoadFailed;
-import app.chat.ModelLoaded;
-import app.chat.ModelState;
-import app.chat.ModelUnloaded;
 
 import com.nekochat.engine.NativeBridge;
 
@@ -19,9 +15,6 @@ import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
 /**
  * Work sent through dispatcher or executor shares one thread, so those tasks run one at a time.
  */
@@ -33,8 +26,6 @@ public final class InferenceEngine implements Closeable {
     public volatile boolean cancelled;
     /** Reply length used when no generation settings are given. */
     public int maxNewTokens = 512;
-    /** Load progress and outcome of load(LocalModel, ...). */
-    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(ModelUnloaded.INSTANCE);
     private volatile Thread engineThread;
 
     public InferenceEngine() {
@@ -67,23 +58,6 @@ public final class InferenceEngine implements Closeable {
     /** Loads the model in file (a folder) and reports its info; progress goes to the renderer. */
     public final EngineInfo load(File file, ModelConfig config, ModelPrecision precision, ChatSlotRenderer progress) {
         return (EngineInfo) onEngine(() -> new LoadModelTask(this, file, config, precision, progress, null).k(H1.n_2.a));
-    }
-
-    /** Loads a model from the app's folders; failures come back as ModelLoadFailed. */
-    public final ModelState load(LocalModel model, ComputeDevice device, ModelPrecision precision) {
-        ModelState result;
-        try {
-            if (!(model.location instanceof DirectoryLocation)) {
-                throw new IllegalStateException("This model's folder can't be opened directly");
-            }
-            File dir = ((DirectoryLocation) model.location).dir;
-            EngineInfo info = load(dir, ModelConfig.forDevice(device), precision, new ChatSlotRenderer(this.state));
-            result = new ModelLoaded(info, model.name, model.getPromptFormat(), null);
-        } catch (Throwable e) {
-            result = new ModelLoadFailed(e.getMessage() != null ? e.getMessage() : e.toString());
-        }
-        this.state.setValue(result);
-        return result;
     }
 
     /**

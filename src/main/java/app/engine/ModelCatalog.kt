@@ -13,11 +13,12 @@ import java.io.File
  * The local models: the app's models folder and its subfolders, and every document tree the app
  * may read (the chosen models folder).
  */
-class ModelCatalog(private val application: Application) {
+class ModelCatalog(
+    private val application: Application,
+    /** The chosen models tree (the settings' picked folder); trees with a kept read grant are scanned as well. */
+    val treeUri: MutableStateFlow<Uri?>,
+) {
     private val refreshes = MutableStateFlow(0)
-
-    /** The chosen models tree; trees with a kept read grant are scanned as well. */
-    val treeUri = MutableStateFlow<Uri?>(null)
 
     /** Emits once at the start and again after each refresh or tree change. */
     val changes: Flow<Unit> = combine(refreshes, treeUri) { _, _ -> }

@@ -1,14 +1,12 @@
 package app.engine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import app.chat.ModelLoadFailed;
-import app.chat.ModelLoaded;
-import app.chat.ModelState;
+import app.chat.ChatSlotRenderer;
+import app.chat.ModelUnloaded;
 import app.qwen.Qwen3Template;
 
 import java.io.File;
@@ -18,6 +16,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -52,7 +52,7 @@ public class InferenceEngineTest {
 
     // The model ModelCatalog's scan finds in the folder.
     private static LocalModel find(File dir) {
-        for (LocalModel model : new ModelCatalog(RuntimeEnvironment.getApplication()).scan()) {
+        for (LocalModel model : new ModelCatalog(RuntimeEnvironment.getApplication(), StateFlowKt.MutableStateFlow(null)).scan()) {
             if (model.location.equals(new DirectoryLocation(dir))) {
                 return model;
             }
@@ -60,11 +60,14 @@ public class InferenceEngineTest {
         throw new AssertionError("ModelCatalog did not find " + dir);
     }
 
+    private EngineInfo load(File dir) {
+        return engine.load(dir, ModelConfig.forDevice(ComputeDevice.Auto), ModelPrecision.FP16,
+                new ChatSlotRenderer(StateFlowKt.MutableStateFlow(ModelUnloaded.INSTANCE)));
+    }
+
     private LocalModel loadQwen() throws IOException {
         LocalModel model = find(modelFolder("Qwen3-0.6B", "{\"model_type\":\"qwen3\",\"max_position_embeddings\":4096}"));
-        ModelState state = engine.load(model, ComputeDevice.Auto, ModelPrecision.FP16);
-        assertTrue(String.valueOf(state), state instanceof ModelLoaded);
-        assertEquals("qwen3", ((ModelLoaded) state).getInfo().architecture);
+        assertEquals("qwen3", load(((DirectoryLocation) model.location).dir).architecture);
         return model;
     }
 
@@ -119,17 +122,13 @@ public class InferenceEngineTest {
     public void badFolderFailsTheLoad() throws IOException {
         File dir = temp.newFolder("broken");
         Files.write(new File(dir, "config.json").toPath(), "{not json".getBytes(StandardCharsets.UTF_8));
-        LocalModel broken = new LocalModel(dir.getPath(), "broken", new DirectoryLocation(dir), "qwen3", "safetensors", 0L,
-                new ArrayList<>(), null, null);
-        ModelState state = engine.load(broken, ComputeDevice.Auto, ModelPrecision.FP16);
-        assertTrue(String.valueOf(state), state instanceof ModelLoadFailed);
-        assertNotNull(((ModelLoadFailed) state).getText());
-        try {
-            engine.load(new File(dir, "missing"), ModelConfig.forDevice(ComputeDevice.Auto), ModelPrecision.FP8,
-                    new app.chat.ChatSlotRenderer(engine.state));
-            fail("loaded a missing folder");
-        } catch (RuntimeException expected) {
-            // The engine stays usable after a failed load.
+        for (File folder : new File[]{dir, new File(dir, "missing")}) {
+            try {
+                load(folder);
+                fail("loaded " + folder);
+            } catch (RuntimeException expected) {
+                // The engine stays usable after a failed load.
+            }
         }
         loadQwen();
     }

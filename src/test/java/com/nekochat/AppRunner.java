@@ -2,6 +2,8 @@ package com.nekochat;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -15,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import app.download.ModelFileLists;
+import com.android.externalstorage.ExternalStorageProvider;
 import hub.LocalHub;
 
 import org.junit.Test;
@@ -24,12 +27,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The start command (README "Start"): MainActivity under Robolectric with the model hub stand-in
  * on 127.0.0.1, driven by lines on standard input:
  *   tap TEXT [#N] | type TEXT = VALUE | slide TEXT = NUMBER | back | wait [MS] | screen | quit
  * (tap TEXT #N taps the N-th node whose text is exactly TEXT, counting from 1.)
+ *   pick FOLDER answers the open system folder picker with FOLDER.
  * The screen (the node tree) is printed at the start and after each action.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +82,8 @@ public class AppRunner {
         // The permissions a user grants when the app asks (microphone, notifications).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
+        // The documents provider behind the folder picker's tree URIs.
+        Robolectric.setupContentProvider(ExternalStorageProvider.class, ExternalStorageProvider.AUTHORITY);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         settle(500);
@@ -110,6 +117,16 @@ public class AppRunner {
                     case "slide":
                         ComponentActivityKt.slide(activity, pair[0], Float.parseFloat(pair[1]));
                         break;
+                    case "pick": {
+                        // Answers the open system folder picker with a tree over FOLDER, as a user picking it.
+                        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+                        if (picker == null || !Intent.ACTION_OPEN_DOCUMENT_TREE.equals(picker.intent.getAction())) {
+                            throw new IllegalStateException("no folder picker is open");
+                        }
+                        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                                new Intent().setData(ExternalStorageProvider.treeUri(new File(rest))));
+                        break;
+                    }
                     case "back":
                         activity.getOnBackPressedDispatcher().onBackPressed();
                         break;

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -24,6 +26,7 @@ import java.util.function.BooleanSupplier;
 import app.download.DownloadManagerProvider;
 import app.download.ModelFileLists;
 import app.engine.ModelCatalog;
+import com.android.externalstorage.ExternalStorageProvider;
 import hub.LocalHub;
 
 import org.junit.After;
@@ -283,13 +286,43 @@ public class MainActivityTest {
         assertFalse(node("no-tokenizer").parent.parent.enabled);
         // With one usable model, Setup picks it.
         await("the usable model picked", () -> node("Selected") != null);
-        // Choose folder opens the system's folder picker; the picked folder is kept.
+    }
+
+    @Test
+    public void pickedFolderIsListedAndItsModelLoads() throws Exception {
+        File folder = Files.createTempDirectory("picked").toFile();
+        writeModel(folder, "tiny-gpt2");
+        Robolectric.setupContentProvider(ExternalStorageProvider.class, ExternalStorageProvider.AUTHORITY);
+        launch();
+        awaitText("No models yet");
+        // Choose folder opens the system's folder picker; the picked folder's model is listed at once and picked.
         tap("Choose folder");
-        android.content.Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
-        android.net.Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Models");
-        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(tree));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(ExternalStorageProvider.treeUri(folder)));
         awaitText("Change");
+        await("the picked folder's model selected", () -> node("tiny-gpt2") != null && node("Selected") != null);
+        type("What should Neko call you?", "Ann");
+        tap("Start chatting");
+        // The model loads from the folder's documents and answers.
+        awaitText("Say hi to Neko, Ann");
+        send("Hello there");
+    }
+
+    @Test
+    public void backendChoiceReachesTheEngine() throws Exception {
+        setUpToChat();
+        tap("Back to chats");
+        tap("Settings");
+        awaitText("Whole app (RAM)");
+        tap("OpenGL ES");
+        // The model is loaded again on the chosen backend, as the engine reports it.
+        awaitText("tiny-gpt2 · OpenGL ES");
+        // A precision picked for the next load leaves the weights row telling the loaded model's.
+        tap("FP8");
+        await("FP8 chosen", () -> node("FP8").parent.children.size() > 1);
+        assertNotNull(node("Weights (FP16)"));
+        assertNull(node("Weights (FP8)"));
     }
 
     @Test
