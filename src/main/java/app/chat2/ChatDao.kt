@@ -16,7 +16,7 @@ abstract class ChatDao(@JvmField val database: NekoDatabase) {
     /** Deletes the chat with this id; its messages go with it. */
     abstract fun deleteMessage(chatId: Long)
 
-    /** Chats newest first. */
+    /** Chats newest-created first, the order the running app keeps them in. */
     abstract fun loadChats(): List<ChatEntity>
 
     /** All messages, by chat and position. */

@@ -82,7 +82,7 @@ public final class ChatDao_Impl extends ChatDao {
 
     @Override
     public List<ChatEntity> loadChats() {
-        Cursor cursor = database.query(new PooledQuery("SELECT * FROM chats ORDER BY updatedAt DESC"));
+        Cursor cursor = database.query(new PooledQuery("SELECT * FROM chats ORDER BY id DESC"));
         try {
             int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int title = CursorUtil.getColumnIndexOrThrow(cursor, "title");
