@@ -118,17 +118,22 @@ public class k_2 {
 
     /** The tree, one line a node, indented by depth; plain layout nodes with one child are folded. */
     public String dump() {
+        return dump(new ArrayList<>());
+    }
+
+    /** The dump; lines gets the node of each printed line, in order. */
+    public String dump(List<k_2> lines) {
         StringBuilder b = new StringBuilder();
-        dump(b, 0);
+        dump(b, 0, lines);
         return b.toString();
     }
 
-    private void dump(StringBuilder b, int depth) {
+    private void dump(StringBuilder b, int depth, List<k_2> lines) {
         boolean plain = text == null && !acts() && checked == null && value == null && sliderValue == null && progress == null
                 && "Layout".equals(kind);
         if (plain && parent != null && children.size() <= 1) {
             for (k_2 c : children) {
-                c.dump(b, depth);
+                c.dump(b, depth, lines);
             }
             return;
         }
@@ -136,8 +141,9 @@ public class k_2 {
             b.append("  ");
         }
         b.append(line()).append('\n');
+        lines.add(this);
         for (k_2 c : children) {
-            c.dump(b, depth + 1);
+            c.dump(b, depth + 1, lines);
         }
     }
 

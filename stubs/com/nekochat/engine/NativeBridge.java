@@ -209,6 +209,7 @@ public final class NativeBridge {
                 break;
             }
             String word = pick(next.get(current.toLowerCase()), words, recent, random, temperature, topK, repeatPenalty);
+            pace();
             if (model.cancel) {
                 reason = STOP_CANCEL;
                 break;
@@ -241,6 +242,18 @@ public final class NativeBridge {
         model.cached = Math.min(model.context, newCache.length);
         double decodeMs = (System.nanoTime() - decodeStart) / 1e6;
         return new double[]{tokens.length, reused, count, prefillMs, decodeMs, reason};
+    }
+
+    /** Waits -Dengine.tokenMs (set by the start command; 0 in tests) per token, as a phone's engine takes. */
+    private static void pace() {
+        long ms = Long.getLong("engine.tokenMs", 0L);
+        if (ms > 0L) {
+            try {
+                Thread.sleep(ms);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     private static String pick(LinkedHashMap<String, Integer> successors, List<String> words, List<String> recent, Random random,
