@@ -2,19 +2,34 @@ package com.nekochat;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.nekochat.ui.MainActivity;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
+import app.download.DownloadManagerProvider;
 import app.download.ModelFileLists;
+import app.theme.AppTheme;
+import app.theme.ThemeStore;
 import hub.LocalHub;
 
 import org.junit.Test;
@@ -24,13 +39,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * The start command (README "Start"): MainActivity under Robolectric with the model hub stand-in
  * on 127.0.0.1, driven by lines on standard input:
- *   tap TEXT [#N] | type TEXT = VALUE | slide TEXT = NUMBER | back | wait [MS] | screen | quit
- * (tap TEXT #N taps the N-th node whose text is exactly TEXT, counting from 1.)
- * The screen (the node tree) is printed at the start and after each action.
+ *   tap TEXT [#N] | tap @LINE | type TEXT = VALUE | slide TEXT = NUMBER | back | wait [MS] | restart | screen | quit
+ * (tap TEXT #N taps the N-th node whose text is exactly TEXT, counting from 1; tap @LINE the node on that line of
+ * the last printed screen.) The screen (the node tree) is printed at the start and after each action, with the
+ * app's notifications below it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRunner {
@@ -41,14 +58,71 @@ public class AppRunner {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /** Lets background work finish: runs the main looper for about ms milliseconds. */
-    private static void settle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
+    /** The services running now, by class name. */
+    private static final Map<String, ServiceController<? extends Service>> SERVICES = new HashMap<>();
+    private static int startId;
+    /** The node of each line of the last printed screen (tap @N). */
+    private static final List<t0.k_2> SCREEN = new ArrayList<>();
+
+    /** Lets ms milliseconds pass: the main looper's clock moves along, and services run as Android runs them. */
+    private static void settle(long ms) throws Exception {
+        long last = System.currentTimeMillis();
+        long end = last + ms;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
+            runServices();
+        } while (last < end);
+    }
+
+    /** Destroys each service that stopped itself, then creates and starts each one the app asked Android to start. */
+    private static void runServices() throws ClassNotFoundException {
+        SERVICES.values().removeIf(service -> shadowOf(service.get()).isStoppedBySelf() && service.destroy() != null);
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = SERVICES.get(name);
+            if (service == null) {
+                service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                SERVICES.put(name, service);
+            }
+            service.withIntent(intent).startCommand(0, ++startId);
+        }
+    }
+
+    /** Prints the screen, keeping its nodes for tap @N, and below it the app's notifications and running services. */
+    private static void print(MainActivity activity) {
+        SCREEN.clear();
+        System.out.print(ComponentActivityKt.tree(activity).dump(SCREEN));
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            Bundle extras = notification.extras;
+            System.out.println("Notification \"" + extras.getCharSequence(Notification.EXTRA_TITLE) + "\" \""
+                    + extras.getCharSequence(Notification.EXTRA_TEXT) + "\" progress=" + extras.getInt(Notification.EXTRA_PROGRESS)
+                    + "/" + extras.getInt(Notification.EXTRA_PROGRESS_MAX));
+        }
+        SERVICES.keySet().forEach(name -> System.out.println("Service running: " + name));
+        System.out.println();
+    }
+
+    /** Ends the app as when its process ends (activity, services, statics), then starts MainActivity again on the same app data. */
+    static ActivityController<MainActivity> restart(ActivityController<MainActivity> controller) throws ReflectiveOperationException {
+        controller.pause().stop().destroy();
+        SERVICES.values().forEach(ServiceController::destroy);
+        SERVICES.clear();
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+        forgetProcess();
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** Resets what a new process starts without: the view-model factory's and the download manager's Application, the theme shown. */
+    static void forgetProcess() throws ReflectiveOperationException {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        DownloadManagerProvider.instance = null;
+        ThemeStore.current.setValue(AppTheme.Rose);
     }
 
     /** The hub's folder: -Dhub.dir, or a new one holding one small GPT-2 repo, local/tiny-gpt2 (config, weights, tokenizer). */
@@ -63,7 +137,7 @@ public class AppRunner {
         Files.write(new File(repo, "config.json").toPath(),
                 "{\"model_type\":\"gpt2\",\"architectures\":[\"GPT2LMHeadModel\"],\"n_ctx\":1024}"
                         .getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(repo, "model.safetensors").toPath(), new byte[64 * 1024]);
+        Files.write(new File(repo, "model.safetensors").toPath(), new byte[1024 * 1024]);
         Files.write(new File(repo, "tokenizer.json").toPath(),
                 "{\"model\":{\"type\":\"BPE\",\"vocab\":{},\"merges\":[]}}".getBytes(StandardCharsets.UTF_8));
         return folder;
@@ -72,6 +146,9 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         LocalHub hub = new LocalHub(hubFolder());
+        // A phone's pace: the hub pauses after each 16 KiB, the engine after each token (tests keep 0).
+        hub.chunkDelayMs = Integer.getInteger("hub.chunkMs", 20);
+        System.setProperty("engine.tokenMs", System.getProperty("engine.tokenMs", "30"));
         ModelFileLists.INSTANCE.setBaseUrl(hub.start());
         System.out.println("Model hub stand-in at " + ModelFileLists.INSTANCE.getBaseUrl());
         // The permissions a user grants when the app asks (microphone, notifications).
@@ -80,7 +157,7 @@ public class AppRunner {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         settle(500);
-        System.out.println(ComponentActivityKt.dump(activity));
+        print(activity);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
@@ -93,8 +170,15 @@ public class AppRunner {
                         controller.pause().stop().destroy();
                         hub.stop();
                         return;
+                    case "restart":
+                        controller = restart(controller);
+                        activity = controller.get();
+                        settle(500);
+                        break;
                     case "tap":
-                        if (rest.matches(".* #\\d+")) {
+                        if (rest.matches("@\\d+")) {
+                            SCREEN.get(Integer.parseInt(rest.substring(1)) - 1).tap();
+                        } else if (rest.matches(".* #\\d+")) {
                             int at = rest.lastIndexOf(" #");
                             String text = rest.substring(0, at);
                             ComponentActivityKt.tree(activity).all().stream().filter(n -> text.equals(n.text))
@@ -120,7 +204,7 @@ public class AppRunner {
                     case "":
                         break;
                     default:
-                        System.out.println("? tap TEXT [#N] | type TEXT = VALUE | slide TEXT = N | back | wait [MS] | screen | quit");
+                        System.out.println("? tap TEXT [#N] | tap @LINE | type TEXT = VALUE | slide TEXT = N | back | wait [MS] | restart | screen | quit");
                         continue;
                 }
             } catch (RuntimeException e) {
@@ -128,7 +212,7 @@ public class AppRunner {
                 e.printStackTrace();
             }
             settle(300);
-            System.out.println(ComponentActivityKt.dump(activity));
+            print(activity);
         }
         hub.stop();
     }

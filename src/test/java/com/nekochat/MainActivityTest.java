@@ -11,12 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.nekochat.ui.MainActivity;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
@@ -41,13 +39,10 @@ public class MainActivityTest {
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
-    /** The factory and the download manager keep the first Application in statics; Robolectric makes one per test. */
+    /** The factory and the download manager keep the first Application in statics (Robolectric makes one per test), the theme its last choice. */
     @Before
     public void forgetApplication() throws ReflectiveOperationException {
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        DownloadManagerProvider.instance = null;
+        AppRunner.forgetProcess();
     }
 
     @After
@@ -168,6 +163,60 @@ public class MainActivityTest {
         launch();
         awaitText("Chats");
         assertNull(node("Start chatting"));
+    }
+
+    @Test
+    public void restartRestoresChatsNameThemeModelAndDownloads() throws Exception {
+        File hubFolder = Files.createTempDirectory("hub").toFile();
+        writeModel(new File(hubFolder, "local"), "slow-gpt2");
+        LocalHub hub = new LocalHub(hubFolder);
+        hub.chunkDelayMs = 1000;
+        String saved = ModelFileLists.INSTANCE.getBaseUrl();
+        ModelFileLists.INSTANCE.setBaseUrl(hub.start());
+        try {
+            setUpToChat();
+            send("Hello there");
+            // A second chat, then an update of the first: the list keeps the newest-created chat on top.
+            tap("Back to chats");
+            tap("New chat");
+            awaitText("Say hi to Neko, Ann");
+            tap("Back to chats");
+            tap("Hello there");
+            tap("Chat settings");
+            type("Name", "First");
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            tap("Back to chats");
+            tap("Settings");
+            tap("Theme");
+            tap("NekoChat Ocean");
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            tap("Download models");
+            awaitText("owner/model");
+            t0.k_2 panel = node("owner/model").parent.parent;
+            type("owner/model", "local/slow-gpt2");
+            panel.all().stream().filter(n -> "Download".equals(n.text)).findFirst().get().tap();
+            awaitText("Downloading");
+            app.download.DownloadManager before = DownloadManagerProvider.instance;
+
+            controller = AppRunner.restart(controller);
+            activity = controller.get();
+            awaitText("tiny-gpt2 · CPU");
+            assertNotNull(node(", Ann"));
+            java.util.List<String> titles = ComponentActivityKt.tree(activity).all().stream().map(n -> n.text)
+                    .filter(t -> t != null && t.startsWith("Delete chat ")).collect(java.util.stream.Collectors.toList());
+            assertEquals(java.util.Arrays.asList("Delete chat New chat", "Delete chat First"), titles);
+            tap("Settings");
+            tap("Theme");
+            await("Ocean kept", () -> Boolean.TRUE.equals(node("NekoChat Ocean").parent.parent.parent.checked));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            tap("Download models");
+            awaitText("Paused");
+            // The first run's download goes on in this JVM; let it end before the next test.
+            await("the first run's download", () -> before.downloads.getValue().get(0).status == app.download.DownloadStatus.Completed);
+        } finally {
+            hub.stop();
+            ModelFileLists.INSTANCE.setBaseUrl(saved);
+        }
     }
 
     private void forgetApplicationQuietly() {
