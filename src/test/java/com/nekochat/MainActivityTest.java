@@ -203,7 +203,7 @@ public class MainActivityTest {
 
             controller = AppRunner.restart(controller);
             activity = controller.get();
-            awaitText("tiny-gpt2 · CPU");
+            awaitText("tiny-gpt2 · Vulkan");
             assertNotNull(node(", Ann"));
             java.util.List<String> titles = ComponentActivityKt.tree(activity).all().stream().map(n -> n.text)
                     .filter(t -> t != null && t.startsWith("Delete chat ")).collect(java.util.stream.Collectors.toList());
