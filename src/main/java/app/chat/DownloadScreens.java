@@ -87,7 +87,7 @@ public final class DownloadScreens {
                     }, () -> {
                         manager.deleteFiles(id);
                         return H1.n_2.a;
-                    }, () -> {
+                    }, manager.getPlans().containsKey(id) ? null : () -> {
                         manager.removeRecord(id);
                         return H1.n_2.a;
                     }, composer, 0);
@@ -112,7 +112,8 @@ public final class DownloadScreens {
     /**
      * One download: name, state and progress, then the controls its state allows. Downloading
      * and preparing can be paused or cancelled; paused resumes; failed retries; a completed one
-     * can have its files deleted. Anything but a running download can be removed from the list.
+     * can have its files deleted. A download that isn't running can be removed from the list once it
+     * has no plan (onRemove is null while it has one).
      */
     public static void ModelButtons(ModelDownload download, Function0 onPause, Function0 onResume, Function0 onRetry, Function0 onCancel,
             Function0 onDeleteFiles, Function0 onRemove, I.p_2 composer, int changed) {
@@ -136,7 +137,7 @@ public final class DownloadScreens {
                     state = "Paused · " + Math.round(download.progress() * 100) + "%";
                     break;
                 case Completed:
-                    state = "Installed";
+                    state = download.bytesDone > 0 ? "Installed" : "Files deleted";
                     break;
                 default:
                     state = download.error != null ? "Failed: " + download.error : "Failed";
@@ -156,14 +157,14 @@ public final class DownloadScreens {
                     button("Cancel", onCancel, composer);
                     break;
                 case Completed:
-                    button("Delete files", onDeleteFiles, composer);
+                    if (download.bytesDone > 0) button("Delete files", onDeleteFiles, composer);
                     break;
                 default:
                     button("Retry", onRetry, composer);
                     button("Cancel", onCancel, composer);
                     break;
             }
-            if (status != DownloadStatus.Downloading && status != DownloadStatus.Preparing) {
+            if (onRemove != null && status != DownloadStatus.Downloading && status != DownloadStatus.Preparing) {
                 F.j0_2.c(onRemove, null, false, null, Q.f_2.c(-1731404474, ScreenContent.RemoveFromListButton, composer), composer, 196608, 30);
             }
             composer.p(false);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
  */
 internal suspend fun ModelsRefresh(viewModel: ChatViewModel) =
     viewModel.downloadManager.downloads
-        .map { list -> list.filter { it.status == DownloadStatus.Completed }.map { it.repoId }.toSet() }
+        .map { list -> list.filter { it.status == DownloadStatus.Completed }.map { it.repoId to it.bytesDone }.toSet() }
         .distinctUntilChanged()
         .collect {
             viewModel.modelCatalog.refresh()

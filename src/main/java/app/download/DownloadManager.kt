@@ -51,9 +51,10 @@ class DownloadManager(val context: Context) : DownloadManagerApi {
     @JvmField var engine: EngineType = EngineType.Aria2Multi
     @JvmField val filterState = FilterState()
 
-    /** Plans of unfinished downloads by repo id. */
+    /** Plans by repo id; a finished download keeps its plan until its files are deleted. */
     val plans: MutableMap<String, RepoDownloadPlan> = ConcurrentHashMap()
-    val activePlans get() = plans
+    /** Plans of unfinished downloads by repo id. */
+    val activePlans: MutableMap<String, RepoDownloadPlan> = ConcurrentHashMap()
     val createdAt = ConcurrentHashMap<String, Long>()
 
     val dao = NekoDatabase.getInstance(context.applicationContext as Application).downloadDao() as DownloadDao_Impl
@@ -160,7 +161,7 @@ class DownloadManager(val context: Context) : DownloadManagerApi {
     }
 
     fun remove(repoId: String) {
-        scope.launch(writes) { RemoveDownloadJob(this@DownloadManager, repoId).run(this) }
+        scope.launch(writes) { RemoveDownloadJob(this@DownloadManager, repoId).run(this); plans.remove(repoId) }
     }
 
     suspend fun applyDnsMode(mode: DnsMode) {
@@ -193,6 +194,7 @@ class DownloadManager(val context: Context) : DownloadManagerApi {
     /** Downloads the plan's missing files one after another, publishing progress as they grow. */
     suspend fun runPlan(plan: RepoDownloadPlan) {
         plans[plan.repoId] = plan
+        activePlans[plan.repoId] = plan
         val dir = folderFor(plan)
         dir.mkdirs()
         val total = plan.files.sumOf { it.size }
@@ -220,7 +222,7 @@ class DownloadManager(val context: Context) : DownloadManagerApi {
                 else -> return
             }
         }
-        plans.remove(plan.repoId)
+        activePlans.remove(plan.repoId)
         // Stored before it is shown, so a listed end state is always in the table too.
         save(plan, DownloadStatus.Completed, null)
         updateDownload(plan.repoId) { CompletedStatusMapper(total, Ref.ObjectRef<File>().apply { element = dir }).invoke(it) as ModelDownload }
@@ -292,6 +294,7 @@ class DownloadManager(val context: Context) : DownloadManagerApi {
         plan.tasks.values.forEach { engineFor(plan).cancelTask(it) }
         plan.tasks.clear()
         plans.remove(plan.repoId)
+        activePlans.remove(plan.repoId)
         folderFor(plan).deleteRecursively()
     }
 

@@ -59,6 +59,8 @@ class RestoreDownloadsJob(val manager: DownloadManager) {
                 .getOrDefault(DownloadStatus.Failed)
                 .let { state -> if (state == DownloadStatus.Preparing || state == DownloadStatus.Downloading) DownloadStatus.Paused else state }
 
+            // Every plan is kept, so a completed download's files can be deleted.
+            manager.plans[it.repoId] = plan
             // Completed downloads are published but not put back into activePlans.
             if (status != DownloadStatus.Completed) {
                 manager.activePlans[it.repoId] = plan

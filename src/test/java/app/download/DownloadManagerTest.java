@@ -173,4 +173,21 @@ public class DownloadManagerTest {
         List<DownloadEntity> rows = manager.getDao().loadAll();
         assertTrue(rows.isEmpty());
     }
+
+    @Test
+    public void restartKeepsAFinishedDownloadsPlanSoItsFilesCanBeDeleted() throws Exception {
+        hub.chunkDelayMs = 0;
+        DownloadManager first = manager();
+        first.download(REPO, DownloadMode.Model);
+        await("completion", () -> current(first) != null && current(first).status == DownloadStatus.Completed);
+        DownloadManager restarted = manager();
+        await("restored record", () -> current(restarted) != null);
+        File target = new File(restarted.getDownloadDir(), "Qwen3-tiny");
+        restarted.deleteFiles(REPO);
+        await("deleted files", () -> !target.exists() && current(restarted).bytesDone == 0);
+        // With its files gone it has no plan, and it can be removed from the list.
+        restarted.removeRecord(REPO);
+        await("removal", () -> current(restarted) == null && row(restarted) == null);
+    }
+
 }

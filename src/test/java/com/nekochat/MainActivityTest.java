@@ -40,6 +40,8 @@ import org.robolectric.android.controller.ActivityController;
 public class MainActivityTest {
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
+    private LocalHub hub;
+    private String savedHubUrl;
 
     /** The factory and the download manager keep the first Application in statics; Robolectric makes one per test. */
     @Before
@@ -54,6 +56,10 @@ public class MainActivityTest {
     public void finish() {
         if (controller != null) {
             controller.pause().stop().destroy();
+        }
+        if (hub != null) {
+            hub.stop();
+            ModelFileLists.INSTANCE.setBaseUrl(savedHubUrl);
         }
     }
 
@@ -112,6 +118,24 @@ public class MainActivityTest {
         Files.write(new File(dir, "model.safetensors").toPath(), new byte[4096]);
         Files.write(new File(dir, "tokenizer.json").toPath(),
                 "{\"model\":{\"type\":\"BPE\",\"vocab\":{},\"merges\":[]}}".getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Serves local/tiny-gpt2 with weights of this size from a hub the app downloads from. */
+    private void serveTinyModel(int weights) throws Exception {
+        File hubFolder = Files.createTempDirectory("hub").toFile();
+        writeModel(new File(hubFolder, "local"), "tiny-gpt2");
+        Files.write(new File(hubFolder, "local/tiny-gpt2/model.safetensors").toPath(), new byte[weights]);
+        hub = new LocalHub(hubFolder);
+        savedHubUrl = ModelFileLists.INSTANCE.getBaseUrl();
+        ModelFileLists.INSTANCE.setBaseUrl(hub.start());
+    }
+
+    /** On Add models, asks for a repo through the id field and the Download button under it. */
+    private void requestDownload(String id) {
+        t0.k_2 panel = node("owner/model").parent.parent;
+        type("owner/model", id);
+        panel.all().stream().filter(n -> "Download".equals(n.text)).findFirst().get().tap();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** How many nodes show exactly this text. */
@@ -217,6 +241,48 @@ public class MainActivityTest {
             hub.stop();
             ModelFileLists.INSTANCE.setBaseUrl(saved);
         }
+    }
+
+    @Test
+    public void removeFromListShowsOnlyWhereItRemoves() throws Exception {
+        serveTinyModel(1 << 20);
+        hub.chunkDelayMs = 50;
+        launch();
+        tap("Download models");
+        awaitText("Add models");
+        requestDownload("local/tiny-gpt2");
+        awaitText("Downloading");
+        tap("Pause");
+        awaitText("Paused");
+        // A paused download keeps its plan, which removing it from the list leaves alone: not offered.
+        assertNull(node("Remove from list"));
+        // A malformed id fails before it has a plan, and is removed.
+        requestDownload("nonsense");
+        awaitText("Use the form");
+        tap("Remove from list");
+        await("the failed entry removed", () -> node("Use the form") == null);
+        assertNotNull(node("local/tiny-gpt2"));
+    }
+
+    @Test
+    public void deletingFilesTakesTheModelOffSetup() throws Exception {
+        serveTinyModel(4096);
+        launch();
+        tap("Download models");
+        awaitText("Add models");
+        requestDownload("local/tiny-gpt2");
+        awaitText("Installed");
+        // Installed files keep the entry until they are deleted.
+        assertNull(node("Remove from list"));
+        tap("Delete files");
+        awaitText("Files deleted");
+        assertFalse(new File(ModelCatalog.modelsFolder(RuntimeEnvironment.getApplication()), "tiny-gpt2").exists());
+        // Setup scans the models folder again.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        awaitText("No models yet");
+        tap("Download models");
+        tap("Remove from list");
+        await("the entry removed", () -> node("local/tiny-gpt2") == null);
     }
 
     @Test
