@@ -218,8 +218,9 @@ class DownloadManager(val context: Context) : DownloadManagerApi {
             when (task.state) {
                 TaskState.Complete -> plan.tasks.remove(file.path)
                 TaskState.Error -> throw DownloadException(task.error ?: "Download failed.", true)
-                // Paused: pause() has published and stored the state already.
-                else -> return
+                // Paused by pause() or a removal, which publish and store the state; a task that a
+                // blocked network paused carries its error and fails the download, so it can be retried.
+                else -> if (task.error == null) return else throw DownloadException(task.error, true)
             }
         }
         activePlans.remove(plan.repoId)

@@ -190,4 +190,14 @@ public class DownloadManagerTest {
         await("removal", () -> current(restarted) == null && row(restarted) == null);
     }
 
+    @Test
+    public void aHubThatCantBeReachedFailsTheDownloadForRetry() throws Exception {
+        DownloadManager manager = manager();
+        manager.download(REPO, DownloadMode.Model);
+        await("partial weights", () -> current(manager) != null && current(manager).bytesDone > 50_000);
+        hub.stop();
+        await("failure", () -> current(manager).status == DownloadStatus.Failed);
+        assertTrue(current(manager).networkBlocked);
+        assertEquals("Failed", row(manager).status);
+    }
 }

@@ -30,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
  * on 127.0.0.1, driven by lines on standard input:
  *   tap TEXT [#N] | type TEXT = VALUE | slide TEXT = NUMBER | back | wait [MS] | screen | quit
  * (tap TEXT #N taps the N-th node whose text is exactly TEXT, counting from 1.)
+ * hub stop | hub start: the hub goes away (nothing listens at its address) or comes back on a new port.
  * The screen (the node tree) is printed at the start and after each action.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +114,13 @@ public class AppRunner {
                     case "back":
                         activity.getOnBackPressedDispatcher().onBackPressed();
                         break;
+                    case "hub":
+                        if (rest.equals("stop")) {
+                            hub.stop();
+                        } else {
+                            ModelFileLists.INSTANCE.setBaseUrl(hub.start());
+                        }
+                        break;
                     case "wait":
                         settle(rest.isEmpty() ? 1000 : Long.parseLong(rest));
                         break;
@@ -120,7 +128,7 @@ public class AppRunner {
                     case "":
                         break;
                     default:
-                        System.out.println("? tap TEXT [#N] | type TEXT = VALUE | slide TEXT = N | back | wait [MS] | screen | quit");
+                        System.out.println("? tap TEXT [#N] | type TEXT = VALUE | slide TEXT = N | back | wait [MS] | hub stop|start | screen | quit");
                         continue;
                 }
             } catch (RuntimeException e) {
