@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowActivity;
  * The start command (README "Start"): MainActivity under Robolectric with the model hub stand-in
  * on 127.0.0.1, driven by lines on standard input:
  *   tap TEXT [#N] | tap @LINE | type TEXT = VALUE | ime TEXT | slide TEXT = NUMBER | mic HZ:SECONDS,... | pick FOLDER
- *   | back | wait [MS] | restart | screen | quit
+ *   | hub stop|start | back | wait [MS] | restart | screen | quit
  * (tap TEXT #N taps the N-th node whose text is exactly TEXT, counting from 1; tap @LINE the node on that line of
  * the last printed screen.) The screen (the node tree) is printed at the start and after each action, with the
  * app's notifications below it.
@@ -233,6 +233,13 @@ public class AppRunner {
                     case "back":
                         activity.getOnBackPressedDispatcher().onBackPressed();
                         break;
+                    case "hub":
+                        if (rest.equals("stop")) {
+                            hub.stop();
+                        } else {
+                            ModelFileLists.INSTANCE.setBaseUrl(hub.start());
+                        }
+                        break;
                     case "wait":
                         settle(rest.isEmpty() ? 1000 : Long.parseLong(rest));
                         break;
@@ -241,7 +248,7 @@ public class AppRunner {
                         break;
                     default:
                         System.out.println("? tap TEXT [#N] | tap @LINE | type TEXT = VALUE | ime TEXT | slide TEXT = N | mic HZ:S,... | pick FOLDER"
-                                + " | back | wait [MS] | restart | screen | quit");
+                                + " | hub stop|start | back | wait [MS] | restart | screen | quit");
                         continue;
                 }
             } catch (RuntimeException e) {
