@@ -118,17 +118,17 @@ public class MainActivityTest {
                 "{\"model\":{\"type\":\"BPE\",\"vocab\":{},\"merges\":[]}}".getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Serves local/tiny-gpt2 with weights of this size from a hub the app downloads from. */
-    private void serveTinyModel(int weights) throws Exception {
+    /** Serves local/NAME with weights of this size from a hub the app downloads from. */
+    private void serveModel(String name, int weights) throws Exception {
         File hubFolder = Files.createTempDirectory("hub").toFile();
-        writeModel(new File(hubFolder, "local"), "tiny-gpt2");
-        Files.write(new File(hubFolder, "local/tiny-gpt2/model.safetensors").toPath(), new byte[weights]);
+        writeModel(new File(hubFolder, "local"), name);
+        Files.write(new File(hubFolder, "local/" + name + "/model.safetensors").toPath(), new byte[weights]);
         hub = new LocalHub(hubFolder);
         savedHubUrl = ModelFileLists.INSTANCE.getBaseUrl();
         ModelFileLists.INSTANCE.setBaseUrl(hub.start());
     }
 
-    /** On Add models, asks for a repo through the id field and the Download button under it. */
+    /** On Add models, asks for a repo through the id field and the Download button under it (the catalog rows have their own). */
     private void requestDownload(String id) {
         t0.k_2 panel = node("owner/model").parent.parent;
         type("owner/model", id);
@@ -194,56 +194,45 @@ public class MainActivityTest {
 
     @Test
     public void restartRestoresChatsNameThemeModelAndDownloads() throws Exception {
-        File hubFolder = Files.createTempDirectory("hub").toFile();
-        writeModel(new File(hubFolder, "local"), "slow-gpt2");
-        LocalHub hub = new LocalHub(hubFolder);
+        serveModel("slow-gpt2", 4096);
         hub.chunkDelayMs = 1000;
-        String saved = ModelFileLists.INSTANCE.getBaseUrl();
-        ModelFileLists.INSTANCE.setBaseUrl(hub.start());
-        try {
-            setUpToChat();
-            send("Hello there");
-            // A second chat, then an update of the first: the list keeps the newest-created chat on top.
-            tap("Back to chats");
-            tap("New chat");
-            awaitText("Say hi to Neko, Ann");
-            tap("Back to chats");
-            tap("Hello there");
-            tap("Chat settings");
-            type("Name", "First");
-            activity.getOnBackPressedDispatcher().onBackPressed();
-            tap("Back to chats");
-            tap("Settings");
-            tap("Theme");
-            tap("NekoChat Ocean");
-            activity.getOnBackPressedDispatcher().onBackPressed();
-            tap("Download models");
-            awaitText("owner/model");
-            t0.k_2 panel = node("owner/model").parent.parent;
-            type("owner/model", "local/slow-gpt2");
-            panel.all().stream().filter(n -> "Download".equals(n.text)).findFirst().get().tap();
-            awaitText("Downloading");
-            app.download.DownloadManager before = DownloadManagerProvider.instance;
+        setUpToChat();
+        send("Hello there");
+        // A second chat, then an update of the first: the list keeps the newest-created chat on top.
+        tap("Back to chats");
+        tap("New chat");
+        awaitText("Say hi to Neko, Ann");
+        tap("Back to chats");
+        tap("Hello there");
+        tap("Chat settings");
+        type("Name", "First");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        tap("Back to chats");
+        tap("Settings");
+        tap("Theme");
+        tap("NekoChat Ocean");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        tap("Download models");
+        awaitText("owner/model");
+        requestDownload("local/slow-gpt2");
+        awaitText("Downloading");
+        app.download.DownloadManager before = DownloadManagerProvider.instance;
 
-            controller = AppRunner.restart(controller);
-            activity = controller.get();
-            awaitText("tiny-gpt2 · Vulkan");
-            assertNotNull(node(", Ann"));
-            java.util.List<String> titles = ComponentActivityKt.tree(activity).all().stream().map(n -> n.text)
-                    .filter(t -> t != null && t.startsWith("Delete chat ")).collect(java.util.stream.Collectors.toList());
-            assertEquals(java.util.Arrays.asList("Delete chat New chat", "Delete chat First"), titles);
-            tap("Settings");
-            tap("Theme");
-            await("Ocean kept", () -> Boolean.TRUE.equals(node("NekoChat Ocean").parent.parent.parent.checked));
-            activity.getOnBackPressedDispatcher().onBackPressed();
-            tap("Download models");
-            awaitText("Paused");
-            // The first run's download goes on in this JVM; let it end before the next test.
-            await("the first run's download", () -> before.downloads.getValue().get(0).status == app.download.DownloadStatus.Completed);
-        } finally {
-            hub.stop();
-            ModelFileLists.INSTANCE.setBaseUrl(saved);
-        }
+        controller = AppRunner.restart(controller);
+        activity = controller.get();
+        awaitText("tiny-gpt2 · Vulkan");
+        assertNotNull(node(", Ann"));
+        java.util.List<String> titles = ComponentActivityKt.tree(activity).all().stream().map(n -> n.text)
+                .filter(t -> t != null && t.startsWith("Delete chat ")).collect(java.util.stream.Collectors.toList());
+        assertEquals(java.util.Arrays.asList("Delete chat New chat", "Delete chat First"), titles);
+        tap("Settings");
+        tap("Theme");
+        await("Ocean kept", () -> Boolean.TRUE.equals(node("NekoChat Ocean").parent.parent.parent.checked));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        tap("Download models");
+        awaitText("Paused");
+        // The first run's download goes on in this JVM; let it end before the next test.
+        await("the first run's download", () -> before.downloads.getValue().get(0).status == app.download.DownloadStatus.Completed);
     }
 
     private void forgetApplicationQuietly() {
@@ -269,30 +258,19 @@ public class MainActivityTest {
 
     @Test
     public void modelDownloadsFromTheLocalHub() throws Exception {
-        File hubFolder = Files.createTempDirectory("hub").toFile();
-        writeModel(new File(hubFolder, "local"), "tiny-gpt2");
-        LocalHub hub = new LocalHub(hubFolder);
-        String saved = ModelFileLists.INSTANCE.getBaseUrl();
-        ModelFileLists.INSTANCE.setBaseUrl(hub.start());
-        try {
-            launch();
-            awaitText("No models yet");
-            tap("Download models");
-            awaitText("Add models");
-            // The Download button under the id field (the catalog rows have their own).
-            t0.k_2 panel = node("owner/model").parent.parent;
-            type("owner/model", "local/tiny-gpt2");
-            panel.all().stream().filter(n -> "Download".equals(n.text)).findFirst().get().tap();
-            await("the download to finish", () -> node("Installed") != null);
-            assertNotNull(node("local/tiny-gpt2"));
-            activity.getOnBackPressedDispatcher().onBackPressed();
-            // Setup lists the downloaded model.
-            awaitText("GPT-2 · SafeTensors");
-            assertNotNull(node("tiny-gpt2"));
-        } finally {
-            hub.stop();
-            ModelFileLists.INSTANCE.setBaseUrl(saved);
-        }
+        serveModel("tiny-gpt2", 4096);
+        launch();
+        awaitText("No models yet");
+        tap("Download models");
+        awaitText("Add models");
+        // The Download button under the id field (the catalog rows have their own).
+        requestDownload("local/tiny-gpt2");
+        await("the download to finish", () -> node("Installed") != null);
+        assertNotNull(node("local/tiny-gpt2"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        // Setup lists the downloaded model.
+        awaitText("GPT-2 · SafeTensors");
+        assertNotNull(node("tiny-gpt2"));
     }
 
     @Test
@@ -318,7 +296,7 @@ public class MainActivityTest {
 
     @Test
     public void removeFromListShowsOnlyWhereItRemoves() throws Exception {
-        serveTinyModel(1 << 20);
+        serveModel("tiny-gpt2", 1 << 20);
         hub.chunkDelayMs = 50;
         launch();
         tap("Download models");
@@ -339,7 +317,7 @@ public class MainActivityTest {
 
     @Test
     public void deletingFilesTakesTheModelOffSetup() throws Exception {
-        serveTinyModel(4096);
+        serveModel("tiny-gpt2", 4096);
         launch();
         tap("Download models");
         awaitText("Add models");
@@ -349,7 +327,8 @@ public class MainActivityTest {
         assertNull(node("Remove from list"));
         tap("Delete files");
         awaitText("Files deleted");
-        assertFalse(new File(ModelCatalog.modelsFolder(RuntimeEnvironment.getApplication()), "tiny-gpt2").exists());
+        File folder = new File(ModelCatalog.modelsFolder(RuntimeEnvironment.getApplication()), "tiny-gpt2");
+        await("the folder deleted", () -> !folder.exists());
         // Setup scans the models folder again.
         activity.getOnBackPressedDispatcher().onBackPressed();
         awaitText("No models yet");
