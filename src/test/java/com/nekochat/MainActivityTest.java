@@ -299,6 +299,7 @@ public class MainActivityTest {
         serveModel("tiny-gpt2", 1 << 20);
         hub.chunkDelayMs = 50;
         launch();
+        awaitText("No models yet");
         tap("Download models");
         awaitText("Add models");
         requestDownload("local/tiny-gpt2");
@@ -319,6 +320,7 @@ public class MainActivityTest {
     public void deletingFilesTakesTheModelOffSetup() throws Exception {
         serveModel("tiny-gpt2", 4096);
         launch();
+        awaitText("No models yet");
         tap("Download models");
         awaitText("Add models");
         requestDownload("local/tiny-gpt2");
