@@ -257,23 +257,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void modelDownloadsFromTheLocalHub() throws Exception {
-        serveModel("tiny-gpt2", 4096);
-        launch();
-        awaitText("No models yet");
-        tap("Download models");
-        awaitText("Add models");
-        // The Download button under the id field (the catalog rows have their own).
-        requestDownload("local/tiny-gpt2");
-        await("the download to finish", () -> node("Installed") != null);
-        assertNotNull(node("local/tiny-gpt2"));
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        // Setup lists the downloaded model.
-        awaitText("GPT-2 · SafeTensors");
-        assertNotNull(node("tiny-gpt2"));
-    }
-
-    @Test
     public void keyboardSendSendsTheMessage() throws Exception {
         setUpToChat();
         type("Message Neko", "Hello there");
@@ -317,7 +300,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void deletingFilesTakesTheModelOffSetup() throws Exception {
+    public void downloadedModelIsListedUntilItsFilesAreDeleted() throws Exception {
         serveModel("tiny-gpt2", 4096);
         launch();
         awaitText("No models yet");
@@ -325,6 +308,10 @@ public class MainActivityTest {
         awaitText("Add models");
         requestDownload("local/tiny-gpt2");
         awaitText("Installed");
+        // Setup lists the downloaded model.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        awaitText("GPT-2 · SafeTensors");
+        tap("Download models");
         // Installed files keep the entry until they are deleted.
         assertNull(node("Remove from list"));
         tap("Delete files");
