@@ -199,7 +199,8 @@ public final class NativeBridge {
         }
         double prefillMs = (System.nanoTime() - start) / 1e6;
         long decodeStart = System.nanoTime();
-        Random random = new Random(seed * 31 + Arrays.hashCode(tokens));
+        // Seed 0 is Random: a new seed each generation; any other seed is reproducible.
+        Random random = seed == 0 ? new Random() : new Random(seed * 31 + Arrays.hashCode(tokens));
         List<String> recent = new ArrayList<>();
         List<Integer> generated = new ArrayList<>();
         String current = words.isEmpty() ? null : words.get(words.size() - 1);
