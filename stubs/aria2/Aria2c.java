@@ -78,6 +78,11 @@ public final class Aria2c {
                 }
             }
             summary(done, total, 0L);
+            if (done < total) {
+                // The connection ended before the announced length: aria2c counts that as a network problem.
+                System.out.println("errorCode=6 Network problem has occurred. cause:Got EOF before the whole body");
+                return 6;
+            }
             Files.deleteIfExists(control.toPath());
             System.out.println("Download complete: " + file.getPath());
             return 0;
