@@ -27,12 +27,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.download.DownloadManager;
 import app.download.DownloadManagerProvider;
+import app.download.DownloadTask;
+import app.download.RepoDownloadPlan;
 import app.download.ModelFileLists;
 import app.theme.AppTheme;
 import app.theme.ThemeStore;
 import com.android.externalstorage.ExternalStorageProvider;
 import hub.LocalHub;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -124,7 +128,7 @@ public class AppRunner {
     }
 
     /** Ends the app as when its process ends (activity, services, statics), then starts MainActivity again on the same app data. */
-    static ActivityController<MainActivity> restart(ActivityController<MainActivity> controller) throws ReflectiveOperationException {
+    static ActivityController<MainActivity> restart(ActivityController<MainActivity> controller) throws Exception {
         controller.pause().stop().destroy();
         SERVICES.values().forEach(ServiceController::destroy);
         SERVICES.clear();
@@ -133,11 +137,29 @@ public class AppRunner {
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
-    /** Resets what a new process starts without: the view-model factory's and the download manager's Application, the theme shown. */
-    static void forgetProcess() throws ReflectiveOperationException {
+    /**
+     * Ends what the process ran and resets what a new one starts without: the download manager's work, the
+     * view-model factory's and the download manager's Application, the theme shown.
+     */
+    static void forgetProcess() throws ReflectiveOperationException, InterruptedException {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         factory.setAccessible(true);
         factory.set(null, null);
+        DownloadManager old = DownloadManagerProvider.instance;
+        if (old != null) {
+            // Each running file stops where it is (a Fetch thread's loop, an aria2c child); the plan runners,
+            // which look every 200 ms, then return without writing, and the manager's coroutines end.
+            boolean running = false;
+            for (RepoDownloadPlan plan : old.getActivePlans().values()) {
+                for (DownloadTask task : new ArrayList<>(plan.tasks.values())) {
+                     old.engineFor(plan).cancelTask(task);
+                    if (task.job != null) task.job.join(1000);
+                    running = true;
+                }
+            }
+            if (running) Thread.sleep(500);
+            CoroutineScopeKt.cancel(old.scope, null);
+        }
         DownloadManagerProvider.instance = null;
         ThemeStore.current.setValue(AppTheme.Rose);
     }

@@ -46,7 +46,7 @@ public class MainActivityTest {
 
     /** The factory and the download manager keep the first Application in statics (Robolectric makes one per test), the theme its last choice. */
     @Before
-    public void forgetApplication() throws ReflectiveOperationException {
+    public void forgetApplication() throws Exception {
         AppRunner.forgetProcess();
     }
 
@@ -186,7 +186,7 @@ public class MainActivityTest {
         awaitText("Chats");
         assertNotNull(node("New chat"));
         controller.pause().stop().destroy();
-        forgetApplicationQuietly();
+        forgetApplication();
         launch();
         awaitText("Chats");
         assertNull(node("Start chatting"));
@@ -231,16 +231,11 @@ public class MainActivityTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         tap("Download models");
         awaitText("Paused");
-        // The first run's download goes on in this JVM; let it end before the next test.
-        await("the first run's download", () -> before.downloads.getValue().get(0).status == app.download.DownloadStatus.Completed);
-    }
-
-    private void forgetApplicationQuietly() {
-        try {
-            forgetApplication();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        // The first run's download ended with its process: the weights stay as they were.
+        File weights = new File(before.getDownloadDir(), "slow-gpt2/model.safetensors");
+        long kept = weights.length();
+        Thread.sleep(1500);
+        assertEquals(kept, weights.length());
     }
 
     @Test
