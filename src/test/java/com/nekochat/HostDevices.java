@@ -32,6 +32,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The phone's devices for the start command (the runner's part, not the app's): speaker, the
@@ -115,10 +116,14 @@ public final class HostDevices {
     /** The phone's text-to-speech engine: ready once bound, prints "[said] TEXT" for each utterance. */
     @Implements(TextToSpeech.class)
     public static class PhoneVoice extends ShadowTextToSpeech {
+        @RealObject private TextToSpeech voice;
+
         @Override
         @Implementation
         protected int initTts() {
-            new Handler(Looper.getMainLooper()).post(() -> getOnInitListener().onInit(TextToSpeech.SUCCESS));
+            // The listener the app gave, which TextToSpeech holds before it binds to the engine.
+            TextToSpeech.OnInitListener listener = ReflectionHelpers.getField(voice, "mInitListener");
+            new Handler(Looper.getMainLooper()).post(() -> listener.onInit(TextToSpeech.SUCCESS));
             return TextToSpeech.SUCCESS;
         }
 
