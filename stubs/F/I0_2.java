@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.material3 Slider under an obfuscated name: a node holding the value and onValueChange.
+// Stand-in for androidx.compose.material3 Slider under an obfuscated name: a node holding the value, onValueChange,
+// the value range and the steps.
 package F;
 
 // The fourth argument is a flag both callers leave false; it is not enabled (the sliders are live).
@@ -14,6 +15,8 @@ public final class I0_2 {
         }
         node.sliderValue = value;
         node.onSliderChange = onValueChange;
+        node.sliderRange = (kotlin.ranges.ClosedFloatingPointRange<Float>) range;
+        node.sliderSteps = steps;
         composer.endNode();
     }
 }

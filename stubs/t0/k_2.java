@@ -27,6 +27,9 @@ public class k_2 {
     public Object onCheckedChange;
     public Float sliderValue;
     public Object onSliderChange;
+    /** The slider's value range and steps (0: any value in the range), as the app passes them. */
+    public kotlin.ranges.ClosedFloatingPointRange<Float> sliderRange;
+    public int sliderSteps;
     public Float progress;
     /** A dialog's onDismissRequest (back). */
     public Object onDismiss;
@@ -51,6 +54,8 @@ public class k_2 {
         onCheckedChange = null;
         sliderValue = null;
         onSliderChange = null;
+        sliderRange = null;
+        sliderSteps = 0;
         progress = null;
         onDismiss = null;
     }
@@ -263,11 +268,23 @@ public class k_2 {
         for (k_2 n = this; n != null; n = n.parent) {
             for (k_2 m : n.all()) {
                 if (m.onSliderChange != null) {
-                    I.Fn.call(m.onSliderChange, v);
+                    I.Fn.call(m.onSliderChange, m.sliderRange == null ? v : m.coerce(v));
                     return;
                 }
             }
         }
         throw new IllegalStateException("no slider at: " + line());
+    }
+
+    /** A value the slider can take: inside its range, at the nearest of its steps where it has them. */
+    private float coerce(float v) {
+        float start = sliderRange.getStart();
+        float end = sliderRange.getEndInclusive();
+        float inside = Math.max(start, Math.min(end, v));
+        if (sliderSteps <= 0 || end <= start) {
+            return inside;
+        }
+        float tick = (end - start) / (sliderSteps + 1);
+        return start + Math.round((inside - start) / tick) * tick;
     }
 }
