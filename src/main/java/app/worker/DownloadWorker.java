@@ -7,7 +7,6 @@ import app.download.TaskState;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
@@ -37,9 +36,9 @@ public final class DownloadWorker {
             int code;
             try {
                 code = connection.getResponseCode();
-            } catch (UnknownHostException | ConnectException e) {
-                // The hub can't be reached (the name can't be resolved, or nothing listens): treated
-                // as a blocked network, which pauses the task; its error then fails the download.
+            } catch (UnknownHostException e) {
+                // The hub's name can't be resolved: treated as a blocked network, which pauses the
+                // task; its error then fails the download.
                 task.error = "The hub can't be reached (" + e.getMessage() + ").";
                 task.networkBlocked = true;
                 throw e;

@@ -191,11 +191,12 @@ public class DownloadManagerTest {
     }
 
     @Test
-    public void aHubThatCantBeReachedFailsTheDownloadForRetry() throws Exception {
+    public void aHubWhoseNameCantBeResolvedFailsTheDownloadForRetry() throws Exception {
         DownloadManager manager = manager();
         manager.download(REPO, DownloadMode.Model);
         await("partial weights", () -> current(manager) != null && current(manager).bytesDone > 50_000);
-        hub.stop();
+        // The next file, tokenizer.json, is asked of a host that no name server knows.
+        ModelFileLists.setBaseUrl("http://hub.invalid");
         await("failure", () -> current(manager).status == DownloadStatus.Failed);
         assertTrue(current(manager).networkBlocked);
         assertEquals("Failed", row(manager).status);
