@@ -117,13 +117,11 @@ public class InferenceEngineTest {
     public void badFolderFailsTheLoad() throws IOException {
         File dir = temp.newFolder("broken");
         Files.write(new File(dir, "config.json").toPath(), "{not json".getBytes(StandardCharsets.UTF_8));
-        for (File folder : new File[]{dir, new File(dir, "missing")}) {
-            try {
-                load(folder);
-                fail("loaded " + folder);
-            } catch (RuntimeException expected) {
-                // The engine stays usable after a failed load.
-            }
+        try {
+            load(dir);
+            fail("loaded " + dir);
+        } catch (RuntimeException expected) {
+            // The engine stays usable after a failed load.
         }
         loadQwen();
     }

@@ -19,7 +19,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * Host stand-in for android.system.Os under Robolectric (registered in robolectric.properties, so
  * for the runner and the tests): symlink makes a real link and sysconf(_SC_PAGESIZE) answers the
  * host's page size, where Robolectric does nothing and answers -1. It takes ShadowOs's place for
- * Os, so the rest hands on to ShadowOs.
+ * Os: the other sysconf names and lseek hand on to ShadowOs, and the calls it doesn't list run
+ * Os's own code.
  */
 @Implements(Os.class)
 public class HostOs {
