@@ -268,7 +268,7 @@ public class k_2 {
         for (k_2 n = this; n != null; n = n.parent) {
             for (k_2 m : n.all()) {
                 if (m.onSliderChange != null) {
-                    I.Fn.call(m.onSliderChange, m.sliderRange == null ? v : m.coerce(v));
+                    I.Fn.call(m.onSliderChange, m.coerce(v));
                     return;
                 }
             }

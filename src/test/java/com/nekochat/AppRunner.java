@@ -152,7 +152,7 @@ public class AppRunner {
             boolean running = false;
             for (RepoDownloadPlan plan : old.getActivePlans().values()) {
                 for (DownloadTask task : new ArrayList<>(plan.tasks.values())) {
-                     old.engineFor(plan).cancelTask(task);
+                    old.engineFor(plan).cancelTask(task);
                     if (task.job != null) task.job.join(1000);
                     running = true;
                 }
