@@ -3,9 +3,9 @@ package app.chat
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.viewModelScope
 import app.chat2.ChatSettings
+import app.engine.UriReader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -102,7 +102,5 @@ internal class VoiceViewModelCallback(
 }
 
 /** The label of a picked models tree: its "models" folder if there is one, else the tree root. */
-internal fun readLabel(viewModel: ChatViewModel, uri: Uri): String? {
-    val root = DocumentFile.fromTreeUri(viewModel.getApplication(), uri)
-    return (root?.findFile("models")?.uri?.takeIf { it.path != null } ?: root?.uri)?.toString()
-}
+internal fun readLabel(viewModel: ChatViewModel, uri: Uri): String? =
+    UriReader.read(viewModel.getApplication<Application>().contentResolver, uri)
