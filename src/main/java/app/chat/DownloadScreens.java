@@ -72,16 +72,14 @@ public final class DownloadScreens {
                     ModelDownload entry = (ModelDownload) item;
                     String id = entry.repoId;
                     composer.Q(id.hashCode());
+                    Function0 retry = () -> {
+                        manager.retry(id);
+                        return H1.n_2.a;
+                    };
                     ModelButtons(entry, () -> {
                         manager.pause(id);
                         return H1.n_2.a;
-                    }, () -> {
-                        manager.retry(id);
-                        return H1.n_2.a;
-                    }, () -> {
-                        manager.retry(id);
-                        return H1.n_2.a;
-                    }, () -> {
+                    }, retry, retry, () -> {
                         manager.remove(id);
                         return H1.n_2.a;
                     }, () -> {
