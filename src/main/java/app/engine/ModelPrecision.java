@@ -1,7 +1,5 @@
 package app.engine;
 
-import java.util.List;
-
 /**
  * Weight precision the native side holds a model in. flags goes to nativeLoad (bit 0 asks for
  * 8-bit weights), code to the speech loader and the chat load key, nativeCode to dictation.
@@ -11,7 +9,6 @@ public enum ModelPrecision {
     FP8("FP8", 1, 1, 8);
 
     public static final P1.a_2<ModelPrecision> entries = new P1.a_2<>(values());
-    public static final List<ModelPrecision> all = entries;
 
     public final String label;
     public final int flags;
