@@ -9,7 +9,6 @@ public class Z_2 {
     public int q;
     public I0.A_2 value = new I0.A_2();
     public boolean editable = true;
-    public boolean showToolbar;
 
     public Z_2() {
     }
@@ -36,6 +35,6 @@ public class Z_2 {
 
     /** Shows or hides the text toolbar. */
     public void f(boolean show) {
-        showToolbar = show;
+        // Nothing to act on under this runtime.
     }
 }

@@ -36,7 +36,6 @@ public final class j0_2 {
             w.d_2 shape, long containerColor, long iconColor, long titleColor, long textColor, float elevation, Object properties,
             I.p_2 composer, int changed, int changed1) {
         t0.k_2 node = composer.startNode("Dialog");
-        node.onDismiss = onDismiss;
         // While it shows, the dialog's window takes the back press.
         units.Dimens.DictationToggle(true, onDismiss, (compose.Composer) composer, 0);
         slot(composer, 1, icon);

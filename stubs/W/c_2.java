@@ -10,8 +10,6 @@ public class c_2 {
     public boolean s;
     /** Whether a content capture session is open. */
     public boolean enabled;
-    /** What was reported, in order. */
-    public final java.util.List<String> events = new java.util.ArrayList<>();
 
     public c_2(u0.t_2 view) {
         this.d = view;
@@ -28,24 +26,18 @@ public class c_2 {
     }
 
     public void m(String text, int id) {
-        events.add("text " + id + ": " + text);
+        // Nothing to act on under this runtime.
     }
 
     public boolean j() {
         return enabled;
     }
 
-    /** Reports the node as appeared when the earlier copy was of another node. */
     public void n(A0.n_2 node, u0.K0_2 previous) {
-        if (node != null && (previous == null || previous.node != node)) {
-            events.add("appeared " + node.g);
-        }
+        // Nothing to act on under this runtime.
     }
 
-    /** Reports the node as gone when the earlier copy was of another node. */
     public void l(A0.n_2 node, u0.K0_2 previous) {
-        if (previous != null && previous.node != null && previous.node != node) {
-            events.add("disappeared " + previous.node.g);
-        }
+        // Nothing to act on under this runtime.
     }
 }

@@ -2,8 +2,6 @@
 package Z;
 
 public class o_2 extends loader.ModelLoader {
-    /** Constructor arguments, kept as given. */
-    public Object[] args;
     public o_2() {
     }
 }

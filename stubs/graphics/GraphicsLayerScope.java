@@ -1,18 +1,15 @@
-// Stand-in for Compose GraphicsLayerScope under a renamed name: the layer's scale as set.
+// Stand-in for Compose GraphicsLayerScope under a renamed name (scale setters).
 package graphics;
 
 public class GraphicsLayerScope {
-    public float scaleX = 1F;
-    public float scaleY = 1F;
-
     public GraphicsLayerScope() {
     }
 
     public void setScaleX(float p0) {
-        this.scaleX = p0;
+        // Nothing to act on under this runtime.
     }
 
     public void setScaleY(float p0) {
-        this.scaleY = p0;
+        // Nothing to act on under this runtime.
     }
 }

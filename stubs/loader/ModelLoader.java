@@ -2,10 +2,7 @@
 package loader;
 
 public class ModelLoader {
-    /** How many times focus was asked for; the stand-in has no focus system to move. */
-    public int requests;
-
     public void load() {
-        requests++;
+        // Nothing to act on under this runtime: the stand-in has no focus system to move.
     }
 }

@@ -6,6 +6,6 @@ public class SemanticsProperties {
     }
 
     public static void setContentDescription(semantics.PropertyMap p0, java.lang.String p1) {
-        p0.values.put("ContentDescription", p1);
+        // Nothing to act on under this runtime.
     }
 }

@@ -31,8 +31,6 @@ public class k_2 {
     public kotlin.ranges.ClosedFloatingPointRange<Float> sliderRange;
     public int sliderSteps;
     public Float progress;
-    /** A dialog's onDismissRequest (back). */
-    public Object onDismiss;
 
     public k_2() {
     }
@@ -57,7 +55,6 @@ public class k_2 {
         sliderRange = null;
         sliderSteps = 0;
         progress = null;
-        onDismiss = null;
     }
 
     public void add(k_2 child) {

@@ -3,12 +3,10 @@
 package u0;
 
 public class K0_2 {
-    public final A0.n_2 node;
     public A0.i_2 a;
     public j.s_2 b;
 
     public K0_2(A0.n_2 node, j.s_2 currentNodes) {
-        this.node = node;
         this.a = node == null ? null : node.d;
         this.b = currentNodes;
     }

@@ -7,10 +7,6 @@ public class t_2 {
     public boolean v0;
     /** The root semantics node; replaced by whoever builds the tree. */
     public A0.n_2 root;
-    /** Hover events dispatched through J, in order. */
-    public final java.util.List<android.view.MotionEvent> hoverEvents = new java.util.ArrayList<>();
-    /** How often measureAndLayout ran. */
-    public int layoutPasses;
 
     public t_2() {
     }
@@ -20,12 +16,11 @@ public class t_2 {
     }
 
     public void J(android.view.MotionEvent event) {
-        hoverEvents.add(event);
+        // Nothing to act on under this runtime.
     }
 
-    /** measureAndLayout: there is no layout in this stand-in beyond counting the pass. */
+    /** measureAndLayout: there is no layout in this stand-in. */
     public void w(boolean sendPointerUpdate) {
-        layoutPasses++;
     }
 
     /** SemanticsOwner: a() = the unmerged root node. */
