@@ -40,21 +40,6 @@ public class D {
         }
     }
 
-    /** Pushes an operation: room for its arguments, the masks cleared. */
-    public void push(Op op) {
-        ops.add(op);
-        while (l + op.a > k.length) {
-            k = java.util.Arrays.copyOf(k, k.length * 2);
-        }
-        while (n + op.b > m.length) {
-            m = java.util.Arrays.copyOf(m, m.length * 2);
-        }
-        l += op.a;
-        n += op.b;
-        o = 0;
-        p = 0;
-    }
-
     /** The operation on top. */
     public Op l0() {
         return ops.get(ops.size() - 1);

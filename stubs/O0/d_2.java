@@ -2,10 +2,7 @@
 package O0;
 
 public class d_2 extends b_2 {
-    public final Object converter;
-
     public d_2(float density, float fontScale, Object converter) {
         super(density, fontScale);
-        this.converter = converter;
     }
 }

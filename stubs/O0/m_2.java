@@ -2,19 +2,6 @@
 package O0;
 
 public class m_2 {
-    public final float a;
-
     public m_2(float fontScale) {
-        this.a = fontScale;
-    }
-
-    /** convertSpToDp. */
-    public float a(float sp) {
-        return sp * a;
-    }
-
-    /** convertDpToSp. */
-    public float b(float dp) {
-        return dp / a;
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.ui.input.pointer.AwaitPointerEventScope under an obfuscated name: events
-// fed to it are handed out in order (h.u = the current event); d() = its view configuration.
+// Stand-in for androidx.compose.ui.input.pointer.AwaitPointerEventScope under an obfuscated name: the events
+// still to come, handed out in order (h.u = the current event; the stand-in screen has no touch input of its own);
+// d() = its view configuration.
 package n0;
 
 public class A_2 {
@@ -17,12 +18,7 @@ public class A_2 {
         public j_2 u = new j_2(java.util.Collections.emptyList());
     }
 
-    /** Feeds an event. */
-    public void feed(j_2 event) {
-        events.add(event);
-    }
-
-    /** awaitPointerEvent(pass): the next fed event. */
+    /** awaitPointerEvent(pass): the next event. */
     public j_2 a(k_2 pass) throws InterruptedException {
         j_2 event = events.take();
         h.u = event;
