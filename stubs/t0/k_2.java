@@ -247,30 +247,35 @@ public class k_2 {
         I.Fn.call(field.onIme, new text.KeyboardActionScope());
     }
 
-    // The first text field below the node, else the nearest around it (a placeholder drawn beside its field).
+    // The text field of the node (a placeholder drawn beside its field).
     private k_2 field() {
-        for (k_2 n = this; n != null; n = n.parent) {
-            for (k_2 m : n.all()) {
-                if (m.onValueChange != null) {
-                    return m;
-                }
-            }
+        k_2 field = nearest(m -> m.onValueChange != null);
+        if (field == null) {
+            throw new IllegalStateException("no text field at: " + line());
         }
-        throw new IllegalStateException("no text field at: " + line());
+        return field;
     }
 
     /** Moves the node's slider to v. */
     public void slide(float v) {
-        // The first slider below the node, else the nearest around it (a label beside its slider).
+        // The slider of the node (a label beside its slider).
+        k_2 slider = nearest(m -> m.onSliderChange != null);
+        if (slider == null) {
+            throw new IllegalStateException("no slider at: " + line());
+        }
+        I.Fn.call(slider.onSliderChange, slider.coerce(v));
+    }
+
+    // The first node below this one that matches, else the nearest around it; null if none.
+    private k_2 nearest(java.util.function.Predicate<k_2> matches) {
         for (k_2 n = this; n != null; n = n.parent) {
             for (k_2 m : n.all()) {
-                if (m.onSliderChange != null) {
-                    I.Fn.call(m.onSliderChange, m.coerce(v));
-                    return;
+                if (matches.test(m)) {
+                    return m;
                 }
             }
         }
-        throw new IllegalStateException("no slider at: " + line());
+        return null;
     }
 
     /** A value the slider can take: inside its range, at the nearest of its steps where it has them. */
