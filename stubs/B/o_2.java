@@ -7,14 +7,13 @@ public class o_2 {
     public int c;
     public Object e;
     public int d;
-    /** The selectable this info belongs to. */
-    public long selectableId;
 
     public o_2() {
     }
 
-    /** anchorForOffset: the text direction at offset, the offset and this selectable's id. */
+    /** anchorForOffset: the text direction at offset, the offset and this selectable's id (the text field's one
+     * selectable, 1, as LayoutUtils.updateSelectionAnchor has it). */
     public B.p_2 a(int p0) {
-        return new B.p_2(((C0.H_2) e).a(p0), p0, selectableId);
+        return new B.p_2(((C0.H_2) e).a(p0), p0, 1L);
     }
 }
