@@ -146,6 +146,10 @@ public class DownloadManagerTest {
         File partial = new File(first.getDownloadDir(), "Qwen3-tiny/model.safetensors");
         long kept = partial.length();
         assertTrue(kept > 0 && kept < weights.length);
+        // A marker at byte 0: resuming keeps it, fetching the file again from the start overwrites it.
+        try (java.io.RandomAccessFile f = new java.io.RandomAccessFile(partial, "rw")) {
+            f.write(1);
+        }
 
         DownloadManager restarted = manager();
         await("restored record", () -> current(restarted) != null);
@@ -156,7 +160,10 @@ public class DownloadManagerTest {
         hub.chunkDelayMs = 0;
         restarted.startDownload(REPO);
         await("completion", () -> current(restarted).status == DownloadStatus.Completed);
-        assertArrayEquals(weights, Files.readAllBytes(partial.toPath()));
+        byte[] resumed = Files.readAllBytes(partial.toPath());
+        assertEquals(1, resumed[0]);
+        resumed[0] = weights[0];
+        assertArrayEquals(weights, resumed);
     }
 
     @Test
