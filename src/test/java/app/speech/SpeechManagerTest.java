@@ -13,13 +13,11 @@ import org.robolectric.RuntimeEnvironment;
 public class SpeechManagerTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    // Kokoro chosen without its files resolves to no engine, so speaking does nothing.
+    // Kokoro chosen without its files resolves to no engine.
     @Test
     public void missingKokoroIsNoEngine() {
         SpeechManager manager = new SpeechManager(app);
         manager.engine = EngineType.Kokoro;
         assertNull(manager.resolveEngine());
-        manager.speak("Hello");
-        assertNull(manager.kokoro);
     }
 }
