@@ -1,6 +1,5 @@
 package app.chat;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -180,19 +179,6 @@ public class ChatViewModelTest {
     }
 
     // The mic button starts dictation; pressed again, the fed samples become the message text.
-    @Test
-    public void sendButtonStopsARunningReply() {
-        ChatViewModel vm = start();
-        boolean[] sent = {false};
-        V1.a_2 sendDraft = () -> sent[0] = true;
-        // While a reply is generated the send button is the stop button: it cancels the engine.
-        new SendMessageAction(true, vm, sendDraft, 1).a();
-        assertTrue(vm.transcriber.cancelled);
-        assertFalse(sent[0]);
-        new SendMessageAction(false, vm, sendDraft, 1).a();
-        assertTrue(sent[0]);
-    }
-
     @Test
     public void dictationOfFedSamplesEndsInTheMessageText() throws Exception {
         File dir = SpeechModels.getModelDirectory(app, SpeechModel.GraniteNc);

@@ -154,6 +154,13 @@ public class MainActivityTest {
         await("the reply", () -> node("tok/s") != null && node("Neko") != null && node("Message Neko") != null);
     }
 
+    /** The newest reply's text (the list shows the newest message first); empty before any. */
+    private String reply() {
+        t0.k_2 name = node("Neko");
+        return name == null ? "" : name.parent.children.get(1).all().stream().filter(n -> n.text != null).map(n -> n.text)
+                .findFirst().orElse("");
+    }
+
     /** Fresh start with one model in the app's models folder, through Setup to the first chat. */
     private void setUpToChat() throws Exception {
         writeModel(ModelCatalog.modelsFolder(RuntimeEnvironment.getApplication()), "tiny-gpt2");
@@ -245,10 +252,31 @@ public class MainActivityTest {
         tap("Send");
         // The reply ends with its speed in the chat's subtitle and stays as a message after the question.
         await("the reply", () -> node("tok/s") != null);
-        t0.k_2 reply = node("Neko").parent;
-        String text = reply.children.get(1).all().stream().filter(n -> n.text != null).findFirst().get().text;
-        assertFalse(text.isEmpty());
+        assertFalse(reply().isEmpty());
         assertNotNull(node("Hello there, how are you today?"));
+    }
+
+    @Test
+    public void stopEndsARunningReply() throws Exception {
+        setUpToChat();
+        t0.k_2 sendButton = node("Send").parent;
+        // At 30 ms a token the reply runs long enough to be stopped.
+        System.setProperty("engine.tokenMs", "30");
+        try {
+            type("Message Neko", "Hello there");
+            tap("Send");
+            // While the reply streams (copied to the screen every 50 ms), the Send button shows the stop square.
+            await("the reply streaming", () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                return node("Send") == null && !reply().isEmpty();
+            });
+            sendButton.tap();
+            await("the reply ended", () -> node("Send") != null && node("tok/s") != null);
+        } finally {
+            System.clearProperty("engine.tokenMs");
+        }
+        // One word a token: stopped before maxNewTokens (256).
+        assertTrue(reply().split(" ").length < 256);
     }
 
     @Test
