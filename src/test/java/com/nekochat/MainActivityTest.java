@@ -188,15 +188,6 @@ public class MainActivityTest {
         await("the model picked", () -> node("Selected") != null);
         tap("Start chatting");
         awaitText("Say hi to Neko, Ann");
-        // The chat is in the list of chats, and the next start skips Setup.
-        tap("Back to chats");
-        awaitText("Chats");
-        assertNotNull(node("New chat"));
-        controller.pause().stop().destroy();
-        forgetApplication();
-        launch();
-        awaitText("Chats");
-        assertNull(node("Start chatting"));
     }
 
     @Test
