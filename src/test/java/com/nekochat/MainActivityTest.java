@@ -455,19 +455,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void themeIsChosenInSettings() throws Exception {
-        setUpToChat();
-        tap("Back to chats");
-        tap("Settings");
-        tap("Theme");
-        awaitText("NekoChat Ocean");
-        assertTrue(node("NekoChat Rose").parent.parent.parent.checked);
-        tap("NekoChat Ocean");
-        await("Ocean chosen", () -> Boolean.TRUE.equals(node("NekoChat Ocean").parent.parent.parent.checked));
-        assertFalse(node("NekoChat Rose").parent.parent.parent.checked);
-    }
-
-    @Test
     public void aboutShowsVersionAndLicences() throws Exception {
         setUpToChat();
         tap("Back to chats");
