@@ -31,7 +31,6 @@ import app.engine.ModelPrecision;
 import app.speech.SpeechModel;
 import app.speech.SpeechModels;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,11 +55,6 @@ public class ChatViewModelTest {
         Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         instance.setAccessible(true);
         instance.set(null, null);
-    }
-
-    @After
-    public void clearMicrophone() {
-        ShadowAudioRecord.clearSource();
     }
 
     private static void await(BooleanSupplier done) {
