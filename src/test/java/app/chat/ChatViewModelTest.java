@@ -207,15 +207,20 @@ public class ChatViewModelTest {
         await(() -> "two four".equals(field[0]) && vm.dictationStateFlow.getValue() == RecordingState.Idle);
     }
 
+    /** Kokoro's files in the app's speech folder; its 2048 bytes of weights are 1024 held at 8 bits. */
+    private void writeKokoro() throws Exception {
+        File dir = new File(app.getExternalFilesDir("speech"), "kokoro-82m");
+        new File(dir, "voices").mkdirs();
+        Files.write(new File(dir, "config.json").toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, "kokoro-v1_0.pth").toPath(), new byte[2048]);
+        Files.write(new File(dir, "voices/af_heart.pt").toPath(), "heart".getBytes(StandardCharsets.UTF_8));
+    }
+
     // "Play a sample" with Kokoro on disk: the synthesized voice plays through the speaker once.
     @Test
     @Config(shadows = HostDevices.Speaker.class)
     public void playASampleReachesTheSpeaker() throws Exception {
-        File dir = new File(app.getExternalFilesDir("speech"), "kokoro-82m");
-        new File(dir, "voices").mkdirs();
-        Files.write(new File(dir, "config.json").toPath(), "{}".getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(dir, "kokoro-v1_0.pth").toPath(), new byte[1024]);
-        Files.write(new File(dir, "voices/af_heart.pt").toPath(), "heart".getBytes(StandardCharsets.UTF_8));
+        writeKokoro();
         HostDevices.Speaker.plays.clear();
         ChatViewModel vm = start();
         vm.previewVoice();
@@ -228,11 +233,7 @@ public class ChatViewModelTest {
     // A new Kokoro precision takes effect at the next sample: the voice is loaded again with it.
     @Test
     public void kokoroPrecisionTakesEffectAtTheNextSample() throws Exception {
-        File dir = new File(app.getExternalFilesDir("speech"), "kokoro-82m");
-        new File(dir, "voices").mkdirs();
-        Files.write(new File(dir, "config.json").toPath(), "{}".getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(dir, "kokoro-v1_0.pth").toPath(), new byte[2048]);
-        Files.write(new File(dir, "voices/af_heart.pt").toPath(), new byte[16]);
+        writeKokoro();
         ChatViewModel vm = start();
         vm.playSample();
         await(() -> vm.speechPlayer.kokoro.weightBytes == 1024);
