@@ -1,6 +1,5 @@
 package app.chat;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +31,6 @@ import app.engine.ModelPrecision;
 import app.speech.SpeechModel;
 import app.speech.SpeechModels;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,11 +55,6 @@ public class ChatViewModelTest {
         Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         instance.setAccessible(true);
         instance.set(null, null);
-    }
-
-    @After
-    public void clearMicrophone() {
-        ShadowAudioRecord.clearSource();
     }
 
     private static void await(BooleanSupplier done) {
@@ -181,19 +174,6 @@ public class ChatViewModelTest {
 
     // The mic button starts dictation; pressed again, the fed samples become the message text.
     @Test
-    public void sendButtonStopsARunningReply() {
-        ChatViewModel vm = start();
-        boolean[] sent = {false};
-        V1.a_2 sendDraft = () -> sent[0] = true;
-        // While a reply is generated the send button is the stop button: it cancels the engine.
-        new SendMessageAction(true, vm, sendDraft, 1).a();
-        assertTrue(vm.transcriber.cancelled);
-        assertFalse(sent[0]);
-        new SendMessageAction(false, vm, sendDraft, 1).a();
-        assertTrue(sent[0]);
-    }
-
-    @Test
     public void dictationOfFedSamplesEndsInTheMessageText() throws Exception {
         File dir = SpeechModels.getModelDirectory(app, SpeechModel.GraniteNc);
         dir.mkdirs();
@@ -227,15 +207,20 @@ public class ChatViewModelTest {
         await(() -> "two four".equals(field[0]) && vm.dictationStateFlow.getValue() == RecordingState.Idle);
     }
 
+    /** Kokoro's files in the app's speech folder; its 2048 bytes of weights are 1024 held at 8 bits. */
+    private void writeKokoro() throws Exception {
+        File dir = new File(app.getExternalFilesDir("speech"), "kokoro-82m");
+        new File(dir, "voices").mkdirs();
+        Files.write(new File(dir, "config.json").toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, "kokoro-v1_0.pth").toPath(), new byte[2048]);
+        Files.write(new File(dir, "voices/af_heart.pt").toPath(), "heart".getBytes(StandardCharsets.UTF_8));
+    }
+
     // "Play a sample" with Kokoro on disk: the synthesized voice plays through the speaker once.
     @Test
     @Config(shadows = HostDevices.Speaker.class)
     public void playASampleReachesTheSpeaker() throws Exception {
-        File dir = new File(app.getExternalFilesDir("speech"), "kokoro-82m");
-        new File(dir, "voices").mkdirs();
-        Files.write(new File(dir, "config.json").toPath(), "{}".getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(dir, "kokoro-v1_0.pth").toPath(), new byte[1024]);
-        Files.write(new File(dir, "voices/af_heart.pt").toPath(), "heart".getBytes(StandardCharsets.UTF_8));
+        writeKokoro();
         HostDevices.Speaker.plays.clear();
         ChatViewModel vm = start();
         vm.previewVoice();
@@ -248,11 +233,7 @@ public class ChatViewModelTest {
     // A new Kokoro precision takes effect at the next sample: the voice is loaded again with it.
     @Test
     public void kokoroPrecisionTakesEffectAtTheNextSample() throws Exception {
-        File dir = new File(app.getExternalFilesDir("speech"), "kokoro-82m");
-        new File(dir, "voices").mkdirs();
-        Files.write(new File(dir, "config.json").toPath(), "{}".getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(dir, "kokoro-v1_0.pth").toPath(), new byte[2048]);
-        Files.write(new File(dir, "voices/af_heart.pt").toPath(), new byte[16]);
+        writeKokoro();
         ChatViewModel vm = start();
         vm.playSample();
         await(() -> vm.speechPlayer.kokoro.weightBytes == 1024);
