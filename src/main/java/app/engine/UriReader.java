@@ -13,11 +13,12 @@ public final class UriReader {
     public static String read(ContentResolver resolver, Uri tree) {
         String rootId = DocumentsContract.getTreeDocumentId(tree);
         Uri children = DocumentsContract.buildChildDocumentsUriUsingTree(tree, rootId);
-        String[] columns = {DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_DISPLAY_NAME};
+        String[] columns = {DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_DISPLAY_NAME,
+                DocumentsContract.Document.COLUMN_MIME_TYPE};
         // A tree that can't be listed is labelled by its root.
         try (Cursor cursor = resolver.query(children, columns, null, null, null)) {
             while (cursor != null && cursor.moveToNext()) {
-                if ("models".equals(cursor.getString(1))) {
+                if ("models".equals(cursor.getString(1)) && DocumentsContract.Document.MIME_TYPE_DIR.equals(cursor.getString(2))) {
                     return DocumentsContract.buildDocumentUriUsingTree(tree, cursor.getString(0)).toString();
                 }
             }
