@@ -3,7 +3,7 @@ package hashing;
 
 public final class HashUtils {
     public static int mix(String s, int h, int m) {
-        return (h + s.hashCode()) * m;
+        return (h + (s == null ? 0 : s.hashCode())) * m;
     }
 
     public static int mixFloat(float f, int h, int m) {

@@ -4,6 +4,7 @@ import app.chat2.ChatMessage
 import app.chat2.ChatRole
 import app.engine.GenerationParams
 import app.engine.StopSequenceBuffer
+import kotlinx.coroutines.CancellationException
 
 internal class ReplyGenerator(
     private val viewModel: ChatViewModel,
@@ -48,6 +49,8 @@ internal class ReplyGenerator(
             } else {
                 viewModel.setStatus("Reply ready")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val messageId = viewModel.nextMessageId++
             val message = ChatMessage(messageId, ChatRole.Error, e.message ?: e.toString())

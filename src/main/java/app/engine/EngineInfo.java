@@ -5,8 +5,8 @@ import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only note is null-checked when the object is built. hashCode calls architecture.hashCode()
- * directly, so a null architecture only fails when the object is hashed.
+ * Only note is null-checked when the object is built; the other strings may be null, and equals
+ * and hashCode take null as a value.
  */
 public final class EngineInfo {
     public final String architecture;
@@ -48,7 +48,7 @@ public final class EngineInfo {
     }
 
     public final int hashCode() {
-        return ((HashUtils.mix(this.weights, HashUtils.mix(this.format, HashUtils.mix(this.note, HashUtils.mix(this.device, HashUtils.mix(this.backend, this.architecture.hashCode() * 31, 31), 31), 31), 31), 31) + Long.hashCode(this.parameters)) * 31 + this.layers) * 31 + this.contextLength;
+        return ((HashUtils.mix(this.weights, HashUtils.mix(this.format, HashUtils.mix(this.note, HashUtils.mix(this.device, HashUtils.mix(this.backend, (this.architecture == null ? 0 : this.architecture.hashCode()) * 31, 31), 31), 31), 31), 31) + Long.hashCode(this.parameters)) * 31 + this.layers) * 31 + this.contextLength;
     }
 
     public final String toString() {

@@ -193,17 +193,17 @@ public final class KokoroSpeaker implements SpeechBackend, AutoCloseable {
         while (it.hasNext()) {
             String sentence = ((MatchResultImpl) it.next()).matcher.group();
             String chunk = Strings.trim(sentence).toString();
-            // The cut goes after the last comma if its index is above 80, else after the last
-            // space, else after index 300 (a 301-character head). Each pass removes at least two
-            // characters, so the loop ends.
+            // The cut goes after the last comma within the first 300 characters if its index is
+            // above 80, else after the last space there, else after index 300 (a 301-character
+            // head). Each pass removes at least two characters, so the loop ends.
             while (chunk.length() > MAX_PHONEME_COUNT) {
-                int commaIndex = Strings.lastIndexOf(chunk, ',', 4);
+                int commaIndex = Strings.lastIndexOf(chunk.subSequence(0, MAX_PHONEME_COUNT), ',', 4);
                 Integer comma = commaIndex > 80 ? commaIndex : null;
                 int cut = MAX_PHONEME_COUNT;
                 if (comma != null) {
                     cut = comma.intValue();
                 } else {
-                    int spaceIndex = Strings.lastIndexOf(chunk, ' ', 4);
+                    int spaceIndex = Strings.lastIndexOf(chunk.subSequence(0, MAX_PHONEME_COUNT), ' ', 4);
                     Integer space = spaceIndex > 0 ? spaceIndex : null;
                     if (space != null) {
                         cut = space.intValue();

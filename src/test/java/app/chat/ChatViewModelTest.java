@@ -2,6 +2,7 @@ package app.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,8 +19,13 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.chat2.ChatMessage;
@@ -28,8 +34,17 @@ import app.chat2.ChatSettings;
 import app.chat2.Conversation;
 import app.chat2.PreferenceEntity;
 import app.engine.ModelPrecision;
+import app.speech.KokoroSpeaker;
+import app.speech.KokoroVoices;
 import app.speech.SpeechModel;
 import app.speech.SpeechModels;
+import app.speech.SpeechSynthesisRunnable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The view model as ScreenContent gets it: ViewModelProvider over an activity's store and default factory. */
 @RunWith(RobolectricTestRunner.class)
@@ -241,6 +257,44 @@ public class ChatViewModelTest {
         vm.playSample();
         await(() -> vm.speechPlayer.kokoro.weightBytes == 2048);
         vm.speechPlayer.close();
+    }
+
+    // Kokoro speaks a long sentence in pieces of at most 300 characters: with its only comma past
+    // that, the cut falls at the last space before it.
+    @Test
+    public void kokoroSpeaksLongSentencesInPiecesOfAtMost300() {
+        KokoroSpeaker kokoro = new KokoroSpeaker(app, ModelPrecision.FP8, KokoroVoices.findVoice("af_heart"), 1f);
+        List<Runnable> batches = new ArrayList<>();
+        ThreadPoolExecutor held = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new SynchronousQueue<>(),
+                (task, pool) -> batches.add(task));
+        held.shutdown();
+        ReflectionHelpers.setField(kokoro, "executor", held);
+        kokoro.speak("word ".repeat(64) + "end, and more words.");
+        kokoro.close();
+        List<String> sentences = (List<String>) ((SpeechSynthesisRunnable) batches.get(0)).payload;
+        assertEquals(List.of("word ".repeat(60).trim(), "word word word word end, and more words."), sentences);
+    }
+
+    // A reply whose coroutine is cancelled (the view model's scope ends) stops without an error message.
+    @Test
+    public void aCancelledReplyAddsNoErrorToTheChat() {
+        ChatViewModel vm = start();
+        vm.newChat();
+        long id = vm.getSelectedConversationId();
+        vm.updateConversation(id, c -> Conversation.copy(c, null, 0L, null, List.of(new ChatMessage(9L, ChatRole.User, "hi")), 15));
+        Job cancelled = JobKt.Job(null);
+        cancelled.cancel(null);
+        assertThrows(CancellationException.class, () -> new ReplyGenerator(vm, id).run(new Continuation<Unit>() {
+            @Override
+            public CoroutineContext getContext() {
+                return cancelled;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        }));
+        assertEquals(1, vm.currentConversation().messages.size());
     }
 
     // Without the speech model's files, dictation offers the download instead of recording.
