@@ -73,7 +73,7 @@ public final class h_2 implements Function2 {
                 app.chat.ModelState state = (app.chat.ModelState) ((I.X0_2) this.second).getValue();
                 String status = AppScreens.loadStatusText(state);
                 if (status.length() != 0) {
-                    F.Y0_2.b(status, null, G1.d_2.h(), O0.o_2.E(13), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    F.Y0_2.b(status, null, G1.ChatColors.textSecondary(), O0.o_2.E(13), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
                 LayoutUtils.modelSection(viewModel, composer, 0);
                 // The weights row tells the loaded model's precision; the setting's only until one is loaded.

@@ -245,8 +245,8 @@ public abstract class ChatScreens {
             H1.h_2 status;
             // A voice error takes precedence over the recording hint.
             if (voiceError != null) {
-                G1.g_2 colors = G1.d_2.i().f;
-                b0.v_2 color = new b0.v_2(colors.q);
+                G1.ChatColorScheme colors = G1.ChatColors.palette().colors;
+                b0.v_2 color = new b0.v_2(colors.alert);
                 status = new H1.h_2(voiceError, color);
             } else {
                 // This returns before any layout node is opened, still registering the restart
@@ -258,7 +258,7 @@ public abstract class ChatScreens {
                     }
                     return;
                 }
-                long hintColor = G1.d_2.h();
+                long hintColor = G1.ChatColors.textSecondary();
                 b0.v_2 color = new b0.v_2(hintColor);
                 status = new H1.h_2("Listening. Tap the mic again when you're done.", color);
             }
@@ -369,9 +369,9 @@ public abstract class ChatScreens {
             }
             t0.h_2 setModifier = t0.j_2.d;
             I.d_2.R(composer, setModifier, boxMaterialized);
-            U.o_2 cardModifier = androidx.compose.foundation.layout.b_2.f(G1.b_2.d(
+            U.o_2 cardModifier = androidx.compose.foundation.layout.b_2.f(G1.ChatCards.card(
                     androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.l(380), 0.9F),
-                    null, null, G1.d_2.c(), false, 11), 22);
+                    null, null, G1.ChatColors.error(), false, 11), 22);
             r.r_2 columnPolicy = r.p_2.a(r.h_2.c, U.b_2.p, composer, 0);
             int columnHash = composer.P;
             I.n0_2 columnLocals = composer.m();
@@ -405,17 +405,17 @@ public abstract class ChatScreens {
                 A.k_2.B(titleRowHash, composer, titleRowHash, setHash);
             }
             I.d_2.R(composer, setModifier, titleRowMaterialized);
-            F.G_2.b(app.ui.ChatUiKt.buildWarningIcon(), null, null, G1.d_2.c(), composer, 48, 4);
-            long titleColor = G1.d_2.f();
+            F.G_2.b(app.ui.ChatUiKt.buildWarningIcon(), null, null, G1.ChatColors.error(), composer, 48, 4);
+            long titleColor = G1.ChatColors.textPrimary();
             long titleSize = O0.o_2.E(18);
             H0.u_2 titleWeight = H0.u_2.j;
-            H0.m_2 titleFont = G1.h_2.b;
+            H0.m_2 titleFont = G1.ChatFonts.heading;
             float gap = 8;
             F.Y0_2.b("Couldn't load the model", androidx.compose.foundation.layout.b_2.j(root, gap, 0.0F, 0.0F, 0.0F, 14),
                     titleColor, titleSize, titleWeight, titleFont, 0L, 0L, 0, false, 0, 0, null, composer, 1772598, 0,
                     130960);
             composer.p(true);
-            long messageColor = G1.d_2.h();
+            long messageColor = G1.ChatColors.textSecondary();
             long messageSize = O0.o_2.E(13);
             F.Y0_2.b(message, androidx.compose.foundation.layout.b_2.j(root, 0.0F, gap, 0.0F, 0.0F, 13), messageColor,
                     messageSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, $dirty & 0xe | 0xc30, 0, 131056);
@@ -627,7 +627,7 @@ public abstract class ChatScreens {
                 }
                 I.d_2.R(composer, t0.j_2.d, bannerMaterialized);
                 h0.f_2 editIcon = app.ui.ChatUiKt.buildEditIcon();
-                long accent = G1.d_2.a();
+                long accent = G1.ChatColors.accent();
                 F.G_2.b(editIcon, null, androidx.compose.foundation.layout.c_2.h(root, iconSize), accent, composer, 432,
                         0);
                 // The singular is used only for exactly 1: 1 gives "the 1 message after it", 3
@@ -637,7 +637,7 @@ public abstract class ChatScreens {
                         ? "Editing. Sending replaces the " + laterCount + " message" + (laterCount == 1 ? "" : "s")
                                 + " after it."
                         : "Editing your message";
-                long bannerColor = G1.d_2.h();
+                long bannerColor = G1.ChatColors.textSecondary();
                 long bannerSize = O0.o_2.E(13);
                 F.Y0_2.b(bannerText, androidx.compose.foundation.layout.b_2.j(n0.b_2.s(), gap, 0.0F, 0.0F, 0.0F, 14),
                         bannerColor, bannerSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
@@ -657,7 +657,7 @@ public abstract class ChatScreens {
             // The voice banner sits between the edit banner and the input row and decides by
             // itself whether to draw.
             VoiceStatusBanner(viewModel, composer, $dirty & 0xe);
-            U.o_2 fieldSurface = G1.b_2.d(androidx.compose.foundation.layout.c_2.b(root, 1.0F), G1.e_2.d, null, 0L,
+            U.o_2 fieldSurface = G1.ChatCards.card(androidx.compose.foundation.layout.c_2.b(root, 1.0F), G1.ChatRadii.mediumShape, null, 0L,
                     (Boolean) fieldFocused.getValue(), 6);
             float inset = 6;
             U.o_2 inputRowModifier = androidx.compose.foundation.layout.b_2.i(fieldSurface, 20, inset, inset, inset);
@@ -719,17 +719,17 @@ public abstract class ChatScreens {
                 } else {
                     placeholder = "Message Neko\u2026";
                 }
-                F.Y0_2.b(placeholder, null, G1.d_2.g(), O0.o_2.E(16), null, null, 0L, 0L, 0, false, 0, 0, null,
+                F.Y0_2.b(placeholder, null, G1.ChatColors.textMuted(), O0.o_2.E(16), null, null, 0L, 0L, 0, false, 0, 0, null,
                         composer, 3072, 0, 131058);
             }
             composer.p(false);
             String draft = (String) draftText.getValue();
-            long textColor = G1.d_2.f();
+            long textColor = G1.ChatColors.textPrimary();
             long textSize = O0.o_2.E(16);
             long textLineHeight = O0.o_2.E(22);
-            H0.m_2 bodyFont = G1.h_2.a;
+            H0.m_2 bodyFont = G1.ChatFonts.body;
             C0.K_2 textStyle = new C0.K_2(textColor, textSize, null, bodyFont, 0L, 0, textLineHeight, 16646108);
-            b0.W_2 cursorBrush = new b0.W_2(G1.d_2.a());
+            b0.W_2 cursorBrush = new b0.W_2(G1.ChatColors.accent());
             x.X_2 keyboardOptions = new x.X_2(3, 0, 4, 118);
             composer.Q(-1362310947);
             boolean imeSendChanged = composer.f(sendDraft);
@@ -789,7 +789,7 @@ public abstract class ChatScreens {
             U.o_2 sendSize = androidx.compose.foundation.layout.c_2.h(root, 48);
             w.d_2 circle = w.e_2.a;
             U.o_2 sendBackground = androidx.compose.foundation.a_2.b(O0.o_2.k(sendSize, circle),
-                    sendActive ? G1.d_2.a() : G1.d_2.e(), circle);
+                    sendActive ? G1.ChatColors.accent() : G1.ChatColors.surface(), circle);
             A0.f_2 buttonRole = new A0.f_2(0);
             composer.Q(-1734123171);
             boolean sendClickChanged = composer.g(generating) | composer.h(viewModel) | composer.f(sendDraft);
@@ -825,7 +825,7 @@ public abstract class ChatScreens {
             if (generating) {
                 composer.Q(718773885);
                 r.l_2.a(androidx.compose.foundation.a_2.b(O0.o_2.k(androidx.compose.foundation.layout.c_2.h(root, 14),
-                        w.e_2.a(3)), G1.d_2.d(), b0.O_2.a), composer, 0);
+                        w.e_2.a(3)), G1.ChatColors.onAccent(), b0.O_2.a), composer, 0);
                 composer.p(false);
             } else {
                 composer.Q(718895746);
@@ -854,7 +854,7 @@ public abstract class ChatScreens {
                     sendIcon = builder.b();
                     app.ui.ChatUiKt.cachedIcon = sendIcon;
                 }
-                long sendTint = sendActive ? G1.d_2.d() : G1.d_2.g();
+                long sendTint = sendActive ? G1.ChatColors.onAccent() : G1.ChatColors.textMuted();
                 F.G_2.b(sendIcon, "Send", androidx.compose.foundation.layout.c_2.h(root, 22), sendTint, composer, 432,
                         0);
                 composer.p(false);
@@ -901,7 +901,7 @@ public abstract class ChatScreens {
             }
             t0.h_2 setModifier = t0.j_2.d;
             I.d_2.R(composer, setModifier, boxMaterialized);
-            U.o_2 columnModifier = androidx.compose.foundation.layout.b_2.f(G1.b_2.d(
+            U.o_2 columnModifier = androidx.compose.foundation.layout.b_2.f(G1.ChatCards.card(
                     androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.l(360), 0.85F),
                     null, null, 0L, false, 15), 24);
             U.e_2 centerHorizontally = U.b_2.q;
@@ -922,10 +922,10 @@ public abstract class ChatScreens {
             }
             I.d_2.R(composer, setModifier, columnMaterialized);
             app.ui.ChatUiKt.LogoImage(88, null, composer, 6);
-            long titleColor = G1.d_2.f();
+            long titleColor = G1.ChatColors.textPrimary();
             long titleSize = O0.o_2.E(18);
             H0.u_2 titleWeight = H0.u_2.j;
-            H0.m_2 titleFont = G1.h_2.b;
+            H0.m_2 titleFont = G1.ChatFonts.heading;
             F.Y0_2.b("Waking Neko up", androidx.compose.foundation.layout.b_2.j(root, 0.0F, 8, 0.0F, 0.0F, 13),
                     titleColor, titleSize, titleWeight, titleFont, 0L, 0L, 0, false, 0, 0, null, composer, 1772598, 0,
                     130960);
@@ -944,8 +944,8 @@ public abstract class ChatScreens {
             composer.p(false);
             U.o_2 barModifier = O0.o_2.k(androidx.compose.foundation.layout.c_2.c(
                     androidx.compose.foundation.layout.c_2.b(root, 1.0F), 6), w.e_2.a(3));
-            long barColor = G1.d_2.a();
-            long trackColor = G1.d_2.b();
+            long barColor = G1.ChatColors.accent();
+            long trackColor = G1.ChatColors.track();
             composer.Q(708732832);
             Object cachedStop = composer.G();
             if (cachedStop == empty) {
@@ -958,7 +958,7 @@ public abstract class ChatScreens {
             r.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(root, 10));
             // The percentage is truncated, not rounded: a = 0.427 shows "42%" and a = 0.999 shows
             // "99%".
-            F.Y0_2.b(progress.getLabel() + " \u00b7 " + (int) (progress.getFraction() * 100) + "%", null, G1.d_2.h(), O0.o_2.E(13), null,
+            F.Y0_2.b(progress.getLabel() + " \u00b7 " + (int) (progress.getFraction() * 100) + "%", null, G1.ChatColors.textSecondary(), O0.o_2.E(13), null,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.p(true);
             composer.p(true);
@@ -1057,14 +1057,14 @@ public abstract class ChatScreens {
             // The name label is shown only above Assistant bubbles. Error bubbles get an icon
             // inside the bubble instead.
             if (role == app.chat2.ChatRole.Assistant) {
-                long nameColor = G1.d_2.a();
+                long nameColor = G1.ChatColors.accent();
                 long nameSize = O0.o_2.E(12);
                 H0.u_2 nameWeight = H0.u_2.j;
                 F.Y0_2.b("Neko", androidx.compose.foundation.layout.b_2.j(root, 6, 0.0F, 0.0F, 4, 6), nameColor,
                         nameSize, nameWeight, null, 0L, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131024);
             }
             composer.p(false);
-            w.d_2 bubbleShape = w.e_2.a(G1.e_2.c);
+            w.d_2 bubbleShape = w.e_2.a(G1.ChatRadii.large);
             U.o_2 maxWidth = androidx.compose.foundation.layout.c_2.l(300);
             // Ordinals 0 to 2 choose the background, and any other ordinal throws. selected is
             // read only in the ordinal 0 branch.
@@ -1075,14 +1075,14 @@ public abstract class ChatScreens {
                     if (ordinal != 2) {
                         throw new H1.d_2();
                     }
-                    bubbleBackground = G1.b_2.d(root, bubbleShape, null, G1.d_2.c(), false, 10);
+                    bubbleBackground = G1.ChatCards.card(root, bubbleShape, null, G1.ChatColors.error(), false, 10);
                 } else {
-                    bubbleBackground = G1.b_2.d(root, bubbleShape, null, 0L, false, 14);
+                    bubbleBackground = G1.ChatCards.card(root, bubbleShape, null, 0L, false, 14);
                 }
             } else {
                 bubbleBackground = androidx.compose.foundation.a_2.b(
-                        G1.b_2.c(root, bubbleShape, G1.c_2.Elevated, G1.d_2.a(), selected),
-                        b0.v_2.b(G1.d_2.a(), 0.14F), bubbleShape);
+                        G1.ChatCards.card(root, bubbleShape, G1.CardStyles.Elevated, G1.ChatColors.accent(), selected),
+                        b0.v_2.b(G1.ChatColors.accent(), 0.14F), bubbleShape);
             }
             U.o_2 bubbleModifier = androidx.compose.foundation.layout.b_2.g(
                     A.k_2.d((t0.T_2) maxWidth, bubbleBackground), 16, 12);
@@ -1107,7 +1107,7 @@ public abstract class ChatScreens {
             composer.Q(-190735098);
             if (role == app.chat2.ChatRole.Error) {
                 h0.f_2 errorIcon = app.ui.ChatUiKt.buildWarningIcon();
-                long errorTint = G1.d_2.c();
+                long errorTint = G1.ChatColors.error();
                 F.G_2.b(errorIcon, "Error",
                         androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.b_2.j(root, 0.0F,
                         0.0F, 8, 0.0F, 11), 18), errorTint, composer, 432, 0);
@@ -1122,7 +1122,7 @@ public abstract class ChatScreens {
                 composer.Q(-190727300);
                 // text's bits sit in 0x70, and shifting right by three puts them in 0xe, the
                 // first-argument slot here. For example, 0x20 >> 3 = 0x4.
-                F.Y0_2.b(text, null, G1.d_2.f(), O0.o_2.E(15), null, null, 0L, O0.o_2.E(22), 0, false, 0, 0, null,
+                F.Y0_2.b(text, null, G1.ChatColors.textPrimary(), O0.o_2.E(15), null, null, 0L, O0.o_2.E(22), 0, false, 0, 0, null,
                         composer, $dirty >> 3 & 0xe | 0xc00, 6, 130034);
                 composer.p(false);
             }
@@ -1270,7 +1270,7 @@ public abstract class ChatScreens {
                 app.ui.ChatUiKt.LogoImage(96, null, composer, 6);
                 // The greeting ends with the value of viewModel.t().
                 String greeting = "Say hi to Neko, " + viewModel.t();
-                long greetingColor = G1.d_2.h();
+                long greetingColor = G1.ChatColors.textSecondary();
                 long greetingSize = O0.o_2.E(15);
                 F.Y0_2.b(greeting, androidx.compose.foundation.layout.b_2.j(root, 0.0F, 8, 0.0F, 0.0F, 13),
                         greetingColor, greetingSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0,
@@ -1391,7 +1391,7 @@ public abstract class ChatScreens {
             w.d_2 circle = w.e_2.a;
             // The button is filled with the accent colour only while recording.
             U.o_2 filled = androidx.compose.foundation.a_2.b(O0.o_2.k(scaled, circle),
-                    recording ? G1.d_2.a() : G1.d_2.e(), circle);
+                    recording ? G1.ChatColors.accent() : G1.ChatColors.surface(), circle);
             RecordingState transcribing = RecordingState.Transcribing;
             // Clicks are disabled only in Transcribing. Idle and Recording both pass through to
             // onClick.
@@ -1431,14 +1431,14 @@ public abstract class ChatScreens {
             // A spinner replaces the mic icon during Transcribing.
             if (voiceState == transcribing) {
                 composer.Q(1881846425);
-                long spinnerColor = G1.d_2.a();
+                long spinnerColor = G1.ChatColors.accent();
                 F.h0_2.a(androidx.compose.foundation.layout.c_2.h(root, 20), spinnerColor, (float) 2.5, 0L, 0, composer,
                         390);
                 composer.p(false);
             } else {
                 composer.Q(1881977121);
                 h0.f_2 icon = (h0.f_2) micIcon.getValue();
-                long tint = recording ? G1.d_2.d() : G1.d_2.f();
+                long tint = recording ? G1.ChatColors.onAccent() : G1.ChatColors.textPrimary();
                 F.G_2.b(icon, null, androidx.compose.foundation.layout.c_2.h(root, 22), tint, composer, 432, 0);
                 composer.p(false);
             }
@@ -1493,9 +1493,9 @@ public abstract class ChatScreens {
                 m.I_2 alpha = m.f_2.c(transition, 0.3F, 1.0F, pulse, label, composer, 0);
                 U.o_2 dotModifier = O0.o_2.k(O0.k_2.l(androidx.compose.foundation.layout.c_2.h(root, 7),
                         ((Number) alpha.g.getValue()).floatValue()), w.e_2.a);
-                G1.g_2 colors = G1.d_2.i().f;
+                G1.ChatColorScheme colors = G1.ChatColors.palette().colors;
                 E1.b_2 fillShape = b0.O_2.a;
-                r.l_2.a(androidx.compose.foundation.a_2.b(dotModifier, colors.h, fillShape), composer, 0);
+                r.l_2.a(androidx.compose.foundation.a_2.b(dotModifier, colors.muted, fillShape), composer, 0);
                 dot++;
             }
             composer.p(false);

@@ -164,9 +164,9 @@ public final class DownloadPanel implements V1.e_2 {
 									composer.p(false);
 								} else {
 									composer.Q(-422391070);
-									G1.g_2 scheme = AppColors.scheme().f;
+									G1.ChatColorScheme scheme = AppColors.scheme().colors;
 									long long$5 = O0.o_2.E(13);
-									F.Y0_2.b("Installed", null, scheme.p, long$5, weight, null, 0L, 0L, 0, false, 0, 0, null, composer,
+									F.Y0_2.b("Installed", null, scheme.positive, long$5, weight, null, 0L, 0L, 0, false, 0, 0, null, composer,
 											199686, 0, 131026);
 									composer.p(false);
 								}

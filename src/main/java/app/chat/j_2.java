@@ -49,14 +49,14 @@ public final class j_2 implements Function2 {
         switch (this.kind) {
             case 0:
             case 2:
-                F.Y0_2.b(this.text, null, G1.d_2.f(), O0.o_2.E(19), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                F.Y0_2.b(this.text, null, G1.ChatColors.textPrimary(), O0.o_2.E(19), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 break;
             case 1:
             case 3:
-                F.Y0_2.b(this.text, null, G1.d_2.h(), O0.o_2.E(14), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                F.Y0_2.b(this.text, null, G1.ChatColors.textSecondary(), O0.o_2.E(14), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 break;
             default:
-                F.G_2.b(backIcon(), this.text, null, G1.d_2.f(), composer, 0, 4);
+                F.G_2.b(backIcon(), this.text, null, G1.ChatColors.textPrimary(), composer, 0, 4);
                 break;
         }
         return Unit.INSTANCE;

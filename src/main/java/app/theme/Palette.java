@@ -22,9 +22,7 @@ public final class Palette {
     public final long warning;
     public final long error;
     /** The same colours as a colour scheme (error, surfaceVariant...). */
-    public final G1.g_2 colors;
-    /** colors under the name the chat screens use. */
-    public final G1.g_2 f;
+    public final G1.ChatColorScheme colors;
 
     /** Colours as 0xAARRGGBB ints. */
     public Palette(int background, int surface, int surfaceVariant, int onSurface, int accent, int onAccent, int textPrimary,
@@ -46,8 +44,7 @@ public final class Palette {
         this.tertiary = b0.v_2.pack(tertiary);
         this.warning = b0.v_2.pack(warning);
         this.error = b0.v_2.pack(error);
-        this.colors = new G1.g_2(this);
-        this.f = this.colors;
+        this.colors = new G1.ChatColorScheme(this);
     }
 
     /** The current theme's palette. */

@@ -674,11 +674,11 @@ abstract class AppScreens {
                 app.ui.ChatUiKt.LogoImage(112f, null, composer, 6)
                 app.ui.ChatUiKt.AppTitle(0L, composer, 0)
                 Y0_2.b(
-                    "Version $version", null, G1.d_2.h(), O0.o_2.E(14), null, null, 0L, 0L, 0, false, 0, 0, null,
+                    "Version $version", null, G1.ChatColors.textSecondary(), O0.o_2.E(14), null, null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 131058
                 )
                 Y0_2.b(
-                    "Private AI that runs on your phone", null, G1.d_2.g(), O0.o_2.E(13), null, null, 0L, 0L, 0,
+                    "Private AI that runs on your phone", null, G1.ChatColors.textMuted(), O0.o_2.E(13), null, null, 0L, 0L, 0,
                     false, 0, 0, null, composer, 3078, 0, 131058
                 )
                 r.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(root, 4f))
@@ -743,8 +743,8 @@ abstract class AppScreens {
             } else {
                 val lastMessage = m_2.A0(chat.messages) as app.chat2.ChatMessage?
                 val itemModifier = androidx.compose.foundation.a_2.d(
-                    G1.b_2.d(
-                        androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), w.e_2.a(G1.e_2.c), null, 0L,
+                    G1.ChatCards.card(
+                        androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), w.e_2.a(G1.ChatRadii.large), null, 0L,
                         false, 14
                     ),
                     false, null, null, onClick, 7
@@ -791,7 +791,7 @@ abstract class AppScreens {
                     A.k_2.B(columnKey, composer, columnKey, setCompositeKey)
                 }
                 I.d_2.R(composer, setModifier, columnModifier)
-                val titleColor = G1.d_2.f()
+                val titleColor = G1.ChatColors.textPrimary()
                 val titleSize = O0.o_2.E(15)
                 val titleWeight = H0.u_2.i
                 Y0_2.b(
@@ -801,14 +801,14 @@ abstract class AppScreens {
                 // Shows the placeholder when there is no message, or when the message has no text.
                 val preview = lastMessage?.text ?: "No messages yet"
                 Y0_2.b(
-                    preview, null, G1.d_2.h(), O0.o_2.E(13), null, null, 0L, 0L, 2, false, 1, 0, null, composer,
+                    preview, null, G1.ChatColors.textSecondary(), O0.o_2.E(13), null, null, 0L, 0L, 2, false, 1, 0, null, composer,
                     3072, 3120, 120818
                 )
                 // 3 is `DateFormat.SHORT` for both the date and the time. `chat.c` is read as
                 // epoch milliseconds, and the default locale applies.
                 val timestamp = DateFormat.getDateTimeInstance(3, 3).format(Date(chat.updatedAt))
                 Y0_2.b(
-                    timestamp, null, G1.d_2.g(), O0.o_2.E(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer,
+                    timestamp, null, G1.ChatColors.textMuted(), O0.o_2.E(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer,
                     3072, 0, 131058
                 )
                 composer.p(true)
@@ -915,7 +915,7 @@ abstract class AppScreens {
                     }
                     I.d_2.R(composer, setModifier, emptyModifier)
                     app.ui.ChatUiKt.LogoImage(96f, null, composer, 6)
-                    val hintColor = G1.d_2.h()
+                    val hintColor = G1.ChatColors.textSecondary()
                     val hintSize = O0.o_2.E(15)
                     Y0_2.b(
                         "No chats yet", androidx.compose.foundation.layout.b_2.j(root, 0.0f, innerPadding, 0.0f, 0.0f, 13),
@@ -1058,11 +1058,11 @@ abstract class AppScreens {
                 }
                 I.d_2.R(composer, t0.j_2.d, nodeModifier)
                 Y0_2.b(
-                    greeting, null, G1.d_2.f(), O0.o_2.E(26), null, G1.h_2.b, 0L, 0L, 2, false, 1, 0, null, composer,
+                    greeting, null, G1.ChatColors.textPrimary(), O0.o_2.E(26), null, G1.ChatFonts.heading, 0L, 0L, 2, false, 1, 0, null, composer,
                     1575936, 3120, 120754
                 )
                 Y0_2.b(
-                    (greetingState.value as DayPeriod).subtitle, null, G1.d_2.h(), O0.o_2.E(14), null, null, 0L, 0L, 0, false,
+                    (greetingState.value as DayPeriod).subtitle, null, G1.ChatColors.textSecondary(), O0.o_2.E(14), null, null, 0L, 0L, 0, false,
                     0, 0, null, composer, 3072, 0, 131058
                 )
                 composer.p(true)
@@ -1146,11 +1146,11 @@ abstract class AppScreens {
                 }
                 I.d_2.R(composer, t0.j_2.d, nodeModifier)
                 Y0_2.b(
-                    title, null, G1.d_2.f(), O0.o_2.E(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer,
+                    title, null, G1.ChatColors.textPrimary(), O0.o_2.E(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer,
                     3078, 0, 131058
                 )
                 Y0_2.b(
-                    subtitle, null, G1.d_2.g(), O0.o_2.E(12), null, null, 0L, O0.o_2.E(17), 0, false, 0, 0, null,
+                    subtitle, null, G1.ChatColors.textMuted(), O0.o_2.E(12), null, null, 0L, O0.o_2.E(17), 0, false, 0, 0, null,
                     composer, 3078, 6, 130034
                 )
                 composer.p(true)
@@ -1197,8 +1197,8 @@ abstract class AppScreens {
                 }
                 val text = licenseText as String
                 composer.p(false)
-                val containerColor = G1.d_2.e()
-                val shape = w.e_2.a(G1.e_2.c)
+                val containerColor = G1.ChatColors.surface()
+                val shape = w.e_2.a(G1.ChatRadii.large)
                 j0_2.a(
                     onDismiss, Q.f_2.c(-13436452, app.chat.i_2(onDismiss, 0), composer), null, null, null,
                     Q.f_2.c(223446496, app.chat.j_2(title, 0), composer), Q.f_2.c(282667233, app.chat.j_2(text, 1), composer),
@@ -1240,14 +1240,14 @@ abstract class AppScreens {
                     A.k_2.B(rowKey, composer, rowKey, setCompositeKey)
                 }
                 I.d_2.R(composer, t0.j_2.d, nodeModifier)
-                val labelColor = G1.d_2.g()
+                val labelColor = G1.ChatColors.textMuted()
                 val labelSize = O0.o_2.E(13)
                 Y0_2.b(
                     label, n0.b_2.s(), labelColor, labelSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer,
                     (dirty and 0xe) or 0xc00, 0, 131056
                 )
                 Y0_2.b(
-                    value, null, G1.d_2.h(), O0.o_2.E(13), null, null, 0L, 0L, 0, false, 0, 0, null, composer,
+                    value, null, G1.ChatColors.textSecondary(), O0.o_2.E(13), null, null, 0L, 0L, 0, false, 0, 0, null, composer,
                     ((dirty shr 3) and 0xe) or 0xc00, 0, 131058
                 )
                 composer.p(true)
@@ -1299,11 +1299,11 @@ abstract class AppScreens {
                 }
                 I.d_2.R(composer, t0.j_2.d, nodeModifier)
                 Y0_2.b(
-                    "Memory in use", null, G1.d_2.h(), O0.o_2.E(13), null, null, 0L, 0L, 0, false, 0, 0, null,
+                    "Memory in use", null, G1.ChatColors.textSecondary(), O0.o_2.E(13), null, null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 3078, 0, 131058
                 )
                 Y0_2.b(
-                    app.engine.ByteSizes.format(stats.weightBytes + stats.kvReservedBytes + stats.bufferBytes), null, G1.d_2.f(), O0.o_2.E(22), H0.u_2.j, null, 0L, 0L, 0,
+                    app.engine.ByteSizes.format(stats.weightBytes + stats.kvReservedBytes + stats.bufferBytes), null, G1.ChatColors.textPrimary(), O0.o_2.E(22), H0.u_2.j, null, 0L, 0L, 0,
                     false, 0, 0, null, composer, 199680, 0, 131026
                 )
                 r.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(root, 8f))

@@ -3,52 +3,52 @@ package G1;
 import app.theme.Palette;
 
 /** The chat screens' colour roles: they hand on to Palette. */
-public final class d_2 {
-    private d_2() {
+public final class ChatColors {
+    private ChatColors() {
     }
 
     /** Accent. */
-    public static long a() {
+    public static long accent() {
         return Palette.accent();
     }
 
     /** Track of progress bars. */
-    public static long b() {
+    public static long track() {
         return Palette.outline();
     }
 
     /** Error. */
-    public static long c() {
+    public static long error() {
         return Palette.error();
     }
 
     /** Content on the accent. */
-    public static long d() {
+    public static long onAccent() {
         return Palette.onAccent();
     }
 
     /** Surface of buttons and dialogs. */
-    public static long e() {
+    public static long surface() {
         return Palette.surface();
     }
 
     /** Primary text. */
-    public static long f() {
+    public static long textPrimary() {
         return Palette.textPrimary();
     }
 
     /** Muted text (placeholders, dates). */
-    public static long g() {
+    public static long textMuted() {
         return Palette.textMuted();
     }
 
     /** Secondary text (hints, previews). */
-    public static long h() {
+    public static long textSecondary() {
         return Palette.textSecondary();
     }
 
     /** The current palette. */
-    public static Palette i() {
+    public static Palette palette() {
         return Palette.theme();
     }
 }

@@ -1,9 +1,9 @@
 package G1;
 
 /** Card styles under the chat screens' name. */
-public final class c_2 {
+public final class CardStyles {
     public static final Object Elevated = app.theme.CardStyle.Elevated;
 
-    private c_2() {
+    private CardStyles() {
     }
 }
