@@ -10,12 +10,12 @@ import C0.K_2
 import F.Y0_2
 import F.j0_2
 import app.chat.ChatViewModel as J0_2
-import F1.M0_2
-import F1.W0_2
+import F1.DayPeriodProducer
+import F1.AboutRows
 import app.chat.a0_2
 import app.chat.PeriodResolver
 import app.chat.DayPeriod
-import F1.l1_2
+import F1.License
 import app.chat.ModelLoadFailed as m1_2
 import app.chat.ModelUnloaded as n1_2
 import app.chat.ModelLoadingState as o1_2
@@ -602,17 +602,17 @@ abstract class AppScreens {
                 val openLicense = O0.k_2.E(inputs, null, init, composer, 3072, 6) as c0_2
                 val licenses = l_2.g0(
                     arrayOf(
-                        l1_2("GNU General Public License v3", "licenses/GPL-3.0.txt"),
-                        l1_2("aria2 (GPL-2.0-or-later)", "licenses/aria2-COPYING.txt"),
-                        l1_2("OpenSSL License", "licenses/openssl-LICENSE.txt"),
-                        l1_2("zlib License", "licenses/zlib-LICENSE.txt"),
-                        l1_2("expat (MIT)", "licenses/expat-COPYING.txt"),
-                        l1_2("c-ares (MIT)", "licenses/c-ares-LICENSE.txt"),
-                        l1_2("libssh2 (BSD-3-Clause)", "licenses/libssh2-COPYING.txt"),
-                        l1_2("Kokoro (Apache License 2.0)", "licenses/kokoro-LICENSE.txt"),
-                        l1_2("misaki (Apache License 2.0)", "licenses/misaki-LICENSE.txt"),
-                        l1_2("Open Sans font (SIL OFL 1.1)", "licenses/opensans-OFL.txt"),
-                        l1_2("Spectral font (SIL OFL 1.1)", "licenses/spectral-OFL.txt"),
+                        License("GNU General Public License v3", "licenses/GPL-3.0.txt"),
+                        License("aria2 (GPL-2.0-or-later)", "licenses/aria2-COPYING.txt"),
+                        License("OpenSSL License", "licenses/openssl-LICENSE.txt"),
+                        License("zlib License", "licenses/zlib-LICENSE.txt"),
+                        License("expat (MIT)", "licenses/expat-COPYING.txt"),
+                        License("c-ares (MIT)", "licenses/c-ares-LICENSE.txt"),
+                        License("libssh2 (BSD-3-Clause)", "licenses/libssh2-COPYING.txt"),
+                        License("Kokoro (Apache License 2.0)", "licenses/kokoro-LICENSE.txt"),
+                        License("misaki (Apache License 2.0)", "licenses/misaki-LICENSE.txt"),
+                        License("Open Sans font (SIL OFL 1.1)", "licenses/opensans-OFL.txt"),
+                        License("Spectral font (SIL OFL 1.1)", "licenses/spectral-OFL.txt"),
                     )
                 )
                 val root = U.l_2.a
@@ -682,10 +682,10 @@ abstract class AppScreens {
                     false, 0, 0, null, composer, 3078, 0, 131058
                 )
                 r.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(root, 4f))
-                app.ui.ChatUiKt.LabeledSlot("NekoChat", W0_2.a, composer, 54)
-                app.ui.ChatUiKt.LabeledSlot("License", Q.f_2.c(-2124442755, F1.h_2(licenses, openLicense, 0), composer), composer, 54)
+                app.ui.ChatUiKt.LabeledSlot("NekoChat", AboutRows.modelInfo, composer, 54)
+                app.ui.ChatUiKt.LabeledSlot("License", Q.f_2.c(-2124442755, F1.SectionBodies(licenses, openLicense, 0), composer), composer, 54)
                 app.ui.ChatUiKt.LabeledSlot(
-                    "Open-source components", Q.f_2.c(-1888272932, F1.h_2(openLicense, licenses), composer),
+                    "Open-source components", Q.f_2.c(-1888272932, F1.SectionBodies(openLicense, licenses), composer),
                     composer, 54
                 )
                 composer.p(true)
@@ -697,14 +697,14 @@ abstract class AppScreens {
                     // The open path must match one entry's path. Any other value makes the lookup
                     // throw `NoSuchElementException`.
                     val iterator = licenses.iterator()
-                    var license: l1_2
+                    var license: License
                     do {
                         if (!iterator.hasNext()) {
                             throw NoSuchElementException("Collection contains no element matching the predicate.")
                         }
-                        license = iterator.next() as l1_2
-                    } while (license.b != selectedPath)
-                    val title = license.a
+                        license = iterator.next() as License
+                    } while (license.assetPath != selectedPath)
+                    val title = license.title
                     composer.Q(-165271396)
                     val stateChanged = composer.f(openLicense)
                     var dismissAction = composer.G()
@@ -1024,7 +1024,7 @@ abstract class AppScreens {
                 composer.Q(1411856297)
                 var producer = composer.G()
                 if (producer == I.l_2.a) {
-                    producer = M0_2(2, null)
+                    producer = DayPeriodProducer(2, null)
                     composer.a0(producer)
                 }
                 val produce = producer as V1.e_2
@@ -1546,7 +1546,7 @@ abstract class AppScreens {
                 }
                 I.d_2.R(composer, setModifier, sectionsNodeModifier)
                 app.ui.ChatUiKt.LabeledSlot("Profile", Q.f_2.c(-521191796, app.chat.s_2(viewModel, 10), composer), composer, 54)
-                app.ui.ChatUiKt.LabeledSlot("Model", Q.f_2.c(-1376853259, F1.h_2(viewModel, loadState, 2), composer), composer, 54)
+                app.ui.ChatUiKt.LabeledSlot("Model", Q.f_2.c(-1376853259, F1.SectionBodies(viewModel, loadState, 2), composer), composer, 54)
                 app.ui.ChatUiKt.LabeledSlot("Compute backend", Q.f_2.c(646646292, app.chat.s_2(viewModel, 11), composer), composer, 54)
                 app.ui.ChatUiKt.LabeledSlot("Weight precision", Q.f_2.c(-1624821453, app.chat.s_2(viewModel, 12), composer), composer, 54)
                 app.ui.ChatUiKt.LabeledSlot("Appearance", Q.f_2.c(398678098, app.chat.s_2(viewModel, 13), composer), composer, 54)

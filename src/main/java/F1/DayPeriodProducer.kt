@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The greeting's producer (kind 2): keeps the time of day current through [PeriodicRefreshLoop]. */
-class M0_2(
+class DayPeriodProducer(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : V1.e_2 {

@@ -14,37 +14,37 @@ import kotlin.jvm.functions.Function2;
  * Section bodies of About and Settings: kind 0 the app's own licence, 1 the open-source components
  * (one row each, tapping opens its text), 2 the Settings "Model" section (status, models, memory).
  */
-public final class h_2 implements Function2 {
+public final class SectionBodies implements Function2 {
     public final Object first;
     public final Object second;
     public final int kind;
 
     /** Kind 0 takes (licences, open licence state); kind 2 takes (view model, load state). */
-    public h_2(Object first, Object second, int kind) {
+    public SectionBodies(Object first, Object second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
     }
 
     /** The open-source components: (open licence state, licences). */
-    public h_2(Object openLicense, Object licenses) {
+    public SectionBodies(Object openLicense, Object licenses) {
         this(licenses, openLicense, 1);
     }
 
     // A row that opens the licence's text by putting its asset path in the open-licence state.
-    private static void licenceRow(l1_2 licence, String subtitle, I.c0_2 openLicense, I.p_2 composer) {
-        composer.Q(licence.b.hashCode());
+    private static void licenceRow(License licence, String subtitle, I.c0_2 openLicense, I.p_2 composer) {
+        composer.Q(licence.assetPath.hashCode());
         boolean invalid = composer.f(openLicense);
         Object cached = composer.G();
         if (invalid || cached == I.l_2.a) {
             cached = (V1.a_2) () -> {
-                openLicense.setValue(licence.b);
+                openLicense.setValue(licence.assetPath);
                 return H1.n_2.a;
             };
             composer.a0(cached);
         }
         composer.p(false);
-        ChatUiKt.NavigationRow(licence.a, subtitle, (V1.a_2) cached, composer, 0);
+        ChatUiKt.NavigationRow(licence.title, subtitle, (V1.a_2) cached, composer, 0);
     }
 
     @Override
@@ -57,14 +57,14 @@ public final class h_2 implements Function2 {
         switch (this.kind) {
             case 0: {
                 List licences = (List) this.first;
-                licenceRow((l1_2) licences.get(0), "NekoChat is free software under this licence.", (I.c0_2) this.second, composer);
+                licenceRow((License) licences.get(0), "NekoChat is free software under this licence.", (I.c0_2) this.second, composer);
                 break;
             }
             case 1: {
                 List licences = (List) this.first;
                 // The first entry is the app's own licence, shown in its own section.
                 for (int i = 1; i < licences.size(); i++) {
-                    licenceRow((l1_2) licences.get(i), null, (I.c0_2) this.second, composer);
+                    licenceRow((License) licences.get(i), null, (I.c0_2) this.second, composer);
                 }
                 break;
             }
