@@ -9,18 +9,18 @@ import C0.J_2
 import C0.K_2
 import F.Y0_2
 import F.j0_2
-import app.chat.ChatViewModel as J0_2
+import app.chat.ChatViewModel
 import F1.DayPeriodProducer
 import F1.AboutRows
 import app.chat.a0_2
 import app.chat.PeriodResolver
 import app.chat.DayPeriod
 import F1.License
-import app.chat.ModelLoadFailed as m1_2
-import app.chat.ModelUnloaded as n1_2
-import app.chat.ModelLoadingState as o1_2
-import app.chat.ModelLoaded as p1
-import app.chat.ModelState as q1_2
+import app.chat.ModelLoadFailed
+import app.chat.ModelUnloaded
+import app.chat.ModelLoadingState
+import app.chat.ModelLoaded
+import app.chat.ModelState
 import I.c0_2
 import I1.l_2
 import I1.m_2
@@ -414,23 +414,23 @@ abstract class AppScreens {
         }
 
         @JvmStatic
-        fun loadStatusText(load: q1_2): String {
-            if (load is p1) {
+        fun loadStatusText(load: ModelState): String {
+            if (load is ModelLoaded) {
                 val model = load.info
-                val b1 = model.backend
-                val c1 = model.device
-                return "${load.name} \u00b7 $b1 \u00b7 $c1"
+                val backend = model.backend
+                val device = model.device
+                return "${load.name} \u00b7 $backend \u00b7 $device"
             }
-            if (load is o1_2) {
+            if (load is ModelLoadingState) {
                 // The fraction is scaled and truncated, so 0.456 shows as 45%.
                 return "Loading model\u2026 ${(load.fraction * 100).toInt()}%"
             }
-            if (load is m1_2) {
+            if (load is ModelLoadFailed) {
                 return "Model failed to load"
             }
-            // Any state other than the four handled here throws `H1.d_2`. The `n1_2.a` state
+            // Any state other than the four handled here throws `H1.d_2`. The `ModelUnloaded` state
             // yields an empty string.
-            if (load != n1_2) {
+            if (load != ModelUnloaded) {
                 throw H1.d_2()
             }
             return ""
@@ -567,7 +567,7 @@ abstract class AppScreens {
         }
 
         @JvmStatic
-        fun AboutScreen(viewModel: J0_2, composer: I.p_2, changed: Int) {
+        fun AboutScreen(viewModel: ChatViewModel, composer: I.p_2, changed: Int) {
             composer.S(-600503024)
             if (((changed or (if (composer.h(viewModel)) 4 else 2)) and 3) == 2 && composer.x()) {
                 composer.L()
@@ -644,7 +644,7 @@ abstract class AppScreens {
                 val viewModelChanged = composer.h(viewModel)
                 var backAction = composer.G()
                 if (viewModelChanged || backAction == empty) {
-                    val reference = app.chat.ActionHandler(0, viewModel, J0_2::class.java, "back", "back()V", 0, 0)
+                    val reference = app.chat.ActionHandler(0, viewModel, ChatViewModel::class.java, "back", "back()V", 0, 0)
                     composer.a0(reference)
                     backAction = reference
                 }
@@ -825,7 +825,7 @@ abstract class AppScreens {
         }
 
         @JvmStatic
-        fun ChatsScreen(viewModel: J0_2, composer: I.p_2, changed: Int) {
+        fun ChatsScreen(viewModel: ChatViewModel, composer: I.p_2, changed: Int) {
             composer.S(-2016221836)
             if (((changed or (if (composer.h(viewModel)) 4 else 2)) and 3) == 2 && composer.x()) {
                 composer.L()
@@ -868,7 +868,7 @@ abstract class AppScreens {
                 val setModifier = t0.j_2.d
                 I.d_2.R(composer, setModifier, columnModifier)
                 app.ui.ChatUiKt.ScreenHeader(
-                    "Chats", loadStatusText(loadState.value as q1_2), null, null,
+                    "Chats", loadStatusText(loadState.value as ModelState), null, null,
                     Q.f_2.c(-2107588453, app.chat.ScreenContent2(viewModel, 3), composer), composer, 24966, 8
                 )
                 val userName = viewModel.t()
@@ -946,7 +946,7 @@ abstract class AppScreens {
                 val viewModelChanged = composer.h(viewModel)
                 var newChatAction = composer.G()
                 if (viewModelChanged || newChatAction == empty) {
-                    val reference = app.chat.ActionHandler(0, viewModel, J0_2::class.java, "newChat", "newChat()V", 0, 17)
+                    val reference = app.chat.ActionHandler(0, viewModel, ChatViewModel::class.java, "newChat", "newChat()V", 0, 17)
                     composer.a0(reference)
                     newChatAction = reference
                 }
@@ -1259,7 +1259,7 @@ abstract class AppScreens {
         }
 
         @JvmStatic
-        fun MemoryUsage(viewModel: J0_2, weightFormat: String, composer: I.p_2, changed: Int) {
+        fun MemoryUsage(viewModel: ChatViewModel, weightFormat: String, composer: I.p_2, changed: Int) {
             composer.S(340739786)
             if ((((if (composer.h(viewModel)) 4 else 2) or changed or (if (composer.f(weightFormat)) 32 else 16)) and 0x13) == 18 &&
                 composer.x()
@@ -1311,15 +1311,15 @@ abstract class AppScreens {
                 val reserved = stats.kvReservedBytes
                 val used = stats.kvUsedBytes
                 // When the reserved amount exceeds the used amount, only the reserved size is
-                // shown. Otherwise the row reads "used of c".
+                // shown. Otherwise the row reads "used of capacity".
                 StatRow(
                     "Chat memory (KV cache)",
                     if (reserved > used) app.engine.ByteSizes.format(reserved) + " reserved" else app.engine.ByteSizes.format(used) + " of " + app.engine.ByteSizes.format(stats.kvCapacityBytes),
                     composer, 6
                 )
                 StatRow("Working buffers", app.engine.ByteSizes.format(stats.bufferBytes), composer, 6)
-                val voiceEngine = viewModel.F.e
-                val voiceBytes = if (voiceEngine != null) voiceEngine.o else 0L
+                val voiceEngine = viewModel.F.kokoro
+                val voiceBytes = if (voiceEngine != null) voiceEngine.weightBytes else 0L
                 // The voice rows and the whole-app row appear only for positive byte counts. Zero
                 // or a missing voice engine hides them.
                 val voiceSize: Long? = if (voiceBytes <= 0L) null else voiceBytes
@@ -1328,7 +1328,7 @@ abstract class AppScreens {
                     StatRow("Voice (Kokoro)", app.engine.ByteSizes.format(voiceSize), composer, 6)
                 }
                 composer.p(false)
-                val speechBytes = viewModel.Q.l
+                val speechBytes = viewModel.Q.weightBytes
                 val speechSize: Long? = if (speechBytes > 0L) speechBytes else null
                 composer.Q(754228761)
                 if (speechSize != null) {
@@ -1482,7 +1482,7 @@ abstract class AppScreens {
         }
 
         @JvmStatic
-        fun SettingsScreen(viewModel: J0_2, composer: I.p_2, changed: Int) {
+        fun SettingsScreen(viewModel: ChatViewModel, composer: I.p_2, changed: Int) {
             composer.S(121217608)
             if ((((if (composer.h(viewModel)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
                 composer.L()
@@ -1519,7 +1519,7 @@ abstract class AppScreens {
                 var backAction = composer.G()
                 // The back action is rebuilt only when `viewModel` changes.
                 if (viewModelChanged || backAction == I.l_2.a) {
-                    val reference = app.chat.ActionHandler(0, viewModel, J0_2::class.java, "back", "back()V", 0, 19)
+                    val reference = app.chat.ActionHandler(0, viewModel, ChatViewModel::class.java, "back", "back()V", 0, 19)
                     composer.a0(reference)
                     backAction = reference
                 }
