@@ -78,7 +78,7 @@ public final class SectionBodies implements Function2 {
                 LayoutUtils.modelSection(viewModel, composer, 0);
                 // The weights row tells the loaded model's precision; the setting's only until one is loaded.
                 String weights = state instanceof app.chat.ModelLoaded ? ((app.chat.ModelLoaded) state).getInfo().weights
-                        : ((app.engine.ModelPrecision) viewModel.precisionFlow.getValue()).label;
+                        : viewModel.precisionFlow.getValue().label;
                 AppScreens.MemoryUsage(viewModel, weights, composer, 0);
                 break;
             }

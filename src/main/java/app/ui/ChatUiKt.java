@@ -58,7 +58,6 @@ import app.chat.d0_2;
 import app.download.DownloadStatus;
 import app.download.ModelDownload;
 
-import app.engine.ComputeDevice;
 import app.engine.ByteSizes;
 import app.engine.LocalModel;
 import app.engine.ModelPrecision;
@@ -1218,7 +1217,7 @@ public abstract class ChatUiKt {
         } else {
             // When the offer is hidden nothing is drawn. scope.d is set here because the return
             // skips the shared tail below.
-            if (!(Boolean) viewModel.dictationOfferVisible.getValue()) {
+            if (!viewModel.dictationOfferVisible.getValue()) {
                 t0_2 scope = composer.r();
                 if (scope != null) {
                     scope.d = new app.chat.ScreenRecomposer(viewModel, changed, 8);
@@ -1321,7 +1320,7 @@ public abstract class ChatUiKt {
                 while (iterator.hasNext()) {
                     ModelPrecision precision = (ModelPrecision) iterator.next();
                     String label = precision.label;
-                    boolean selected = (ModelPrecision) viewModel.speechPrecision.getValue() == precision;
+                    boolean selected = viewModel.speechPrecision.getValue() == precision;
                     composer.Q(1556618418);
                     boolean invalid = composer.h(viewModel) | composer.f(precision);
                     Object cached = composer.G();
@@ -1631,7 +1630,7 @@ public abstract class ChatUiKt {
         } else {
             I.X0_2 download = I.d_2.v(viewModel.kokoroDownload, composer);
             composer.Q(1808548836);
-            boolean installed = (Boolean) viewModel.kokoroInstalled.getValue();
+            boolean installed = viewModel.kokoroInstalled.getValue();
             U.l_2 modifier = U.l_2.a;
             // Without Kokoro installed, only the description and download status show. This path
             // closes the Q(1808548836) group and sets scope.d itself, because the shared tail is
@@ -1748,7 +1747,7 @@ public abstract class ChatUiKt {
                 ModelPrecision precision = (ModelPrecision) iterator.next();
                 String label = precision.label;
                 boolean selected;
-                if ((ModelPrecision) viewModel.kokoroPrecision.getValue() == precision) {
+                if (viewModel.kokoroPrecision.getValue() == precision) {
                     selected = true;
                 } else {
                     selected = false;
@@ -2188,7 +2187,7 @@ public abstract class ChatUiKt {
                 }
                 candidate = iterator.next();
                 model = (LocalModel) candidate;
-            } while (!W1.i_2.a(model.id, (String) viewModel.selectedModelId.getValue()) || !model.isReady());
+            } while (!W1.i_2.a(model.id, viewModel.selectedModelId.getValue()) || !model.isReady());
             LocalModel selectedModel = (LocalModel) candidate;
             // canStart needs e2.i_2.d0(username) to be false and a ready selected model. The hint
             // below tests the same two conditions.
@@ -2335,7 +2334,7 @@ public abstract class ChatUiKt {
             o_2 weight = n0.b_2.s();
             I.X0_2 advancedExpanded = advancedState;
             Y0_2.b("Advanced", weight, labelColor, labelSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
-            Y0_2.b(((ComputeDevice) viewModel.backend.getValue()).label, null, Palette.textSecondary(), O0.o_2.E(13), null, null, 0L, 0L, 0, false, 0, 0,
+            Y0_2.b(viewModel.backend.getValue().label, null, Palette.textSecondary(), O0.o_2.E(13), null, null, 0L, 0L, 0, false, 0, 0,
                     null, composer, 3072, 0, 131058);
             f_2 arrow;
             // Each arrow is built only when its field is null and is stored there for later calls.
@@ -2425,7 +2424,7 @@ public abstract class ChatUiKt {
                     composer, 54);
             composer.Q(1647686213);
             // The Kokoro download status shows only while Kokoro is not installed.
-            if (!(Boolean) viewModel.kokoroInstalled.getValue()) {
+            if (!viewModel.kokoroInstalled.getValue()) {
                 r.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
                 VoiceDownloadStatus(viewModel, (ModelDownload) I.d_2.v(viewModel.kokoroDownload, composer).getValue(), composer, viewModelFlags);
             }
@@ -2472,7 +2471,7 @@ public abstract class ChatUiKt {
         } else {
             // When the offer is hidden nothing is drawn. scope.d is set here because the return
             // skips the shared tail below.
-            if (!(Boolean) viewModel.speechOfferVisible.getValue()) {
+            if (!viewModel.speechOfferVisible.getValue()) {
                 t0_2 scope = composer.r();
                 if (scope != null) {
                     scope.d = new app.chat.ScreenRecomposer(viewModel, changed, 1);

@@ -406,7 +406,7 @@ public abstract class LayoutUtils implements e_2 {
 
 	// Walks the node chain for the first semantics node whose P() flag is set.
 	public static final n0_2 findFlaggedSemanticsNode(D layoutNode) {
-		U.n_2 node = (U.n_2) layoutNode.y.f;
+		U.n_2 node = layoutNode.y.f;
 		int aggregateMask = node.g & 8;
 		U.n_2 found = null;
 		if (aggregateMask != 0) {
@@ -1441,7 +1441,7 @@ public abstract class LayoutUtils implements e_2 {
 				for (LocalModel model : (List<LocalModel>) models) {
 					// A card is selected when its id equals the selected id. A null selected id
 					// selects nothing.
-					boolean selected = i_2.a(model.id, (String) viewModel.selectedModelId.getValue());
+					boolean selected = i_2.a(model.id, viewModel.selectedModelId.getValue());
 					composer.Q(-2067826078);
 					// Remembered per card, keyed on both viewModel and model, so a reordered or
 					// replaced list never keeps a stale target.
@@ -1519,7 +1519,7 @@ public abstract class LayoutUtils implements e_2 {
 	 * is set.
 	 */
 	public static final A0.n_2 createSemanticsNode(D layoutNode, boolean mergingEnabled) {
-		U.n_2 node = (U.n_2) layoutNode.y.f;
+		U.n_2 node = layoutNode.y.f;
 		int aggregateMask = node.g & 8;
 		U.n_2 found = null;
 		if (aggregateMask != 0) {
