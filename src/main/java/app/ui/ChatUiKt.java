@@ -162,7 +162,6 @@ public abstract class ChatUiKt {
      * same long, so packRange's checks run only when a value moved.
      */
     public static final long coerceTextRange(long range, int maxLength) {
-        int defaultRange = J_2.c;
         int start = (int) (range >> 32);
         int coercedStart = r_2.t(start, 0, maxLength);
         int end = (int) (0xffffffffL & range);
@@ -737,7 +736,6 @@ public abstract class ChatUiKt {
             return icon;
         }
         e_2 builder = new e_2("Rounded.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = G_2.a;
         W_2 fill = new W_2(v_2.b);
         o0_2 path = new o0_2(2);
         path.i(4.47f, 21.0f);
@@ -772,7 +770,6 @@ public abstract class ChatUiKt {
      */
     public static final T0_2 rememberTextStyle(p_2 composer) {
         composer.Q(1265469101);
-        O_2 textFieldDefaults = O_2.a;
         long focusedText = Palette.textPrimary();
         long unfocusedText = Palette.textPrimary();
         long disabledText = Palette.textSecondary();
@@ -1661,7 +1658,6 @@ public abstract class ChatUiKt {
                 float accentGap = 8;
                 Y0_2.b(accent, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, accentGap, 0.0F, 4, 5), labelColor, labelSize, null, null, 0L,
                         0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
-                r.J_2 horizontal = r.h_2.a;
                 D.a(null, new r.e_2(accentGap), new r.e_2(accentGap), 0, 0, null, Q.f_2.c(-1334210463, new app.chat.VoiceAccentList(accent, viewModel), composer), composer,
                         1573296);
             }
@@ -1712,7 +1708,6 @@ public abstract class ChatUiKt {
             V1.c_2 onSpeedChange = (V1.c_2) speedReference;
             // The speed slider spans 0.5 to 2.0.
             b2.a_2 range = new b2.a_2(0.5F, 2.0F);
-            w0_2 sliderDefaults = w0_2.a;
             long thumbColor = Palette.accent();
             long activeTrack = Palette.accent();
             long inactiveTrack = Palette.outline();
@@ -1879,7 +1874,6 @@ public abstract class ChatUiKt {
             // The arrow icon is built only when x_2.a is null and is stored there for later calls.
             if (arrowIcon == null) {
                 e_2 builder = new e_2("AutoMirrored.Rounded.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                int defaultFillType = G_2.a;
                 W_2 fill = new W_2(v_2.b);
                 o0_2 path = new o0_2(2);
                 path.i(9.29f, 15.88f);
@@ -2364,7 +2358,6 @@ public abstract class ChatUiKt {
                 arrow = LayoutUtils.secondIconCache;
                 if (arrow == null) {
                     e_2 builder = new e_2("Rounded.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = G_2.a;
                     W_2 fill = new W_2(v_2.b);
                     o0_2 path = new o0_2(2);
                     path.i(8.12F, 9.29F);
@@ -2606,7 +2599,6 @@ public abstract class ChatUiKt {
         if (end < 0) {
             throw new IllegalArgumentException("end cannot be negative. [start: " + start + ", end: " + end + ']');
         }
-        int defaultRange = J_2.c;
         // The mask keeps end's sign extension out of the high half. After the check above end is
         // never negative, so here the mask changes nothing.
         return (end & 4294967295L) | ((long) start << 32);
@@ -2687,7 +2679,6 @@ public abstract class ChatUiKt {
             long uncheckedTrack = Palette.surface();
             long uncheckedBorder = Palette.outline();
             long transparent = v_2.f;
-            float switchTokens = H.k_2.a;
             long checkedIcon = w_2.b(11, composer);
             long uncheckedIcon = w_2.b(39, composer);
             long disabledThumbBase = v_2.b(w_2.b(35, composer), 1.0F);

@@ -354,7 +354,6 @@ public abstract class LayoutUtils implements e_2 {
 	 * The result is usually negative because overflow is width minus a larger lineRight.
 	 */
 	public static final float ellipsizedRightPadding(Layout layout, int line, Paint paint) {
-		H_2 layoutCompat = D0.J_2.a;
 		if (layout.getEllipsisCount(line) > 0) {
 			int paragraphDirection = layout.getParagraphDirection(line);
 			int noAlignment = -1;
@@ -584,9 +583,7 @@ public abstract class LayoutUtils implements e_2 {
 	 * platform styles are carried over as they are.
 	 */
 	public static final K_2 resolveDefaults(K_2 style, l_2 layoutDirection) {
-		Object defaultStyle = K_2.d;
 		C spanStyle = style.a;
-		N0.m_2 defaultForeground = E_2.d;
 		N0.m_2 foreground = spanStyle.a.b(C0.D.e);
 		long fontSize = spanStyle.b;
 		long resolvedFontSize = O0.o_2.I(fontSize) ? E_2.a : fontSize;
@@ -611,7 +608,6 @@ public abstract class LayoutUtils implements e_2 {
 		N0.n_2 resolvedGeometricTransform = geometricTransform == null ? N0.n_2.c : geometricTransform;
 		J0.b_2 localeList = spanStyle.k;
 		if (localeList == null) {
-			J0.b_2 emptyLocales = J0.b_2.f;
 			localeList = J0.d_2.a.f();
 		}
 		long background = spanStyle.l;
@@ -628,7 +624,6 @@ public abstract class LayoutUtils implements e_2 {
 				resolvedFontFamily, resolvedFontFeatures, resolvedLetterSpacing, resolvedBaselineShift,
 				resolvedGeometricTransform, localeList, resolvedBackground, resolvedDecoration, resolvedShadow,
 				platformSpanStyle, resolvedDrawStyle);
-		int paragraphDefault = C0.u_2.b;
 		t_2 paragraph = style.b;
 		int textAlign = paragraph.a;
 		// This starting value of 5 is also the result for requested direction 3 under layout
@@ -1499,7 +1494,6 @@ public abstract class LayoutUtils implements e_2 {
 		} else {
 			steps = stepsDefaulted != 0 ? 0 : steps;
 			float clampedValue = ((Number) O0.r_2.v(value, range)).floatValue();
-			w0_2 sliderDefaults = w0_2.a;
 			long thumbColor = AppColors.accent();
 			long activeTrackColor = AppColors.accent();
 			long inactiveTrackColor = AppColors.trackInactive();
@@ -1642,8 +1636,6 @@ public abstract class LayoutUtils implements e_2 {
 		if (((changed | (composer.f(theme) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)) & 0x93) == 146 && composer.x()) {
 			composer.L();
 		} else {
-			float iconCorner = Dimens.iconCorner;
-			w.d_2 circle = w.e_2.a;
 			U.l_2 base = U.l_2.a;
 			U.o_2 background = Widgets.cardBackground(androidx.compose.foundation.layout.c_2.b(base, 1.0F), selected);
 			A0.f_2 role = new A0.f_2(3);
@@ -2116,7 +2108,6 @@ public abstract class LayoutUtils implements e_2 {
 		// and with rawStart > rawEnd (the >= test adds nothing). Example: a start handle over an
 		// uncrossed range moving from 12 to 9 counts as outward.
 		if (previousOffset == -1 || offset != previousOffset && (isStartHandle ^ (rawStart >= rawEnd && rawStart > rawEnd) ? offset < previousOffset : offset > previousOffset)) {
-			int emptyRange = J_2.c;
 			// Moving outward from an anchor strictly inside its word keeps exact offsets. Snapping
 			// to the boundary resumes only once the previous anchor sat on either edge of the word
 			// range that k returned.
@@ -2139,10 +2130,8 @@ public abstract class LayoutUtils implements e_2 {
 		long range = boundary.a(info, isStart ? info.b : info.c);
 		long edge;
 		if (crossed ^ isStart) {
-			int emptyRange = J_2.c;
 			edge = range >> 32;
 		} else {
-			int emptyRange = J_2.c;
 			edge = 0xffffffffL & range;
 		}
 		return info.a((int) edge);
