@@ -15,22 +15,22 @@ public final class BoundaryFinderAdapter extends SegmentFinder {
     }
 
     @Override // android.text.SegmentFinder
-    public final int nextEndBoundary(int i) {
-        return this.finder.nextEndBoundary(i);
+    public final int nextEndBoundary(int offset) {
+        return this.finder.nextEndBoundary(offset);
     }
 
     @Override // android.text.SegmentFinder
-    public final int nextStartBoundary(int i) {
-        return this.finder.nextStartBoundary(i);
+    public final int nextStartBoundary(int offset) {
+        return this.finder.nextStartBoundary(offset);
     }
 
     @Override // android.text.SegmentFinder
-    public final int previousEndBoundary(int i) {
-        return this.finder.previousEndBoundary(i);
+    public final int previousEndBoundary(int offset) {
+        return this.finder.previousEndBoundary(offset);
     }
 
     @Override // android.text.SegmentFinder
-    public final int previousStartBoundary(int i) {
-        return this.finder.previousStartBoundary(i);
+    public final int previousStartBoundary(int offset) {
+        return this.finder.previousStartBoundary(offset);
     }
 }

@@ -19,12 +19,12 @@ public final class CharacterSegmentFinder extends LayoutUtils {
     }
 
     @Override // app.ui2.LayoutUtils
-    public final int previous(int i) {
-        return this.breakIterator.preceding(i);
+    public final int previous(int offset) {
+        return this.breakIterator.preceding(offset);
     }
 
     @Override // app.ui2.LayoutUtils
-    public final int next(int i) {
-        return this.breakIterator.following(i);
+    public final int next(int offset) {
+        return this.breakIterator.following(offset);
     }
 }

@@ -22,14 +22,14 @@ public final class LineBreakSegmentFinder extends LayoutUtils {
     }
 
     @Override // app.ui2.LayoutUtils
-    public final int previous(int i) {
+    public final int previous(int offset) {
         CharSequence charSequence = this.text;
-        return k_2.a(charSequence.length(), i, this.paint, charSequence);
+        return k_2.a(charSequence.length(), offset, this.paint, charSequence);
     }
 
     @Override // app.ui2.LayoutUtils
-    public final int next(int i) {
+    public final int next(int offset) {
         CharSequence charSequence = this.text;
-        return k_2.n(charSequence.length(), i, this.paint, charSequence);
+        return k_2.n(charSequence.length(), offset, this.paint, charSequence);
     }
 }

@@ -11,8 +11,8 @@ public final class NullableProvider extends ViewModelFunction implements ActionC
     public static final NullableProvider emptyProvider = new NullableProvider(0, 1);
     public final int kind;
 
-    public NullableProvider(int i, int kind) {
-        super(i);
+    public NullableProvider(int arity, int kind) {
+        super(arity);
         this.kind = kind;
     }
 

@@ -11,8 +11,8 @@ import motion.Point;
 public final class SizeConverter extends ViewModelFunction implements Function1 {
     public final int kind;
 
-    public SizeConverter(int count, int kind) {
-        super(count);
+    public SizeConverter(int arity, int kind) {
+        super(arity);
         this.kind = kind;
     }
 
