@@ -40,7 +40,6 @@ import androidx.compose.ui.platform.LocalContext
 import b0.O_2
 import b0.W_2
 import h0.A_2
-import h0.G_2
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.text.DateFormat
@@ -57,16 +56,10 @@ abstract class AppScreens {
 
     companion object {
         @JvmField
-        var cachedExtraIcon: h0.f_2? = null
-
-        @JvmField
         var cachedAddIcon: h0.f_2? = null
 
         @JvmField
         var cachedDeleteIcon: h0.f_2? = null
-
-        @JvmField
-        var cachedSpareIcon: h0.f_2? = null
 
         @JvmField
         var cachedSettingsIcon: h0.f_2? = null
@@ -156,7 +149,6 @@ abstract class AppScreens {
                 return cached
             }
             val builder = h0.e_2("Rounded.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val pathFillType = G_2.a
             val fill = W_2(b0.v_2.b)
             val path = o0_2(2)
             path.i(18.0f, 13.0f)
@@ -243,7 +235,6 @@ abstract class AppScreens {
                 return cached
             }
             val builder = h0.e_2("Rounded.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val pathFillType = G_2.a
             val fill = W_2(b0.v_2.b)
             val path = o0_2(2)
             path.i(6.0f, 19.0f)
@@ -289,7 +280,6 @@ abstract class AppScreens {
                 return cached
             }
             val builder = h0.e_2("Rounded.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val pathFillType = G_2.a
             val fill = W_2(b0.v_2.b)
             val path = o0_2(2)
             path.i(19.5f, 12.0f)
@@ -1425,10 +1415,8 @@ abstract class AppScreens {
                 // is crossed. The end handle takes the opposite side. For example, a start handle
                 // in Ltr with `handlesCrossed` set ends up on the right.
                 if (isStartHandle) {
-                    val handleWidth = F_2.a
                     isLeft = if ((direction != ltr || handlesCrossed) && (direction != rtl || !handlesCrossed)) false else true
                 } else {
-                    val handleWidth = F_2.a
                     isLeft = if (direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed) false else true
                 }
                 val alignment = if (isLeft) U.a_2.b else U.a_2.a
