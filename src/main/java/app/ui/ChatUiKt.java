@@ -2355,7 +2355,7 @@ public abstract class ChatUiKt {
                     x_2.d = arrow;
                 }
             } else {
-                arrow = LayoutUtils.secondIconCache;
+                arrow = LayoutUtils.arrowDownIcon;
                 if (arrow == null) {
                     e_2 builder = new e_2("Rounded.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     W_2 fill = new W_2(v_2.b);
@@ -2373,7 +2373,7 @@ public abstract class ChatUiKt {
                     path.b();
                     e_2.a(builder, path.d, fill, 14336);
                     arrow = builder.b();
-                    LayoutUtils.secondIconCache = arrow;
+                    LayoutUtils.arrowDownIcon = arrow;
                 }
             }
             F.G_2.b(arrow, ((Boolean) advancedExpanded.getValue()).booleanValue() ? "Hide advanced" : "Show advanced", null,

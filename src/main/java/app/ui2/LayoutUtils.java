@@ -114,10 +114,7 @@ import t0.n0_2;
  * next and previous only.
  */
 public abstract class LayoutUtils implements e_2 {
-	public static f_2 firstIconCache;
-	public static f_2 secondIconCache;
-	public static f_2 thirdIconCache;
-	public static f_2 fourthIconCache;
+	public static f_2 arrowDownIcon;
 	public static vector.ImageVector closeIcon;
 
 	/**
