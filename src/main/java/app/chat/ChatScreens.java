@@ -830,7 +830,7 @@ public abstract class ChatScreens {
             } else {
                 composer.Q(718895746);
                 // Builds and caches the send icon on first use.
-                h0.f_2 sendIcon = app.ui.ChatUiKt.cachedIcon;
+                h0.f_2 sendIcon = app.ui.ChatUiKt.sendIcon;
                 if (sendIcon == null) {
                     h0.e_2 builder = new h0.e_2("AutoMirrored.Rounded.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                             96);
@@ -852,7 +852,7 @@ public abstract class ChatScreens {
                     path.b();
                     h0.e_2.a(builder, path.d, fill, 14336);
                     sendIcon = builder.b();
-                    app.ui.ChatUiKt.cachedIcon = sendIcon;
+                    app.ui.ChatUiKt.sendIcon = sendIcon;
                 }
                 long sendTint = sendActive ? G1.ChatColors.onAccent() : G1.ChatColors.textMuted();
                 F.G_2.b(sendIcon, "Send", androidx.compose.foundation.layout.c_2.h(root, 22), sendTint, composer, 432,

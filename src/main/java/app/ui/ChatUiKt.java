@@ -113,10 +113,10 @@ import x.Y_2;
 import x.i0_2;
 
 public abstract class ChatUiKt {
-    public static h_2 graphicsCache;
-    public static d_2 graphicsState;
-    public static b_2 drawCache;
-    public static f_2 cachedIcon;
+    public static h_2 handleBitmap;
+    public static d_2 handleCanvas;
+    public static b_2 handleDrawScope;
+    public static f_2 sendIcon;
     public static f_2 checkIcon;
     public static f_2 editIcon;
     public static f_2 playArrowIcon;

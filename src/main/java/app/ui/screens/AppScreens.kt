@@ -87,9 +87,9 @@ abstract class AppScreens {
             // The bitmap edge is twice the rounded-up radius. For example, a radius of 10.2 gives
             // 11 * 2 = 22.
             val size = Math.ceil(radius.toDouble()).toFloat().toInt() * 2
-            val cachedBitmap = app.ui.ChatUiKt.graphicsCache
-            val cachedCanvas = app.ui.ChatUiKt.graphicsState
-            var drawScope = app.ui.ChatUiKt.drawCache
+            val cachedBitmap = app.ui.ChatUiKt.handleBitmap
+            val cachedCanvas = app.ui.ChatUiKt.handleCanvas
+            var drawScope = app.ui.ChatUiKt.handleDrawScope
             val imageBitmap: b0.h_2
             val canvas: b0.d_2
             // The shared bitmap is reused only when it is at least `size` on both sides. Otherwise
@@ -102,13 +102,13 @@ abstract class AppScreens {
                 canvas = cachedCanvas
             } else {
                 imageBitmap = O_2.f(size, size, 1)
-                app.ui.ChatUiKt.graphicsCache = imageBitmap
+                app.ui.ChatUiKt.handleBitmap = imageBitmap
                 canvas = O_2.a(imageBitmap)
-                app.ui.ChatUiKt.graphicsState = canvas
+                app.ui.ChatUiKt.handleCanvas = canvas
             }
             if (drawScope == null) {
                 drawScope = d0.b_2()
-                app.ui.ChatUiKt.drawCache = drawScope
+                app.ui.ChatUiKt.handleDrawScope = drawScope
             }
             val layoutDirection = cacheScope.d.layoutDirection
             val bitmap = imageBitmap.a
