@@ -196,7 +196,7 @@ public final class ActionHandler implements V1.c_2 {
                     // version also finds this text or a later one.
                     Intrinsics.checkNotNullParameter(text, "value");
                     ((AtomicReference) streamingText.text).set(text);
-                    ((AtomicLong) streamingText.version).incrementAndGet();
+                    ((AtomicLong) streamingText.generation).incrementAndGet();
                     // True means keep streaming. False means a stop was hit.
                     return Boolean.valueOf(!stopSequenceBuffer.stopped);
                 // Adds one interval whose item count is the conversation list size at this moment.
