@@ -1312,7 +1312,6 @@ public abstract class ChatUiKt {
                 I.d_2.R(composer, t0.j_2.d, materialized);
                 composer.Q(-1295330795);
                 P1.a_2 entries = ModelPrecision.entries;
-                entries.getClass();
                 I1.b_2 iterator = new I1.b_2(0, entries);
                 while (iterator.hasNext()) {
                     ModelPrecision precision = (ModelPrecision) iterator.next();
@@ -1736,7 +1735,6 @@ public abstract class ChatUiKt {
             I.d_2.R(composer, setModifier, chipRowMaterialized);
             composer.Q(-2093672619);
             P1.a_2 entries = ModelPrecision.entries;
-            entries.getClass();
             I1.b_2 iterator = new I1.b_2(0, entries);
             while (iterator.hasNext()) {
                 ModelPrecision precision = (ModelPrecision) iterator.next();

@@ -467,7 +467,6 @@ public abstract class LayoutUtils implements e_2 {
 	 */
 	public static final C0.g_2 selectedText(A_2 value) {
 		C0.g_2 text = value.a;
-		text.getClass();
 		long selection = value.b;
 		return text.subSequence(J_2.e(selection), J_2.d(selection));
 	}
@@ -1976,7 +1975,6 @@ public abstract class LayoutUtils implements e_2 {
 			I.d_2.R(composer, setModifier, contentMaterialized);
 			composer.Q(966144521);
 			P1.a_2 themes = AppTheme.entries;
-			themes.getClass();
 			I1.b_2 themeIterator = new I1.b_2(0, themes);
 			while (true) {
 				boolean hasNext = themeIterator.hasNext();
