@@ -1,7 +1,7 @@
 package app.download;
 
 /** Name servers aria2c resolves the hub with; System uses the phone's own. */
-public enum DnsMode implements DownloadFilter {
+public enum DnsMode {
     System("System", null),
     Cloudflare("Cloudflare", "1.1.1.1,1.0.0.1"),
     Google("Google", "8.8.8.8,8.8.4.4");

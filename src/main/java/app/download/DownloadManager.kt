@@ -48,7 +48,7 @@ class DownloadManager(val context: Context) : DownloadManagerApi {
 
     /** The engine chosen in settings, used for new downloads when it can run. */
     @JvmField var engine: EngineType = EngineType.Aria2Multi
-    @JvmField val filterState = FilterState()
+    @JvmField val dnsState = DnsState()
 
     /** Plans by repo id; a finished download keeps its plan until its files are deleted. */
     val plans: MutableMap<String, RepoDownloadPlan> = ConcurrentHashMap()
@@ -103,10 +103,10 @@ class DownloadManager(val context: Context) : DownloadManagerApi {
         }
     }
 
-    /** Aria2Multi through the aria2c session kept in [filterState]. */
+    /** Aria2Multi through the aria2c session kept in [dnsState]. */
     inner class Aria2Engine : FileEngine {
         val backend: Aria2Backend
-            get() = filterState.dao ?: Aria2Backend(aria2Binary, filterState.filter as DnsMode).also { filterState.dao = it }
+            get() = dnsState.aria2 ?: Aria2Backend(aria2Binary, dnsState.mode).also { dnsState.aria2 = it }
 
         override fun start(task: DownloadTask) {
             backend.enqueue(task.url, task.file, task.file.parent, task.totalBytes, 0)
@@ -164,7 +164,7 @@ class DownloadManager(val context: Context) : DownloadManagerApi {
     }
 
     suspend fun applyDnsMode(mode: DnsMode) {
-        SetFilterContinuation(mode, this, null).invokeSuspend(Unit)
+        SetDnsModeContinuation(mode, this, null).invokeSuspend(Unit)
     }
 
     suspend fun applyEngine(type: EngineType) {

@@ -28,7 +28,7 @@ import app.download.DownloadTask;
 import app.download.EngineType;
 import app.download.ModelDownload;
 import app.download.SetEngineContinuation;
-import app.download.SetFilterContinuation;
+import app.download.SetDnsModeContinuation;
 import app.download.TaskState;
 import app.engine.ComputeDevice;
 import app.engine.LocalModel;
@@ -228,7 +228,7 @@ public class ChatActionTask implements V1.a_2 {
                 viewModel.preferences.putString("download_dns", name);
                 DownloadManager mgr = (DownloadManager)viewModel.getDownloadManager();
                 mgr.getClass();
-                SetFilterContinuation continuation = new SetFilterContinuation(variant, mgr, null);
+                SetDnsModeContinuation continuation = new SetDnsModeContinuation(variant, mgr, null);
                 // The new value reaches the download manager asynchronously on its scope.
                 f2.w_2.n(mgr.scope, null, continuation, 3);
                 return H1.n_2.a;

@@ -10,14 +10,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Applies a new filter; releases the dao when no non-Fetch download is running. */
-public final class SetFilterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DownloadFilter filter;
+/** Applies a new DNS mode; releases the aria2c session when no non-Fetch download is running. */
+public final class SetDnsModeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final DnsMode mode;
     public final DownloadManager manager;
 
-    public SetFilterContinuation(DownloadFilter filter, DownloadManager manager, Continuation completion) {
+    public SetDnsModeContinuation(DnsMode mode, DownloadManager manager, Continuation completion) {
         super(2, completion);
-        this.filter = filter;
+        this.mode = mode;
         this.manager = manager;
     }
 
@@ -25,31 +25,31 @@ public final class SetFilterContinuation extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance per call and runs its body directly. The body never suspends, so
         // its result is dropped and Unit returned.
-        SetFilterContinuation lambda =
-            (SetFilterContinuation)this.create((CoroutineScope)scope, (Continuation)continuation);
+        SetDnsModeContinuation lambda =
+            (SetDnsModeContinuation)this.create((CoroutineScope)scope, (Continuation)continuation);
         lambda.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new SetFilterContinuation(this.filter, this.manager, completion);
+        return new SetDnsModeContinuation(this.mode, this.manager, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         DownloadManager manager = this.manager;
-        FilterState state = manager.filterState;
-        DownloadFilter current = state.filter;
-        DownloadFilter filter = this.filter;
-        // Reference comparison: passing the same filter instance does nothing and leaves the dao
+        DnsState state = manager.dnsState;
+        DnsMode current = state.mode;
+        DnsMode mode = this.mode;
+        // Reference comparison: passing the same mode does nothing and leaves the aria2c session
         // as it is.
-        if (filter != current) {
-            state.filter = filter;
+        if (mode != current) {
+            state.mode = mode;
             boolean isDownloading;
             Iterable downloads = (Iterable)manager.downloads.getValue();
-            // An empty download list counts as idle, so the dao gets released.
+            // An empty download list counts as idle, so the aria2c session gets released.
             if (downloads instanceof Collection && ((Collection)downloads).isEmpty()) {
                 isDownloading = false;
             } else {
@@ -62,8 +62,8 @@ public final class SetFilterContinuation extends SuspendLambda implements Functi
                     }
 
                     ModelDownload it = (ModelDownload)iterator.next();
-                    // Fetch downloads never keep the dao open. Only a Downloading download on
-                    // another engine does.
+                    // Fetch downloads never keep the aria2c session open. Only a Downloading
+                    // download on another engine does.
                     if (it.status == DownloadStatus.Downloading && it.engine != EngineType.Fetch) {
                         isDownloading = true;
                         break;
@@ -72,15 +72,15 @@ public final class SetFilterContinuation extends SuspendLambda implements Functi
             }
 
             if (!isDownloading) {
-                FilterState filterState = manager.filterState;
-                Aria2Backend dao = filterState.dao;
-                if (dao != null) {
-                    dao.close();
+                DnsState dnsState = manager.dnsState;
+                Aria2Backend aria2 = dnsState.aria2;
+                if (aria2 != null) {
+                    aria2.close();
                 }
 
-                // Cleared even when dao was already null, so a closed dao is never left in the
+                // Cleared even when it was already null, so a closed session is never left in the
                 // state.
-                filterState.dao = null;
+                dnsState.aria2 = null;
             }
         }
 

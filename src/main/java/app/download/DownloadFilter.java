@@ -1,5 +1,0 @@
-package app.download;
-
-/** Another name for [DnsMode]. */
-public interface DownloadFilter {
-}
