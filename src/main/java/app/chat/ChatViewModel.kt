@@ -19,7 +19,7 @@ import app.download.DownloadManagerImpl
 import app.download.DownloadManagerProvider
 import app.download.DownloadMode
 import app.download.DnsMode
-import app.download.EngineType
+import app.download.DownloadEngine
 import app.download.ModelDownload
 import app.engine.ChatTemplate
 import app.engine.ChatTurn
@@ -99,7 +99,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
      * The default download engine depends on whether this native library ships with the app.
      */
     val nativeAria2: Boolean = File(application.applicationInfo.nativeLibraryDir, "libaria2c.so").exists()
-    val downloadEngineState = mutableStateOf(if (nativeAria2) EngineType.Aria2Multi else EngineType.Fetch)
+    val downloadEngineState = mutableStateOf(if (nativeAria2) DownloadEngine.Aria2Multi else DownloadEngine.Fetch)
     val precisionState = mutableStateOf(ModelPrecision.FP16)
     val modelStateFlow = MutableStateFlow<ModelState>(ModelUnloaded)
     val modelState: StateFlow<ModelState> = modelStateFlow.asStateFlow()

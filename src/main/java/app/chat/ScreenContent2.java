@@ -270,7 +270,7 @@ public final class ScreenContent2 implements Function3 {
                         }
                     }
                     for (DownloadEngine downloader : available) {
-                        String label = ((app.download.EngineType) downloader).label;
+                        String label = ((app.download.DownloadEngine) downloader).label;
                         // If the stored downloader was filtered out, no chip is shown as selected.
                         boolean selected = (DownloadEngine) viewModel.downloaderFlow.getValue() == downloader;
                         composer.Q(1991402548);

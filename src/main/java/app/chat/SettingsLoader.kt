@@ -6,7 +6,7 @@ import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.viewModelScope
 import app.download.DefaultDownloadManager
 import app.download.DnsMode
-import app.download.EngineType
+import app.download.DownloadEngine
 import app.engine.ComputeDevice as Backend
 import app.engine.ModelPrecision
 import app.speech.SpeechEngine
@@ -88,12 +88,12 @@ internal suspend fun SettingsLoader(scope: CoroutineScope, viewModel: ChatViewMo
     // A saved engine is kept unless native aria2 is missing and the engine isn't Fetch. For
     // example, a saved Aria2Multi without native aria2 becomes Fetch.
     viewModel.downloadEngineState.value = viewModel.preferences["download_engine"]
-        ?.let { name -> EngineType.entries.find { it.name == name } }
-        ?.takeUnless { !viewModel.nativeAria2 && it != EngineType.Fetch }
+        ?.let { name -> DownloadEngine.entries.find { it.name == name } }
+        ?.takeUnless { !viewModel.nativeAria2 && it != DownloadEngine.Fetch }
         ?: if (viewModel.nativeAria2) {
-            EngineType.Aria2Multi
+            DownloadEngine.Aria2Multi
         } else {
-            EngineType.Fetch
+            DownloadEngine.Fetch
         }
     val downloadEngine = viewModel.downloadEngineState.value
     (viewModel.downloadManager as DefaultDownloadManager).let { manager ->

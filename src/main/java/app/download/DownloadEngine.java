@@ -2,9 +2,16 @@ package app.download;
 
 import java.util.List;
 
-/** Another name for [EngineType]; every value is an EngineType. */
-public interface DownloadEngine {
-    List<EngineType> all = EngineType.all;
-    EngineType Fetch = EngineType.Fetch;
-    EngineType Aria2Multi = EngineType.Aria2Multi;
+/** How a download fetches its files: aria2c with several connections, or plain HTTP. */
+public enum DownloadEngine {
+    Aria2Multi("aria2 (multi-connection)"),
+    Fetch("Built-in");
+
+    public static final List<DownloadEngine> all = List.of(values());
+
+    public final String label;
+
+    DownloadEngine(String label) {
+        this.label = label;
+    }
 }

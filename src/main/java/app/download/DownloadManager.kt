@@ -47,7 +47,7 @@ class DownloadManager(val context: Context) : DownloadManagerApi {
     val tasks: StateFlow<List<ModelDownload>> get() = downloads
 
     /** The engine chosen in settings, used for new downloads when it can run. */
-    @JvmField var engine: EngineType = EngineType.Aria2Multi
+    @JvmField var engine: DownloadEngine = DownloadEngine.Aria2Multi
     @JvmField val dnsState = DnsState()
 
     /** Plans by repo id; a finished download keeps its plan until its files are deleted. */
@@ -63,9 +63,9 @@ class DownloadManager(val context: Context) : DownloadManagerApi {
     val aria2Binary = File(context.applicationInfo.nativeLibraryDir, "libaria2c.so")
     val modelIdPattern = Regex("[A-Za-z0-9][A-Za-z0-9._-]*/[A-Za-z0-9][A-Za-z0-9._-]*")
 
-    val requestedEngine: EngineType get() = engine
+    val requestedEngine: DownloadEngine get() = engine
     /** aria2 runs only when its program ships with the app. */
-    val useRequestedEngine: Boolean get() = engine == EngineType.Fetch || aria2Binary.exists()
+    val useRequestedEngine: Boolean get() = engine == DownloadEngine.Fetch || aria2Binary.exists()
 
     /** Downloads still preparing or downloading, for the foreground notification. */
     val progressReporter = ProgressReporter()
@@ -127,7 +127,7 @@ class DownloadManager(val context: Context) : DownloadManagerApi {
     }
 
     fun engineFor(plan: RepoDownloadPlan): FileEngine =
-        if (plan.engine == EngineType.Aria2Multi) Aria2Engine() else FetchEngine
+        if (plan.engine == DownloadEngine.Aria2Multi) Aria2Engine() else FetchEngine
 
     init {
         scope.launch { RestoreDownloadsJob(this@DownloadManager).run(this) }
@@ -167,7 +167,7 @@ class DownloadManager(val context: Context) : DownloadManagerApi {
         SetDnsModeContinuation(mode, this, null).invokeSuspend(Unit)
     }
 
-    suspend fun applyEngine(type: EngineType) {
+    suspend fun applyEngine(type: DownloadEngine) {
         SetEngineContinuation(this, type, null).invokeSuspend(Unit)
     }
 
@@ -338,6 +338,6 @@ fun ModelDownload(
     bytesTotal: Long = 0L,
     error: String? = null,
     folder: String? = null,
-    engine: EngineType = EngineType.Aria2Multi,
+    engine: DownloadEngine = DownloadEngine.Aria2Multi,
     kind: DownloadMode,
 ) = ModelDownload(repoId, status, bytesDone, bytesTotal, 0L, error, folder, false, engine, kind)

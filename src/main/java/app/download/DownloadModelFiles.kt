@@ -35,7 +35,7 @@ internal suspend fun DownloadManager.downloadModelFiles(modelId: String, source:
         return
     }
 
-    val engine = if (useRequestedEngine) requestedEngine else EngineType.Fetch
+    val engine = if (useRequestedEngine) requestedEngine else DownloadEngine.Fetch
 
     // Once Preparing is published, a repeat call for this model returns early instead of starting
     // again.

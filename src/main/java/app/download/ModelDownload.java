@@ -20,8 +20,8 @@ public final class ModelDownload {
     /** Whether the current failure was caused by a blocked network. */
     public final boolean networkBlocked;
 
-    /** The engine driving this download ([EngineType]). */
-    public final EngineType engine;
+    /** The engine driving this download ([DownloadEngine]). */
+    public final DownloadEngine engine;
 
     /** What this download addresses ([DownloadMode]). */
     public final DownloadMode kind;
@@ -39,7 +39,7 @@ public final class ModelDownload {
         String error,
         String folder,
         boolean networkBlocked,
-        EngineType engine,
+        DownloadEngine engine,
         DownloadMode kind) {
         this.repoId = repoId;
         this.status = status;
@@ -61,7 +61,7 @@ public final class ModelDownload {
         long bytesTotal,
         String error,
         String folder,
-        EngineType engine,
+        DownloadEngine engine,
         DownloadMode kind,
         int mask) {
         // Bit values follow the full constructor's argument positions: 4 = bytesDone, 8 =
@@ -76,7 +76,7 @@ public final class ModelDownload {
             (mask & 32) != 0 ? null : error,
             (mask & 64) != 0 ? null : folder,
             false,
-            (mask & 256) != 0 ? EngineType.Aria2Multi : engine,
+            (mask & 256) != 0 ? DownloadEngine.Aria2Multi : engine,
             kind);
     }
 

@@ -13,7 +13,7 @@ public final class RepoDownloadPlan {
      * Taken as given and not summed from files here.
      */
     public final long totalBytes;
-    public final EngineType engine;
+    public final DownloadEngine engine;
     public final DownloadMode kind;
 
     /**
@@ -22,7 +22,7 @@ public final class RepoDownloadPlan {
     public final LinkedHashMap<String, DownloadTask> tasks = new LinkedHashMap<>();
 
     public RepoDownloadPlan(
-        String repoId, String folderName, List<RepoFile> files, long totalBytes, EngineType engine, DownloadMode kind) {
+        String repoId, String folderName, List<RepoFile> files, long totalBytes, DownloadEngine engine, DownloadMode kind) {
         this.repoId = repoId;
         this.folderName = folderName;
         this.files = files;

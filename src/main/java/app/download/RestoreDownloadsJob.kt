@@ -25,7 +25,7 @@ class RestoreDownloadsJob(val manager: DownloadManager) {
         downloadList.forEach {
             // An unknown engine name falls back to Aria2Multi, and an unknown kind falls back to
             // Model.
-            val type = EngineType.entries.firstOrNull { x -> x.name == it.engine } ?: EngineType.Aria2Multi
+            val type = DownloadEngine.entries.firstOrNull { x -> x.name == it.engine } ?: DownloadEngine.Aria2Multi
             val kind = DownloadMode.entries.firstOrNull { d -> d.name == it.kind } ?: DownloadMode.Model
             // The file list is stored as a JSON array of {path, size} objects
             val deserialisationResult = runCatching {

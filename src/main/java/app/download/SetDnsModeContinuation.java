@@ -64,7 +64,7 @@ public final class SetDnsModeContinuation extends SuspendLambda implements Funct
                     ModelDownload it = (ModelDownload)iterator.next();
                     // Fetch downloads never keep the aria2c session open. Only a Downloading
                     // download on another engine does.
-                    if (it.status == DownloadStatus.Downloading && it.engine != EngineType.Fetch) {
+                    if (it.status == DownloadStatus.Downloading && it.engine != DownloadEngine.Fetch) {
                         isDownloading = true;
                         break;
                     }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 /** Sets the manager's engine. */
 public final class SetEngineContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadManager manager;
-    public final EngineType engine;
+    public final DownloadEngine engine;
 
-    public SetEngineContinuation(DownloadManager manager, EngineType engine, Continuation completion) {
+    public SetEngineContinuation(DownloadManager manager, DownloadEngine engine, Continuation completion) {
         super(2, completion);
         this.manager = manager;
         this.engine = engine;

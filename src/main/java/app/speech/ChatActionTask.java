@@ -25,7 +25,7 @@ import app.download.DnsMode;
 import app.download.DownloadException;
 import app.download.DownloadManager;
 import app.download.DownloadTask;
-import app.download.EngineType;
+import app.download.DownloadEngine;
 import app.download.ModelDownload;
 import app.download.SetEngineContinuation;
 import app.download.SetDnsModeContinuation;
@@ -235,7 +235,7 @@ public class ChatActionTask implements V1.a_2 {
         }
             case 11: {
                 ChatViewModel viewModel = (ChatViewModel)target;
-                EngineType model = (EngineType)argument;
+                DownloadEngine model = (DownloadEngine)argument;
                 viewModel.getDownloadEngineState().setValue(model);
                 String name = model.name();
                 viewModel.preferences.putString("download_engine", name);

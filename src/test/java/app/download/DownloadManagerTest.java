@@ -54,7 +54,7 @@ public class DownloadManagerTest {
 
     private DownloadManager manager() {
         DownloadManager manager = new DownloadManager(app);
-        manager.engine = EngineType.Fetch;
+        manager.engine = DownloadEngine.Fetch;
         return manager;
     }
 
