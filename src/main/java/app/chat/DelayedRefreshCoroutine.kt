@@ -1,11 +1,11 @@
 package app.chat
 
-import app.speech.SwitchRunnable
+import app.speech.UnloadModelTask
 
 /** Waits two minutes, then queues a task on the microphone's executor. */
 internal suspend fun delayedRefresh(viewModel: ChatViewModel) {
     // If the coroutine is cancelled during this delay, the task is never queued.
     kotlinx.coroutines.delay(120_000L)
     val microphone = viewModel.speechRecorder
-    microphone.executor.execute(SwitchRunnable(microphone, 1))
+    microphone.executor.execute(UnloadModelTask(microphone, 1))
 }

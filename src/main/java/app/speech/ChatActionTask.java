@@ -117,8 +117,8 @@ public class ChatActionTask implements V1.a_2 {
                 mic.getClass();
                 // The model switch runs on the engine's single thread, in order with its other
                 // queued work.
-                SwitchRunnable switchRunnable = new SwitchRunnable(mic, 1);
-                mic.executor.execute(switchRunnable);
+                UnloadModelTask unloadTask = new UnloadModelTask(mic, 1);
+                mic.executor.execute(unloadTask);
                 return H1.n_2.a;
         }
             case 3: {

@@ -109,10 +109,10 @@ public final class SpeechEngine implements Closeable, AutoCloseable {
             // Resetting size discards the captured audio only after it has been drained.
             buffer.size = 0;
         }
-        SwitchRunnable switchRunnable = new SwitchRunnable(this, 0);
+        UnloadModelTask unloadTask = new UnloadModelTask(this, 0);
         ExecutorService executorService = executor;
         // The task is queued before shutdown, so it still runs; shutdown lets queued work finish.
-        executorService.execute(switchRunnable);
+        executorService.execute(unloadTask);
         executorService.shutdown();
     }
 

@@ -1,11 +1,11 @@
 package app.speech;
 
 /** Runnable that unloads the model of the given [SpeechEngine]. */
-public final class SwitchRunnable implements Runnable {
+public final class UnloadModelTask implements Runnable {
     public final int kind;
     public final SpeechEngine target;
 
-    public SwitchRunnable(SpeechEngine target, int kind) {
+    public UnloadModelTask(SpeechEngine target, int kind) {
         this.kind = kind;
         this.target = target;
     }
