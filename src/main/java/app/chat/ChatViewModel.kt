@@ -534,7 +534,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         updateConversation(id) { copy(messages = update(messages)) }
 
     /** Adds a streamed piece to the shown reply (token handler kind 4); false once a stop string is hit. */
-    fun onReplyToken(buffer: StopSequenceBuffer, piece: Any?) = app.engine.ActionHandler(this, 4, buffer).invoke(piece) as Boolean
+    fun onReplyToken(buffer: StopSequenceBuffer, piece: Any?) = app.engine.ChatLambdas(this, 4, buffer).invoke(piece) as Boolean
 
     // The names the Java callers (MicButtonAction, ViewModelAction, CallbackDispatcher,
     // SendMessageAction, VoiceAccentList, ChatActionTask, ActionHandler...) use for the members above.

@@ -212,7 +212,7 @@ public final class DownloadPanel implements V1.e_2 {
 						// Rebuilt when state or onAction changes, so the done action never keeps
 						// an old pair.
 						if (changed || remembered == empty) {
-							remembered = new app.engine.ActionHandler(onAction, 1, state);
+							remembered = new app.engine.ChatLambdas(onAction, 1, state);
 							composer.a0(remembered);
 						}
 						V1.c_2 onDone = (V1.c_2) remembered;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import android.content.Context;
-import app.engine.ActionHandler;
+import app.engine.ChatLambdas;
 import app.engine.ModelPrecision;
 import app.speech.DictationTask;
 import app.speech.SpeechEngine;
@@ -60,7 +60,7 @@ public final class MicButtonAction implements V1.a_2 {
                     mutableStringState.setValue(RecordingState.Transcribing);
                     SpeechModel selectedDictationModel = viewModel.getSelectedDictationModel();
                     ModelPrecision modelPrecision = (ModelPrecision) viewModel.dictationPrecisionFlow.getValue();
-                    ActionHandler actionHandler = new ActionHandler(viewModel, 2, onText);
+                    ChatLambdas actionHandler = new ChatLambdas(viewModel, 2, onText);
                     W1.i_2.e(selectedDictationModel, "model");
                     W1.i_2.e(modelPrecision, "precision");
                     DictationTask dictationTask = new DictationTask(actionHandler, speechEngine, selectedDictationModel, modelPrecision, sample);

@@ -3,7 +3,7 @@ package app.chat;
 import app.chat2.ChatMessage;
 import app.chat2.ChatRole;
 import app.chat2.Conversation;
-import app.engine.ActionHandler;
+import app.engine.ChatLambdas;
 import java.util.Iterator;
 
 /**
@@ -72,7 +72,7 @@ public final class SendMessageAction implements V1.a_2 {
                                 }
                             }
                         } else {
-                            ActionHandler actionHandler = new ActionHandler(chatViewModel, 3, trim);
+                            ChatLambdas actionHandler = new ChatLambdas(chatViewModel, 3, trim);
                             long j2 = findCurrentChat.id;
                             chatViewModel.updateConversation(j2, actionHandler);
                             // Any speech already playing is stopped before "Message sent" is

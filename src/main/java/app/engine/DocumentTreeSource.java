@@ -142,6 +142,6 @@ public final class DocumentTreeSource implements TreeSource {
         }
         // The handler reads files by name through the same fileUris map, so names not listed there
         // read as null.
-        return ModelFactory.create(str3, str2, fileSizes, new TreeLocation(uri, fileUris), new ActionHandler(fileUris, 0, this));
+        return ModelFactory.create(str3, str2, fileSizes, new TreeLocation(uri, fileUris), new ChatLambdas(fileUris, 0, this));
     }
 }

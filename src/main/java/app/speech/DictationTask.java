@@ -1,6 +1,6 @@
 package app.speech;
 
-import app.engine.ActionHandler;
+import app.engine.ChatLambdas;
 import app.engine.ModelPrecision;
 
 import android.util.Log;
@@ -11,13 +11,13 @@ import java.util.Arrays;
 
 /** Loads the dictation model if needed, transcribes the captured audio and hands the result to the callback. */
 public final class DictationTask implements Runnable {
-    public final ActionHandler callback;
+    public final ChatLambdas callback;
     public final SpeechEngine engine;
     public final SpeechModel model;
     public final ModelPrecision options;
     public final float[] audio;
 
-    public DictationTask(ActionHandler callback, SpeechEngine engineHandle, SpeechModel modelId, ModelPrecision acceleratorLabel, float[] audio) {
+    public DictationTask(ChatLambdas callback, SpeechEngine engineHandle, SpeechModel modelId, ModelPrecision acceleratorLabel, float[] audio) {
         this.callback = callback;
         this.engine = engineHandle;
         this.model = modelId;

@@ -921,7 +921,7 @@ abstract class AppScreens {
                     val viewModelChanged = composer.h(viewModel)
                     var listContent = composer.G()
                     if (viewModelChanged || listContent == empty) {
-                        listContent = app.engine.ActionHandler(viewModel, 5, deleteTarget)
+                        listContent = app.engine.ChatLambdas(viewModel, 5, deleteTarget)
                         composer.a0(listContent)
                     }
                     val content = listContent as V1.c_2

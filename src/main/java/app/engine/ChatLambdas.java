@@ -67,12 +67,12 @@ import util.ByteStreams;
  * values, and their types depend on classId, so constructor arguments must match the case they are
  * used by.
  */
-public final class ActionHandler implements V1.c_2 {
+public final class ChatLambdas implements V1.c_2 {
     public final int classId;
     public final Object arg0;
     public final Object arg1;
 
-    public ActionHandler(Object obj, int i, Object obj2) {
+    public ChatLambdas(Object obj, int i, Object obj2) {
         this.classId = i;
         this.arg0 = obj;
         this.arg1 = obj2;
