@@ -8,14 +8,14 @@ public final class GenerateTask extends O1.i_2 implements V1.e_2 {
     public final InferenceEngine engine;
     public final int[] tokens;
     public final GenerationParams params;
-    public final Function1 filter;
+    public final Function1 onPiece;
 
-    public GenerateTask(InferenceEngine inferenceEngine, int[] tokens, GenerationParams generationParams, Function1 actionHandler, M1.c_2 continuation) {
+    public GenerateTask(InferenceEngine inferenceEngine, int[] tokens, GenerationParams generationParams, Function1 onPiece, M1.c_2 continuation) {
         super(2, continuation);
         this.engine = inferenceEngine;
         this.tokens = tokens;
         this.params = generationParams;
-        this.filter = actionHandler;
+        this.onPiece = onPiece;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class GenerateTask extends O1.i_2 implements V1.e_2 {
 
     @Override
     public final M1.c_2 i(M1.c_2 continuation, Object value) {
-        return new GenerateTask(this.engine, this.tokens, this.params, this.filter, continuation);
+        return new GenerateTask(this.engine, this.tokens, this.params, this.onPiece, continuation);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class GenerateTask extends O1.i_2 implements V1.e_2 {
         long requireHandle = InferenceEngine.requireHandle(this.engine);
         int[] tokens = this.tokens;
         GenerationParams generationParams = this.params;
-        double[] stats = NativeBridge.nativeGenerate(requireHandle, tokens, generationParams.maxNewTokens, generationParams.temperature, generationParams.topK, generationParams.topP, generationParams.repeatPenalty, generationParams.repeatLastN, generationParams.seed, new StopAwareTokenSink(this.engine, this.filter));
+        double[] stats = NativeBridge.nativeGenerate(requireHandle, tokens, generationParams.maxNewTokens, generationParams.temperature, generationParams.topK, generationParams.topP, generationParams.repeatPenalty, generationParams.repeatLastN, generationParams.seed, new StopAwareTokenSink(this.engine, this.onPiece));
         // The native stats array needs at least 6 entries. Indices 3 and 4 stay doubles, and the
         // others are truncated to int.
         return new GenerationStats((int) stats[0], (int) stats[1], (int) stats[2], stats[3], stats[4], (int) stats[5]);

@@ -12,16 +12,16 @@ public final class LoadModelTask extends O1.i_2 implements V1.e_2 {
     public final InferenceEngine engine;
     public final File file;
     public final ModelConfig config;
-    public final ModelPrecision options;
+    public final ModelPrecision precision;
     public final ChatSlotRenderer progress;
 
-    public LoadModelTask(InferenceEngine inferenceEngine, File file, ModelConfig modelConfig, ModelPrecision modelPrecision, ChatSlotRenderer chatSlotRenderer, M1.c_2 continuation) {
+    public LoadModelTask(InferenceEngine inferenceEngine, File file, ModelConfig modelConfig, ModelPrecision precision, ChatSlotRenderer progress, M1.c_2 continuation) {
         super(2, continuation);
         this.engine = inferenceEngine;
         this.file = file;
         this.config = modelConfig;
-        this.options = modelPrecision;
-        this.progress = chatSlotRenderer;
+        this.precision = precision;
+        this.progress = progress;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class LoadModelTask extends O1.i_2 implements V1.e_2 {
 
     @Override
     public final M1.c_2 i(M1.c_2 continuation, Object value) {
-        return new LoadModelTask(this.engine, this.file, this.config, this.options, this.progress, continuation);
+        return new LoadModelTask(this.engine, this.file, this.config, this.precision, this.progress, continuation);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class LoadModelTask extends O1.i_2 implements V1.e_2 {
             this.engine.release();
             String absolutePath = this.file.getAbsolutePath();
             W1.i_2.d(absolutePath, "getAbsolutePath(...)");
-            long handle = NativeBridge.nativeLoad(absolutePath, this.config.threads, this.config.device.ordinal(), this.options.flags, new LoadProgressListener((Object) this.progress));
+            long handle = NativeBridge.nativeLoad(absolutePath, this.config.threads, this.config.device.ordinal(), this.precision.flags, new LoadProgressListener((Object) this.progress));
             InferenceEngine inferenceEngine = this.engine;
             // The handle is published under the same lock that cancel() and release() take.
             synchronized (inferenceEngine.lock) {

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class StopAwareTokenSink implements TokenSink {
     public final Object engine;
-    public final Object filter;
+    public final Object onPiece;
 
-    public StopAwareTokenSink(Object engine, Object filter) {
+    public StopAwareTokenSink(Object engine, Object onPiece) {
         this.engine = engine;
-        this.filter = filter;
+        this.onPiece = onPiece;
     }
 
     /**
@@ -20,7 +20,7 @@ public final class StopAwareTokenSink implements TokenSink {
     @Override
     public boolean onText(byte[] textChunk) {
         InferenceEngine inferenceEngine = (InferenceEngine) engine;
-        Function1 handler = (Function1) filter;
+        Function1 handler = (Function1) onPiece;
         if (!inferenceEngine.cancelled) {
             W1.i_2.e(textChunk, "<this>");
             if ((Boolean) handler.invoke(new String(textChunk, e2.a_2.a))) {

@@ -14,14 +14,14 @@ public final class DictationTask implements Runnable {
     public final ChatLambdas callback;
     public final SpeechEngine engine;
     public final SpeechModel model;
-    public final ModelPrecision options;
+    public final ModelPrecision precision;
     public final float[] audio;
 
-    public DictationTask(ChatLambdas callback, SpeechEngine engineHandle, SpeechModel modelId, ModelPrecision acceleratorLabel, float[] audio) {
+    public DictationTask(ChatLambdas callback, SpeechEngine engine, SpeechModel model, ModelPrecision precision, float[] audio) {
         this.callback = callback;
-        this.engine = engineHandle;
-        this.model = modelId;
-        this.options = acceleratorLabel;
+        this.engine = engine;
+        this.model = model;
+        this.precision = precision;
         this.audio = audio;
     }
 
@@ -29,7 +29,7 @@ public final class DictationTask implements Runnable {
     public final void run() {
         SpeechEngine engine = this.engine;
         SpeechModel model = this.model;
-        ModelPrecision precision = this.options;
+        ModelPrecision precision = this.precision;
         float[] audio = this.audio;
         Object value;
         try {
