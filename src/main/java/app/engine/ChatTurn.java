@@ -10,9 +10,9 @@ public final class ChatTurn {
     public final String assistant;
     public final String user;
 
-    public ChatTurn(String str, String str2) {
-        this.user = str;
-        this.assistant = str2;
+    public ChatTurn(String user, String assistant) {
+        this.user = user;
+        this.assistant = assistant;
     }
 
     public final boolean equals(Object obj) {
@@ -22,14 +22,14 @@ public final class ChatTurn {
         if (!(obj instanceof ChatTurn)) {
             return false;
         }
-        ChatTurn chatTurn = (ChatTurn) obj;
-        return Intrinsics.areEqual(this.user, chatTurn.user) && Intrinsics.areEqual(this.assistant, chatTurn.assistant);
+        ChatTurn other = (ChatTurn) obj;
+        return Intrinsics.areEqual(this.user, other.user) && Intrinsics.areEqual(this.assistant, other.assistant);
     }
 
     public final int hashCode() {
-        int hashCode = this.user.hashCode() * 31;
-        String str = this.assistant;
-        return hashCode + (str == null ? 0 : str.hashCode());
+        int hash = this.user.hashCode() * 31;
+        String assistant = this.assistant;
+        return hash + (assistant == null ? 0 : assistant.hashCode());
     }
 
     public final String toString() {

@@ -14,11 +14,11 @@ public final class DocumentEntry {
     public final String name;
     public final long size;
 
-    public DocumentEntry(String id, String name, String mimeType, long j) {
+    public DocumentEntry(String id, String name, String mimeType, long size) {
         this.id = id;
         this.name = name;
         this.mimeType = mimeType;
-        this.size = j;
+        this.size = size;
     }
 
     public final boolean equals(Object obj) {

@@ -23,7 +23,7 @@ public final class EngineInfo {
      * The argument order differs from the field order. Six String parameters sit side by side, so
      * swapped arguments still compile and go unnoticed.
      */
-    public EngineInfo(String architecture, String backend, String device, String note, String format, String weights, long j, int i, int i2) {
+    public EngineInfo(String architecture, String backend, String device, String note, String format, String weights, long parameters, int layers, int contextLength) {
         Intrinsics.checkNotNullParameter(note, "note");
         this.architecture = architecture;
         this.backend = backend;
@@ -31,9 +31,9 @@ public final class EngineInfo {
         this.note = note;
         this.format = format;
         this.weights = weights;
-        this.parameters = j;
-        this.layers = i;
-        this.contextLength = i2;
+        this.parameters = parameters;
+        this.layers = layers;
+        this.contextLength = contextLength;
     }
 
     public final boolean equals(Object obj) {

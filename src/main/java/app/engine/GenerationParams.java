@@ -18,14 +18,14 @@ public final class GenerationParams {
      * The order is maxNewTokens, temperature, topK, topP, repeatPenalty, repeatLastN, seed.
      * Because several int and float parameters are adjacent, a swapped argument can still compile.
      */
-    public GenerationParams(int i, float f, int i2, float f2, float f3, int i3, long j) {
-        this.maxNewTokens = i;
-        this.temperature = f;
-        this.topK = i2;
-        this.topP = f2;
-        this.repeatPenalty = f3;
-        this.repeatLastN = i3;
-        this.seed = j;
+    public GenerationParams(int maxNewTokens, float temperature, int topK, float topP, float repeatPenalty, int repeatLastN, long seed) {
+        this.maxNewTokens = maxNewTokens;
+        this.temperature = temperature;
+        this.topK = topK;
+        this.topP = topP;
+        this.repeatPenalty = repeatPenalty;
+        this.repeatLastN = repeatLastN;
+        this.seed = seed;
     }
 
     public final boolean equals(Object obj) {

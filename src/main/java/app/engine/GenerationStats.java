@@ -15,13 +15,13 @@ public final class GenerationStats {
      * The order is promptTokens, reusedTokens, generatedTokens, prefillMs, decodeMs, stopReason.
      * The four int arguments can be swapped without a compile error.
      */
-    public GenerationStats(int i, int i2, int i3, double d, double d2, int i4) {
-        this.promptTokens = i;
-        this.reusedTokens = i2;
-        this.generatedTokens = i3;
-        this.prefillMs = d;
-        this.decodeMs = d2;
-        this.stopReason = i4;
+    public GenerationStats(int promptTokens, int reusedTokens, int generatedTokens, double prefillMs, double decodeMs, int stopReason) {
+        this.promptTokens = promptTokens;
+        this.reusedTokens = reusedTokens;
+        this.generatedTokens = generatedTokens;
+        this.prefillMs = prefillMs;
+        this.decodeMs = decodeMs;
+        this.stopReason = stopReason;
     }
 
     /** Prompt reading and reply writing together. */

@@ -48,20 +48,16 @@ public class ChatActionTask implements V1.a_2 {
     public final Object target;
     public final Object argument;
 
-    /**
-     * The parameter names do not match their use: the first becomes target, the int becomes kind,
-     * and the last becomes argument.
-     */
-    public ChatActionTask(Object audioBuffer, int arrayBlockingQueue, Object code) {
-        this.kind = arrayBlockingQueue;
-        this.target = audioBuffer;
-        this.argument = code;
+    public ChatActionTask(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final Object a() {
         // This is only used by the default branch, as the count of network failures.
-        int maxRetries = 0;
+        int failures = 0;
         switch (kind) {
             case 0: {
                 SpeechEngine engine = (SpeechEngine)target;
@@ -328,10 +324,10 @@ public class ChatActionTask implements V1.a_2 {
                 // Failures while the network is blocked are not counted; the loop then exits and
                 // pauses the task.
                 if (!download.networkBlocked) {
-                    maxRetries += 1;
+                    failures += 1;
                     // Backoff waits are 3, 6, 9 and 12 s; the fifth failure gives up (30 s of
                     // waiting in all).
-                    if (maxRetries >= 5) {
+                    if (failures >= 5) {
                         download.state = errorState;
                         String m = e.getMessage();
                         // Falls back to the exception's simple class name when it has no message.
@@ -342,7 +338,7 @@ public class ChatActionTask implements V1.a_2 {
                     }
                     download.speed = 0L;
                     try {
-                        Thread.sleep(3000L * maxRetries);
+                        Thread.sleep(3000L * failures);
                     } catch (InterruptedException interrupted) {
                         // Interruption propagates unchecked out of a().
                         throw rethrow(interrupted);
