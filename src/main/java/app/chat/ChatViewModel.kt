@@ -25,7 +25,6 @@ import app.engine.ChatTemplate
 import app.engine.ChatTurn
 import app.engine.ComputeDevice
 import app.engine.DescriptorHandle
-import app.engine.DocumentSource
 import app.engine.InferenceEngine
 import app.engine.LocalModel
 import app.engine.MemoryUsage
@@ -609,19 +608,10 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     fun getConversationId() = selectedConversationId
 
     companion object {
-        /**
-         * encodeConversation under the name its resume path (SetupContinuation) re-enters by; the
-         * template comes as a DocumentSource: findLimit, buildFolder renders, listChildren the stops.
-         */
+        /** encodeConversation under the name its resume path (SetupContinuation) re-enters by. */
         @JvmStatic
-        suspend fun splitTranscriptChunks(viewModel: ChatViewModel, source: DocumentSource, conversation: Conversation, reserve: Int): IntArray =
-            viewModel.encodeConversation(object : ChatTemplate {
-                override fun promptTokenLimit(): Int? = source.findLimit()
-                override fun render(username: String, systemPrompt: String?, turns: List<ChatTurn>): String =
-                    source.buildFolder(username, systemPrompt, turns)
-                @Suppress("UNCHECKED_CAST")
-                override fun stopSequences(userName: String): List<String> = source.listChildren(userName) as List<String>
-            }, conversation, reserve)
+        suspend fun splitTranscriptChunks(viewModel: ChatViewModel, template: ChatTemplate, conversation: Conversation, reserve: Int): IntArray =
+            viewModel.encodeConversation(template, conversation, reserve)
     }
 
     /** An update hands back the new conversation, or only its settings (reset to defaults). */

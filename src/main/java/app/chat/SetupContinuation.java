@@ -2,7 +2,7 @@ package app.chat;
 
 import continuations.ContinuationBase;
 import app.chat2.Conversation;
-import app.engine.DocumentSource;
+import app.engine.ChatTemplate;
 import java.util.List;
 
 /**
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class SetupContinuation extends ContinuationBase {
     public ChatViewModel chatModel;
-    public DocumentSource request;
+    public ChatTemplate request;
     public Conversation pending;
     public List items;
     public int offset;
