@@ -34,8 +34,7 @@ public final class DocumentTreeSource implements TreeSource {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(treeUri, "treeUri");
         this.treeUri = treeUri;
-        ContentResolver contentResolver = context.getContentResolver();
-        this.resolver = contentResolver;
+        this.resolver = context.getContentResolver();
     }
 
     @Override // app.engine.TreeSource
@@ -44,7 +43,7 @@ public final class DocumentTreeSource implements TreeSource {
         String rootId = DocumentsContract.getTreeDocumentId(uri);
         Intrinsics.checkNotNull(rootId);
         List<DocumentEntry> children = listChildren(rootId);
-        ArrayList arrayList = new ArrayList();
+        ArrayList models = new ArrayList();
         ContentResolver resolver = this.resolver;
         Intrinsics.checkNotNullExpressionValue(resolver, "resolver");
         String displayName = ModelFactory.displayName(resolver, uri);
@@ -52,50 +51,50 @@ public final class DocumentTreeSource implements TreeSource {
             // Used when the tree's display name cannot be read.
             displayName = "Models folder";
         }
-        LocalModel buildFolder = buildFolder(rootId, displayName, children);
-        if (buildFolder != null) {
-            arrayList.add(buildFolder);
+        LocalModel rootModel = buildFolder(rootId, displayName, children);
+        if (rootModel != null) {
+            models.add(rootModel);
         }
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList folders = new ArrayList();
         for (Object obj : children) {
             if (((DocumentEntry) obj).mimeType.equals("vnd.android.document/directory")) {
-                arrayList2.add(obj);
+                folders.add(obj);
             }
         }
-        Iterator it = arrayList2.iterator();
+        Iterator it = folders.iterator();
         while (it.hasNext()) {
-            DocumentEntry documentEntry = (DocumentEntry) it.next();
-            LocalModel buildFolder2 = buildFolder(documentEntry.id, documentEntry.name, listChildren(documentEntry.id));
-            if (buildFolder2 != null) {
-                arrayList.add(buildFolder2);
+            DocumentEntry folder = (DocumentEntry) it.next();
+            LocalModel model = buildFolder(folder.id, folder.name, listChildren(folder.id));
+            if (model != null) {
+                models.add(model);
             }
         }
-        return arrayList;
+        return models;
     }
 
     /**
      * Returns an empty list when the provider returns no cursor. Column order must match the
      * getString and getLong indices 0 to 3 below.
      */
-    public final List listChildren(String str) throws IOException {
-        Cursor query = this.resolver.query(DocumentsContract.buildChildDocumentsUriUsingTree(this.treeUri, str), new String[]{"document_id", "_display_name", "mime_type", "_size"}, null, null, null);
+    public final List listChildren(String documentId) throws IOException {
+        Cursor query = this.resolver.query(DocumentsContract.buildChildDocumentsUriUsingTree(this.treeUri, documentId), new String[]{"document_id", "_display_name", "mime_type", "_size"}, null, null, null);
         if (query != null) {
             ListBuilder children;
             try {
                 ListBuilder listBuilder = new ListBuilder(10);
                 while (query.moveToNext()) {
-                    String string = query.getString(0);
+                    String id = query.getString(0);
                     // A null document id fails here instead of producing an entry.
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    String string2 = query.getString(1);
-                    if (string2 == null) {
-                        string2 = "";
+                    Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
+                    String name = query.getString(1);
+                    if (name == null) {
+                        name = "";
                     }
-                    String string3 = query.getString(2);
-                    if (string3 == null) {
-                        string3 = "";
+                    String mimeType = query.getString(2);
+                    if (mimeType == null) {
+                        mimeType = "";
                     }
-                    listBuilder.add(new DocumentEntry(string, string2, string3, query.isNull(3) ? 0L : query.getLong(3)));
+                    listBuilder.add(new DocumentEntry(id, name, mimeType, query.isNull(3) ? 0L : query.getLong(3)));
                 }
                 children = (ListBuilder) LayoutUtils.freeze(listBuilder);
             } catch (Throwable th) {
@@ -117,31 +116,31 @@ public final class DocumentTreeSource implements TreeSource {
      * Only non-directory children become model files. Both maps are keyed by display name, so for
      * duplicate names the later entry's id and size win.
      */
-    public final LocalModel buildFolder(String str, String str2, List list) {
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : list) {
+    public final LocalModel buildFolder(String folderId, String name, List children) {
+        ArrayList files = new ArrayList();
+        for (Object obj : children) {
             if (true ^ ((DocumentEntry) obj).mimeType.equals("vnd.android.document/directory")) {
-                arrayList.add(obj);
+                files.add(obj);
             }
         }
-        int capacity = MapUtils.mapCapacity(IterableUtils.collectionSize(arrayList));
+        int capacity = MapUtils.mapCapacity(IterableUtils.collectionSize(files));
         LinkedHashMap fileUris = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        for (Object obj : arrayList) {
+        for (Object obj : files) {
             DocumentEntry documentEntry = (DocumentEntry) obj;
             fileUris.put(documentEntry.name, documentEntry.id);
         }
         Uri uri = this.treeUri;
         // The model id is the tree Uri, a '#', then the folder's document id, so folders in the
         // same tree get distinct ids.
-        String str3 = uri + "#" + str;
-        int capacity2 = MapUtils.mapCapacity(IterableUtils.collectionSize(arrayList));
+        String id = uri + "#" + folderId;
+        int capacity2 = MapUtils.mapCapacity(IterableUtils.collectionSize(files));
         LinkedHashMap fileSizes = new LinkedHashMap(capacity2 >= 16 ? capacity2 : 16);
-        for (Object obj : arrayList) {
+        for (Object obj : files) {
             DocumentEntry documentEntry = (DocumentEntry) obj;
             fileSizes.put(documentEntry.name, Long.valueOf(documentEntry.size));
         }
         // The handler reads files by name through the same fileUris map, so names not listed there
         // read as null.
-        return ModelFactory.create(str3, str2, fileSizes, new TreeLocation(uri, fileUris), new ChatLambdas(fileUris, 0, this));
+        return ModelFactory.create(id, name, fileSizes, new TreeLocation(uri, fileUris), new ChatLambdas(fileUris, 0, this));
     }
 }
