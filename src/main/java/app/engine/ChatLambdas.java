@@ -72,10 +72,10 @@ public final class ChatLambdas implements V1.c_2 {
     public final Object arg0;
     public final Object arg1;
 
-    public ChatLambdas(Object obj, int i, Object obj2) {
-        this.classId = i;
-        this.arg0 = obj;
-        this.arg1 = obj2;
+    public ChatLambdas(Object arg0, int classId, Object arg1) {
+        this.classId = classId;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
     }
 
     @Override
@@ -86,10 +86,10 @@ public final class ChatLambdas implements V1.c_2 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         try {
-            String str = null;
+            String fileText = null;
             Unit unit = Unit.INSTANCE;
-            Object obj2 = this.arg1;
-            Object obj3 = this.arg0;
+            Object arg1 = this.arg1;
+            Object arg0 = this.arg0;
             switch (this.classId) {
                 // Looks up the file name in the name-to-document-id map. Returns null for an
                 // unknown name or when the resolver gives no stream; otherwise returns the whole
@@ -97,11 +97,11 @@ public final class ChatLambdas implements V1.c_2 {
                 case 0:
                     String file = (String) obj;
                     Intrinsics.checkNotNullParameter(file, "file");
-                    String str2 = (String) ((LinkedHashMap) obj3).get(file);
-                    if (str2 != null) {
-                        DocumentTreeSource documentTreeSource = (DocumentTreeSource) obj2;
-                        Uri buildDocumentUriUsingTree = DocumentsContract.buildDocumentUriUsingTree(documentTreeSource.treeUri, str2);
-                        InputStream openInputStream = documentTreeSource.resolver.openInputStream(buildDocumentUriUsingTree);
+                    String documentId = (String) ((LinkedHashMap) arg0).get(file);
+                    if (documentId != null) {
+                        DocumentTreeSource documentTreeSource = (DocumentTreeSource) arg1;
+                        Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(documentTreeSource.treeUri, documentId);
+                        InputStream openInputStream = documentTreeSource.resolver.openInputStream(documentUri);
                         if (openInputStream != null) {
                             try {
                                 // available() is only a hint, so the buffer starts at 8192 bytes
@@ -110,7 +110,7 @@ public final class ChatLambdas implements V1.c_2 {
                                 ByteStreams.copyTo(openInputStream, outputStream);
                                 byte[] byteArray = outputStream.toByteArray();
                                 Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
-                                str = new String(byteArray, Charsets.UTF_8);
+                                fileText = new String(byteArray, Charsets.UTF_8);
                             } catch (Throwable th) {
                                 try {
                                     throw th;
@@ -121,40 +121,40 @@ public final class ChatLambdas implements V1.c_2 {
                             openInputStream.close();
                         }
                     }
-                    return str;
+                    return fileText;
                 // Sends the field text only when it is not blank, then clears the field.
                 // Whitespace-only input stays in the field and is not sent.
                 case 1:
-                    KeyboardActionScope KeyboardActions = (KeyboardActionScope) obj;
-                    Intrinsics.checkNotNullParameter(KeyboardActions, "$this$KeyboardActions");
+                    KeyboardActionScope keyboardActions = (KeyboardActionScope) obj;
+                    Intrinsics.checkNotNullParameter(keyboardActions, "$this$KeyboardActions");
                     List list = ChatDefaults.items;
-                    MutableState mutableState = (MutableState) obj2;
+                    MutableState mutableState = (MutableState) arg1;
                     if (!StringsKt.isBlank((String) mutableState.getValue())) {
-                        ((Function1) obj3).invoke((String) mutableState.getValue());
+                        ((Function1) arg0).invoke((String) mutableState.getValue());
                         mutableState.setValue("");
                     }
                     return unit;
                 case 2:
                     ChatAction it = (ChatAction) obj;
-                    ChatViewModel chatViewModel = (ChatViewModel) obj3;
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(chatViewModel), null, new SendMessageCoroutine(chatViewModel, it, (Function1) obj2, null), 3);
+                    ChatViewModel chatViewModel = (ChatViewModel) arg0;
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(chatViewModel), null, new SendMessageCoroutine(chatViewModel, it, (Function1) arg1, null), 3);
                     return unit;
                 case 3:
                     Conversation conversation = (Conversation) obj;
                     Intrinsics.checkNotNullParameter(conversation, "it");
-                    ChatViewModel chatViewModel2 = (ChatViewModel) obj3;
-                    String str3;
+                    ChatViewModel chatViewModel2 = (ChatViewModel) arg0;
+                    String messageText;
                     // Uses the current counter value as the message id and then advances it, so
                     // each call gets a new id.
-                    ChatMessage chatMessage = new ChatMessage(chatViewModel2.nextConversationId++, ChatRole.User, str3 = (String) obj2);
+                    ChatMessage chatMessage = new ChatMessage(chatViewModel2.nextConversationId++, ChatRole.User, messageText = (String) arg1);
                     ArrayList plus = CollectionUtils.plus(conversation.messages, chatMessage);
                     // The title is set from the first 40 characters of the text only when the
                     // conversation had no messages; otherwise the existing title is kept.
-                    return Conversation.copy(conversation, conversation.messages.isEmpty() ? StringsKt.take(str3, 40) : conversation.title, 0L, null, plus, 13);
+                    return Conversation.copy(conversation, conversation.messages.isEmpty() ? StringsKt.take(messageText, 40) : conversation.title, 0L, null, plus, 13);
                 case 4:
                     String piece = (String) obj;
-                    StreamingText streamingText = ((ChatViewModel) obj3).conversationCounter;
-                    StopSequenceBuffer stopSequenceBuffer = (StopSequenceBuffer) obj2;
+                    StreamingText streamingText = ((ChatViewModel) arg0).conversationCounter;
+                    StopSequenceBuffer stopSequenceBuffer = (StopSequenceBuffer) arg1;
                     Intrinsics.checkNotNullParameter(piece, "piece");
                     StringBuilder sb = stopSequenceBuffer.buffer;
                     sb.append(piece);
@@ -181,9 +181,9 @@ public final class ChatLambdas implements V1.c_2 {
                             // Finds the longest proper prefix of each stop that the buffer ends
                             // with. For buffer "Hello <" and stop "</s>", only "<" matches, so
                             // held is 1 and "Hello " is emitted.
-                            for (int i2 = Math.min(stop.length() - 1, sb.length()); i2 > 0; i2--) {
-                                if (StringsKt.regionMatchesImpl(sb, sb.length() - i2, stop, 0, i2, false)) {
-                                    held = Math.max(held, i2);
+                            for (int prefixLength = Math.min(stop.length() - 1, sb.length()); prefixLength > 0; prefixLength--) {
+                                if (StringsKt.regionMatchesImpl(sb, sb.length() - prefixLength, stop, 0, prefixLength, false)) {
+                                    held = Math.max(held, prefixLength);
                                     break;
                                 }
                             }
@@ -201,29 +201,29 @@ public final class ChatLambdas implements V1.c_2 {
                     return Boolean.valueOf(!stopSequenceBuffer.stopped);
                 // Adds one interval whose item count is the conversation list size at this moment.
                 case 5:
-                    LazyListContent LazyColumn = (LazyListContent) obj;
-                    Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                    ChatViewModel chatViewModel4 = (ChatViewModel) obj3;
+                    LazyListContent lazyColumn = (LazyListContent) obj;
+                    Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+                    ChatViewModel chatViewModel4 = (ChatViewModel) arg0;
                     ValueMapper valueMapper = new ValueMapper(10);
                     List stateList = chatViewModel4.conversationList;
                     int size = stateList.size();
                     ListItemProvider itemProvider = new ListItemProvider(valueMapper, 4, stateList);
                     ListKeyProvider keyProvider = new ListKeyProvider(3, stateList);
-                    ChatListItemContent itemContent = new ChatListItemContent(stateList, chatViewModel4, (I.c0_2) obj2);
+                    ChatListItemContent itemContent = new ChatListItemContent(stateList, chatViewModel4, (I.c0_2) arg1);
                     ComposableBlock content = new ComposableBlock(-632812321, itemContent, true);
                     LazyInterval interval = new LazyInterval(itemProvider, keyProvider, content);
-                    LazyColumn.intervals.addInterval(size, interval);
+                    lazyColumn.intervals.addInterval(size, interval);
                     return unit;
                 case 6:
-                    ((ViewHost) obj3).handler.removeCallbacks((Runnable) obj2);
+                    ((ViewHost) arg0).handler.removeCallbacks((Runnable) arg1);
                     return unit;
                 case 7:
-                    ((Resumable) obj3).resume(null);
+                    ((Resumable) arg0).resume(null);
                     return unit;
                 case 8:
                     Continuation continuation = (Continuation) obj;
-                    ChatRepository chatRepository = (ChatRepository) obj3;
-                    Conversation conversation2 = (Conversation) obj2;
+                    ChatRepository chatRepository = (ChatRepository) arg0;
+                    Conversation conversation2 = (Conversation) arg1;
                     chatRepository.getClass();
                     // Returns whatever sendMessage returns, including a suspension marker, so the
                     // caller's coroutine can suspend.
@@ -231,7 +231,7 @@ public final class ChatLambdas implements V1.c_2 {
                 default:
                     ModelDownload it2 = (ModelDownload) obj;
                     Intrinsics.checkNotNullParameter(it2, "it");
-                    return ModelDownload.copy(it2, null, ((ModelState) obj3).value, 0L, ((ModelState) obj2).value, null, null, false, 1003);
+                    return ModelDownload.copy(it2, null, ((ModelState) arg0).value, 0L, ((ModelState) arg1).value, null, null, false, 1003);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
