@@ -42,12 +42,12 @@ public final class LoadProgressListener implements LoadProgress {
     }
 
     @Override
-    public void onProgress(float f, String string) {
-        Float progress = f;
-        ((ChatSlotRenderer) target).e(progress, string);
+    public void onProgress(float fraction, String label) {
+        Float progress = fraction;
+        ((ChatSlotRenderer) target).e(progress, label);
     }
 
-    public LoadProgressListener(Object obj) {
-        target = obj;
+    public LoadProgressListener(Object target) {
+        this.target = target;
     }
 }

@@ -38,7 +38,7 @@ public final class TaskRunner implements Runnable {
 
     @Override
     public final void run() {
-        Boolean bool = null;
+        Boolean startInput = null;
         switch (this.kind) {
             case 0:
                 ((InferenceEngine) this.target).release();
@@ -64,14 +64,14 @@ public final class TaskRunner implements Runnable {
                     inputService.n = null;
                     K.d_2 commands = inputService.m;
                     int count = commands.f;
-                    Boolean bool2;
+                    Boolean showKeyboard;
                     // Replays the queued commands in order. Ordinal 0 sets the start flag true and
                     // ordinal 1 sets it false, and either also sets the keyboard request to the
                     // same value. A later command overrides an earlier one, so only the last state
                     // counts.
                     if (count > 0) {
                         Object[] items = commands.d;
-                        bool2 = null;
+                        showKeyboard = null;
                         int index = 0;
                         do {
                             I0.C command = (I0.C) items[index];
@@ -79,39 +79,39 @@ public final class TaskRunner implements Runnable {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     // Show/hide requests are ignored once input has been stopped
-                                    if (ordinal != 2 && ordinal != 3 || W1.i_2.a(bool, Boolean.FALSE)) {
+                                    if (ordinal != 2 && ordinal != 3 || W1.i_2.a(startInput, Boolean.FALSE)) {
                                         continue;
                                     }
-                                    bool2 = command == I0.C.ShowKeyboard;
+                                    showKeyboard = command == I0.C.ShowKeyboard;
                                     continue;
                                 }
-                                bool = Boolean.FALSE;
+                                startInput = Boolean.FALSE;
                             } else {
-                                bool = Boolean.TRUE;
+                                startInput = Boolean.TRUE;
                             }
-                            bool2 = bool;
+                            showKeyboard = startInput;
                         } while (++index < count);
                     } else {
-                        bool2 = null;
+                        showKeyboard = null;
                     }
                     commands.g();
                     // A start restarts input before the keyboard is shown or hidden, and a stop
                     // restarts it afterwards. A null flag means neither happened, so there is no
                     // restart.
-                    boolean restart = W1.i_2.a(bool, Boolean.TRUE);
+                    boolean restart = W1.i_2.a(startInput, Boolean.TRUE);
                     y1.n_2 inputMethod = inputService.b;
                     if (restart) {
                         ((InputMethodManager) ((H1.e_2) inputMethod.b).getValue()).restartInput((View) inputMethod.a_3);
                     }
                     // Null means no command in the batch touched the keyboard.
-                    if (bool2 != null) {
-                        if (bool2) {
+                    if (showKeyboard != null) {
+                        if (showKeyboard) {
                             ((X_2) ((X_2) inputMethod.c).e).A();
                         } else {
                             ((X_2) ((X_2) inputMethod.c).e).s();
                         }
                     }
-                    if (W1.i_2.a(bool, Boolean.FALSE)) {
+                    if (W1.i_2.a(startInput, Boolean.FALSE)) {
                         ((InputMethodManager) ((H1.e_2) inputMethod.b).getValue()).restartInput((View) inputMethod.a_3);
                     }
                     return;

@@ -15,8 +15,8 @@ public final class BackgroundInitTask implements Runnable {
     public final Object second;
     public final Object third;
 
-    public BackgroundInitTask(Object engine, Object model, Object precision, int classReference) {
-        this.kind = classReference;
+    public BackgroundInitTask(Object engine, Object model, Object precision, int kind) {
+        this.kind = kind;
         this.first = engine;
         this.second = model;
         this.third = precision;

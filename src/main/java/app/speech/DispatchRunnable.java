@@ -19,10 +19,10 @@ public final class DispatchRunnable implements Runnable {
     public final Object receiver;
     public final Object argument;
 
-    public DispatchRunnable(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public DispatchRunnable(Object receiver, int kind, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     /**

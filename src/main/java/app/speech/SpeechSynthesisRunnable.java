@@ -34,13 +34,13 @@ public final class SpeechSynthesisRunnable implements Runnable {
     }
 
     /**
-     * Argument order differs from the field order: i becomes code and kind comes last.
+     * Argument order differs from the field order: code comes second and kind last.
      */
-    public SpeechSynthesisRunnable(Object obj, int i, Serializable serializable, int kind) {
+    public SpeechSynthesisRunnable(Object target, int code, Serializable payload, int kind) {
         this.kind = kind;
-        this.target = obj;
-        this.code = i;
-        this.payload = serializable;
+        this.target = target;
+        this.code = code;
+        this.payload = payload;
     }
 
     @Override // java.lang.Runnable

@@ -11,9 +11,9 @@ public final class TaskCallable implements V1.a_2 {
     public final int kind;
     public final Object target;
 
-    public TaskCallable(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TaskCallable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // V1.a_2

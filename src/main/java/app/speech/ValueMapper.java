@@ -16,8 +16,8 @@ import java.util.List;
 public final class ValueMapper implements V1.c_2 {
     public final int kind;
 
-    public ValueMapper(int i) {
-        this.kind = i;
+    public ValueMapper(int kind) {
+        this.kind = kind;
     }
 
     /**
