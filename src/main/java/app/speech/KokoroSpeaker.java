@@ -69,7 +69,7 @@ public final class KokoroSpeaker implements SpeechBackend, AutoCloseable {
      * Max characters per synthesized chunk. Longer sentences are split at the last comma
      * (or else the last space).
      */
-    private static final int MAX_PHONEME_COUNT = 300;
+    private static final int MAX_CHUNK_CHARS = 300;
 
     public KokoroSpeaker(Application context, ModelPrecision precision, KokoroVoiceInfo voice, float speed) {
         this.application = context;
@@ -196,14 +196,14 @@ public final class KokoroSpeaker implements SpeechBackend, AutoCloseable {
             // The cut goes after the last comma within the first 300 characters if its index is
             // above 80, else after the last space there, else after index 300 (a 301-character
             // head). Each pass removes at least two characters, so the loop ends.
-            while (chunk.length() > MAX_PHONEME_COUNT) {
-                int commaIndex = Strings.lastIndexOf(chunk.subSequence(0, MAX_PHONEME_COUNT), ',', 4);
+            while (chunk.length() > MAX_CHUNK_CHARS) {
+                int commaIndex = Strings.lastIndexOf(chunk.subSequence(0, MAX_CHUNK_CHARS), ',', 4);
                 Integer comma = commaIndex > 80 ? commaIndex : null;
-                int cut = MAX_PHONEME_COUNT;
+                int cut = MAX_CHUNK_CHARS;
                 if (comma != null) {
                     cut = comma.intValue();
                 } else {
-                    int spaceIndex = Strings.lastIndexOf(chunk.subSequence(0, MAX_PHONEME_COUNT), ' ', 4);
+                    int spaceIndex = Strings.lastIndexOf(chunk.subSequence(0, MAX_CHUNK_CHARS), ' ', 4);
                     Integer space = spaceIndex > 0 ? spaceIndex : null;
                     if (space != null) {
                         cut = space.intValue();
