@@ -9,7 +9,7 @@ import app.download.DownloadStatus;
 import app.download.ModelDownload;
 import app.download.RepoDownloadPlan;
 import app.download.RepoFile;
-import app.speech.ProfileInstallerCallback;
+import app.speech.LibraryDefaults;
 import app.ui.screens.AbstractCollectionBase;
 import app.ui.screens.AbstractMapBase;
 import app.ui.screens.CollectionUtils;
@@ -129,7 +129,7 @@ public final class DispatchFunction implements Function1 {
                 KotlinIntrinsics.requireParam($this$drawWithCache, "$this$drawWithCache");
                 GradientColors c = (GradientColors) captured;
                 // The shimmer runs base, highlight, base, so both ends of the gradient match.
-                Brush shimmer = ProfileInstallerCallback.createLinearGradient(ListBuilders.listOf(new Color[]{new Color(c.base), new Color(c.highlight), new Color(c.base)}));
+                Brush shimmer = LibraryDefaults.createLinearGradient(ListBuilders.listOf(new Color[]{new Color(c.base), new Color(c.highlight), new Color(c.base)}));
                 // r is the longer side. A 400x300 area gives r = 400, so each glow has a radius of
                 // 240.
                 float r = Math.max(SizeUtils.width($this$drawWithCache.size.packedValue()), SizeUtils.height($this$drawWithCache.size.packedValue()));

@@ -21,11 +21,16 @@ import java.util.Locale;
 
 import m.q0;
 
-public class ProfileInstallerCallback implements J0.c_2, U_2, q0, n1.c_2 {
-    public static ProfileInstallerCallback instance;
+/**
+ * Default objects of the libraries under one kind switch: the profile installer's diagnostics
+ * callback, RectangleShape (kind 16), a snap animation spec and the platform locale delegate; plus
+ * typeface and gradient helpers.
+ */
+public class LibraryDefaults implements J0.c_2, U_2, q0, n1.c_2 {
+    public static LibraryDefaults instance;
     public final int kind;
 
-    public ProfileInstallerCallback(int kind) {
+    public LibraryDefaults(int kind) {
         this.kind = kind;
     }
 
