@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation of [DownloadManager.refresh]. */
-public final class ManagerContinuation extends ContinuationImpl {
+public final class RefreshContinuation extends ContinuationImpl {
     public DownloadManager manager;
     public Object result;
     public int label;
     public final DownloadManager owner;
 
-    public ManagerContinuation(DownloadManager owner, Continuation completion) {
+    public RefreshContinuation(DownloadManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation of [DownloadManager.handlePath]. */
-public final class PathedManagerContinuation extends ContinuationImpl {
+public final class HandlePathContinuation extends ContinuationImpl {
     public final DownloadManager owner;
     public DownloadManager manager;
     public String path;
     public Object result;
     public int label;
 
-    public PathedManagerContinuation(DownloadManager owner, Continuation completion) {
+    public HandlePathContinuation(DownloadManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
