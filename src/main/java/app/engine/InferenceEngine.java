@@ -29,12 +29,12 @@ public final class InferenceEngine implements Closeable {
     private volatile Thread engineThread;
 
     public InferenceEngine() {
-        ExecutorService executor2 = Executors.newSingleThreadExecutor(new NamedThreadFactory(0));
-        W1.i_2.d(executor2, "executor");
-        this.executor = executor2;
-        this.dispatcher = new L_2(executor2);
+        ExecutorService executor = Executors.newSingleThreadExecutor(new NamedThreadFactory(0));
+        W1.i_2.d(executor, "executor");
+        this.executor = executor;
+        this.dispatcher = new L_2(executor);
         this.lock = new Object();
-        executor2.execute(() -> engineThread = Thread.currentThread());
+        executor.execute(() -> engineThread = Thread.currentThread());
     }
 
     public final long getHandle() {
