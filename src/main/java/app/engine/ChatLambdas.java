@@ -9,7 +9,6 @@ import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
-import app.chat.ChatDefaults;
 import app.chat.ChatListItemContent;
 import app.chat.ChatViewModel;
 import app.chat.SendMessageCoroutine;
@@ -127,7 +126,6 @@ public final class ChatLambdas implements V1.c_2 {
                 case 1:
                     KeyboardActionScope keyboardActions = (KeyboardActionScope) obj;
                     Intrinsics.checkNotNullParameter(keyboardActions, "$this$KeyboardActions");
-                    List list = ChatDefaults.items;
                     MutableState mutableState = (MutableState) arg1;
                     if (!StringsKt.isBlank((String) mutableState.getValue())) {
                         ((Function1) arg0).invoke((String) mutableState.getValue());

@@ -119,7 +119,7 @@ public final class DocumentTreeSource implements TreeSource {
     public final LocalModel buildFolder(String folderId, String name, List children) {
         ArrayList files = new ArrayList();
         for (Object obj : children) {
-            if (true ^ ((DocumentEntry) obj).mimeType.equals("vnd.android.document/directory")) {
+            if (!((DocumentEntry) obj).mimeType.equals("vnd.android.document/directory")) {
                 files.add(obj);
             }
         }

@@ -44,7 +44,7 @@ public final class LoadModelTask extends O1.i_2 implements V1.e_2 {
             this.engine.release();
             String absolutePath = this.file.getAbsolutePath();
             W1.i_2.d(absolutePath, "getAbsolutePath(...)");
-            long handle = NativeBridge.nativeLoad(absolutePath, this.config.threads, this.config.device.ordinal(), this.precision.flags, new LoadProgressListener((Object) this.progress));
+            long handle = NativeBridge.nativeLoad(absolutePath, this.config.threads, this.config.device.ordinal(), this.precision.flags, new LoadProgressListener(this.progress));
             InferenceEngine inferenceEngine = this.engine;
             // The handle is published under the same lock that cancel() and release() take.
             synchronized (inferenceEngine.lock) {

@@ -177,9 +177,6 @@ public final class TaskRunner implements Runnable {
                                                     A0.t_2 textKey = A0.q_2.u;
                                                     if (W1.i_2.a(key, textKey)) {
                                                         Object value = properties.get(textKey);
-                                                        if (value == null) {
-                                                            value = null;
-                                                        }
                                                         List nodes = (List) value;
                                                         // String.valueOf yields "null" when the node has no
                                                         // text list.
@@ -193,15 +190,9 @@ public final class TaskRunner implements Runnable {
                                                     A0.t_2 textKey = A0.q_2.u;
                                                     if (W1.i_2.a(key, textKey)) {
                                                         Object previousValue = snapshot.a.d.get(textKey);
-                                                        if (previousValue == null) {
-                                                            previousValue = null;
-                                                        }
                                                         List previousNodes = (List) previousValue;
                                                         C0.g_2 previousText = previousNodes != null ? (C0.g_2) I1.m_2.u0(previousNodes) : null;
                                                         Object currentValue = properties.get(textKey);
-                                                        if (currentValue == null) {
-                                                            currentValue = null;
-                                                        }
                                                         List currentNodes = (List) currentValue;
                                                         C0.g_2 currentText;
                                                         if (currentNodes != null) {

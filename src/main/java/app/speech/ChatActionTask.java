@@ -15,7 +15,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 
-import app.chat.ChatDefaults;
 import app.chat.DeleteMessageCoroutine;
 import app.chat.ModelEntry;
 import app.chat.SameIdPredicate;
@@ -37,7 +36,6 @@ import app.theme.ThemeStore;
 import app.worker.DownloadWorker;
 
 import I.c0_2;
-import I.j0_2;
 
 /**
  * Runs one of several actions chosen by kind, with target and argument cast to the types that
@@ -96,7 +94,6 @@ public class ChatActionTask implements V1.a_2 {
                 app.speech.EngineType engineKind = (app.speech.EngineType)argument;
                 viewModel.speechEngineFlow.setValue(engineKind);
                 SpeechManager player = viewModel.speechPlayer;
-                player.getClass();
                 player.engine = engineKind;
                 String name = engineKind.name();
                 // The engine is persisted by its enum name.
@@ -110,7 +107,6 @@ public class ChatActionTask implements V1.a_2 {
                 String name = id.name();
                 viewModel.preferences.putString("dictation_model", name);
                 SpeechEngine mic = viewModel.getSpeechRecorder();
-                mic.getClass();
                 // The model switch runs on the engine's single thread, in order with its other
                 // queued work.
                 UnloadModelTask unloadTask = new UnloadModelTask(mic, 1);
@@ -122,7 +118,6 @@ public class ChatActionTask implements V1.a_2 {
                 KokoroVoiceInfo v = (KokoroVoiceInfo)argument;
                 viewModel.getVoiceState().setValue(v);
                 SpeechManager player = viewModel.speechPlayer;
-                player.getClass();
                 player.voice = v;
                 // kokoro may be null; the player still keeps the voice.
                 KokoroSpeaker tts = player.kokoro;
@@ -136,7 +131,6 @@ public class ChatActionTask implements V1.a_2 {
                 return H1.n_2.a;
         }
             case 4: {
-                List list = ChatDefaults.emptyList;
                 ((c0_2)argument).setValue((ModelDownload)target);
                 return H1.n_2.a;
         }
@@ -146,7 +140,6 @@ public class ChatActionTask implements V1.a_2 {
                 return H1.n_2.a;
         }
             case 6: {
-                List list = ChatDefaults.emptyList;
                 c0_2 state = (c0_2)argument;
                 String text = (String)state.getValue();
                 ((V1.c_2)target).f(text);
@@ -223,7 +216,6 @@ public class ChatActionTask implements V1.a_2 {
                 String name = variant.name();
                 viewModel.preferences.putString("download_dns", name);
                 DownloadManager mgr = (DownloadManager)viewModel.getDownloadManager();
-                mgr.getClass();
                 SetDnsModeContinuation continuation = new SetDnsModeContinuation(variant, mgr, null);
                 // The new value reaches the download manager asynchronously on its scope.
                 f2.w_2.n(mgr.scope, null, continuation, 3);
@@ -236,7 +228,6 @@ public class ChatActionTask implements V1.a_2 {
                 String name = model.name();
                 viewModel.preferences.putString("download_engine", name);
                 DownloadManager mgr = (DownloadManager)viewModel.getDownloadManager();
-                mgr.getClass();
                 SetEngineContinuation continuation = new SetEngineContinuation(mgr, model, null);
                 f2.w_2.n(mgr.scope, null, continuation, 3);
                 return H1.n_2.a;
@@ -245,7 +236,6 @@ public class ChatActionTask implements V1.a_2 {
                 ChatViewModel viewModel = (ChatViewModel)target;
                 AppTheme t = (AppTheme)argument;
                 W1.i_2.e(t, "t");
-                j0_2 state = ThemeStore.current;
                 ThemeStore.current.setValue(t);
                 String name = t.name();
                 viewModel.preferences.putString("theme", name);

@@ -85,7 +85,7 @@ public class LibraryDefaults implements J0.c_2, U_2, q0, n1.c_2 {
      */
     public static Typeface createTypefaceWithWeight(String familyName, H0.u_2 fontWeight, int style) {
         Typeface base;
-        if (style == 0 && i_2.a(fontWeight, H0.u_2.h) && ((familyName == null || familyName.length() == 0) == true)) {
+        if (style == 0 && i_2.a(fontWeight, H0.u_2.h) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         if (familyName != null) {
@@ -102,7 +102,7 @@ public class LibraryDefaults implements J0.c_2, U_2, q0, n1.c_2 {
      */
     public static Typeface createTypefaceWithStyle(String familyName, H0.u_2 fontWeight, int style) {
         Typeface typeface;
-        if (style == 0 && i_2.a(fontWeight, H0.u_2.h) && ((familyName == null || familyName.length() == 0) == true)) {
+        if (style == 0 && i_2.a(fontWeight, H0.u_2.h) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int synthesis = LayoutUtils.typefaceStyle(fontWeight, style);

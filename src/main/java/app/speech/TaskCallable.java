@@ -38,7 +38,7 @@ public final class TaskCallable implements V1.a_2 {
                     // Chunks from older generations are taken and discarded without playing.
                     if (chunkGeneration == kokoroSpeaker.generation.get()) {
                         // Empty chunks are skipped, so they never start playback.
-                        if (true ^ (samples.length == 0)) {
+                        if (samples.length != 0) {
                             if (kokoroSpeaker.track.getPlayState() != 3) {
                                 kokoroSpeaker.track.play();
                             }

@@ -2,7 +2,6 @@ package app.speech;
 
 import W1.i_2;
 
-import app.chat.ChatDefaults;
 import app.chat2.ChatMessage;
 import app.chat2.Conversation;
 import app.download.DownloadStatus;
@@ -36,7 +35,6 @@ public final class ValueMapper implements V1.c_2 {
                 break;
             case 3: {
                 ((Boolean) obj).getClass();
-                List list = ChatDefaults.items;
                 break;
             }
             case 4:
