@@ -6,8 +6,8 @@ package app.download
  */
 internal suspend fun DownloadManager.deleteModelFiles(modelId: String) {
     val plan = plans[modelId] ?: return
-    plan.tasks.values.forEach { relativePath ->
-        storageFor(plan).delete(relativePath)
+    plan.tasks.values.forEach { task ->
+        storageFor(plan).delete(task)
     }
     // Progress is reset before the plan is removed, so the entry shows zero bytes.
     updateDownload(modelId) { ModelDownload.copy(it, null, 0L, 0L, 0L, null, null, false, 250) }

@@ -5,7 +5,7 @@ import app.speech.KokoroVoices
 import app.speech.SpeechModels
 import org.json.JSONObject
 
-internal suspend fun DownloadManager.downloadModelFiles(modelId: String, source: DownloadMode) {
+internal suspend fun DownloadManager.downloadModelFiles(modelId: String, mode: DownloadMode) {
     val current = downloads.value.firstOrNull { it.repoId == modelId }
 
     // An unfinished record is restarted unless it is already preparing or downloading; a completed
@@ -28,7 +28,7 @@ internal suspend fun DownloadManager.downloadModelFiles(modelId: String, source:
                 repoId = modelId,
                 status = DownloadStatus.Failed,
                 error = "Use the form owner/model, e.g. Qwen/Qwen3-0.6B.",
-                kind = source
+                kind = mode
             )
         )
 
@@ -44,14 +44,14 @@ internal suspend fun DownloadManager.downloadModelFiles(modelId: String, source:
             repoId = modelId,
             status = DownloadStatus.Preparing,
             engine = engine,
-            kind = source
+            kind = mode
         )
     )
 
     try {
         checkStorage()
 
-        val files = when (source) {
+        val files = when (mode) {
             DownloadMode.Model -> {
                 // A missing or unreadable config.json counts as empty, but download errors propagate.
                 val config = try {
@@ -88,7 +88,7 @@ internal suspend fun DownloadManager.downloadModelFiles(modelId: String, source:
             files,
             files.sumOf(RepoFile::size),
             engine,
-            source
+            mode
         )
 
         // Registered before the run, so deleteDownloadRecord leaves this model alone and
@@ -103,7 +103,7 @@ internal suspend fun DownloadManager.downloadModelFiles(modelId: String, source:
                 status = DownloadStatus.Downloading,
                 bytesTotal = totalBytes,
                 engine = engine,
-                kind = source
+                kind = mode
             )
         )
 

@@ -22,8 +22,8 @@ class RemoveDownloadJob(val manager: DownloadManager, val key: String) {
             plan.tasks.values.forEach { manager.engineFor(plan).cancelTask(it) }
             manager.folderFor(plan).deleteRecursively()
         }
-        val ref = manager.dao
-        O0.o_2.u(ref.database as NekoDatabase_Impl, DaoCallable(ref, 2, key))
+        val dao = manager.dao
+        O0.o_2.u(dao.database as NekoDatabase_Impl, DaoCallable(dao, 2, key))
         manager.downloads.update { it.filterNot { d -> d.repoId == key } }
     }
 }

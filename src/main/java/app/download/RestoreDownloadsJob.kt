@@ -25,7 +25,7 @@ class RestoreDownloadsJob(val manager: DownloadManager) {
         downloadList.forEach {
             // An unknown engine name falls back to Aria2Multi, and an unknown kind falls back to
             // Model.
-            val type = DownloadEngine.entries.firstOrNull { x -> x.name == it.engine } ?: DownloadEngine.Aria2Multi
+            val engine = DownloadEngine.entries.firstOrNull { x -> x.name == it.engine } ?: DownloadEngine.Aria2Multi
             val kind = DownloadMode.entries.firstOrNull { d -> d.name == it.kind } ?: DownloadMode.Model
             // The file list is stored as a JSON array of {path, size} objects
             val deserialisationResult = runCatching {
@@ -42,14 +42,14 @@ class RestoreDownloadsJob(val manager: DownloadManager) {
             }
             // Broken JSON or an entry without path or size gives an empty file list, so one bad
             // record does not stop the restore.
-            val modelFile = deserialisationResult.getOrDefault(emptyList())
+            val files = deserialisationResult.getOrDefault(emptyList())
             val plan =
                 RepoDownloadPlan(
                     it.repoId,
                     it.folderName,
-                    modelFile,
+                    files,
                     it.bytesTotal,
-                    type,
+                    engine,
                     kind,
                 )
 
@@ -83,7 +83,7 @@ class RestoreDownloadsJob(val manager: DownloadManager) {
                         bytesTotal = it.bytesTotal,
                         error = it.error,
                         folder = if (status == DownloadStatus.Completed) manager.folderFor(plan).path else null,
-                        engine = type,
+                        engine = engine,
                         kind = kind,
                     )
         }
