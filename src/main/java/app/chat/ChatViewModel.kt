@@ -15,7 +15,6 @@ import app.chat2.ChatSettings
 import app.chat2.Conversation
 import app.chat2.ChatRole
 import app.download.DownloadManager
-import app.download.DownloadManagerImpl
 import app.download.DownloadManagerProvider
 import app.download.DownloadMode
 import app.download.DnsMode
@@ -145,7 +144,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     val speechInstalledState = mutableStateOf(false)
     val voices by lazy { speechPlayer.voices() }
     val speakingState = mutableStateOf(false)
-    val activeDownload = (downloadManager as DownloadManagerImpl).tasks
+    val activeDownload = downloadManager.tasks
         .map { it.firstOrNull() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val speechRecorder = SpeechEngine(application)
@@ -155,7 +154,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     val dictationPrecisionState = mutableStateOf(ModelPrecision.FP8)
     val dictationActiveState = mutableStateOf(false)
     val errorState = mutableStateOf<String?>(null)
-    val downloads = (downloadManager as DownloadManagerImpl).tasks
+    val downloads = downloadManager.tasks
         .map { it.toList() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val quotedMessageState = mutableStateOf<ChatMessage?>(null)
@@ -392,7 +391,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             preferences.put("dictation_model", model.name)
             speechRecorder.executor.execute { speechRecorder.releaseModel() }
         }
-        (downloadManager as DownloadManagerImpl).setMode(model.id, DownloadMode.Dictation)
+        downloadManager.setMode(model.id, DownloadMode.Dictation)
     }
 
     fun startDictation() {

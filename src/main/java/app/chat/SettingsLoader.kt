@@ -4,7 +4,6 @@ import android.app.Application
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.viewModelScope
-import app.download.DefaultDownloadManager
 import app.download.DnsMode
 import app.download.DownloadEngine
 import app.engine.ComputeDevice as Backend
@@ -82,7 +81,7 @@ internal suspend fun SettingsLoader(scope: CoroutineScope, viewModel: ChatViewMo
     } ?: DnsMode.System
     // Read into a local before launching, so the coroutine applies the value loaded here.
     val dnsMode = viewModel.downloadNetworkState.value
-    (viewModel.downloadManager as DefaultDownloadManager).let { manager ->
+    viewModel.downloadManager.let { manager ->
         manager.scope.launch { manager.applyDnsMode(dnsMode) }
     }
     // A saved engine is kept unless native aria2 is missing and the engine isn't Fetch. For
@@ -96,7 +95,7 @@ internal suspend fun SettingsLoader(scope: CoroutineScope, viewModel: ChatViewMo
             DownloadEngine.Fetch
         }
     val downloadEngine = viewModel.downloadEngineState.value
-    (viewModel.downloadManager as DefaultDownloadManager).let { manager ->
+    viewModel.downloadManager.let { manager ->
         manager.scope.launch { manager.applyEngine(downloadEngine) }
     }
     viewModel.preferences["models_tree"]?.let { saved ->

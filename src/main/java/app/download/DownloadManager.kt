@@ -30,10 +30,6 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Ref
 
-typealias DownloadManagerImpl = DownloadManager
-typealias DefaultDownloadManager = DownloadManager
-typealias DownloadContext = DownloadManagerApi
-
 /**
  * Downloads repos from the model hub into the models folder (chat models) or the speech folder
  * (Kokoro, voice input), file by file, and keeps one row per download in the downloads table.

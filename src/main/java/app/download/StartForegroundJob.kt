@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Collecting a state flow never completes, so this job does not return.
  */
 class StartForegroundJob(
-    val manager: DownloadContext,
+    val manager: DownloadManagerApi,
     val service: DownloadForegroundService
 ) {
 
