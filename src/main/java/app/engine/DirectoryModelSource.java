@@ -48,22 +48,22 @@ public final class DirectoryModelSource
         while (i < n) {
             int j = i + 1;
             File dir = (File) all.get(i);
-            LocalModel m = null;
+            LocalModel model = null;
             File[] files = dir.listFiles();
             // A folder that can't be listed produces no model. A listable folder with no files
             // still produces one, with empty sizes.
             if (files != null) {
-                ArrayList files2 = new ArrayList();
+                ArrayList regularFiles = new ArrayList();
                 for (File file : files) {
-                    if (file.isFile()) files2.add(file);
+                    if (file.isFile()) regularFiles.add(file);
                 }
-                int capacity = I1.x_2.P(CollectionSizes.sizeOf(files2));
+                int capacity = I1.x_2.P(CollectionSizes.sizeOf(regularFiles));
                 // The map never starts below 16 slots.
                 if (capacity < 16) capacity = 16;
                 LinkedHashMap sizes = new LinkedHashMap(capacity);
-                int k = 0, nf = files2.size();
+                int k = 0, nf = regularFiles.size();
                 while (k < nf) {
-                    File f = (File) files2.get(k++);
+                    File f = (File) regularFiles.get(k++);
                     sizes.put(f.getName(), f.length());
                 }
                 String id = dir.getAbsolutePath();
@@ -73,9 +73,9 @@ public final class DirectoryModelSource
                 String name = dir.equals(root) ? "App folder" : dir.getName();
                 KotlinIntrinsics.requireNotNull(name);
                 // The reader function reads a named file from this same folder.
-                m = LocalModelFactory.create(id, name, sizes, new DirectoryLocation(dir), new DispatchFunction(0, dir));
+                model = LocalModelFactory.create(id, name, sizes, new DirectoryLocation(dir), new DispatchFunction(0, dir));
             }
-            if (m != null) result.add(m);
+            if (model != null) result.add(model);
             i = j;
         }
 

@@ -41,24 +41,24 @@ public final class StopSequenceBuffer {
         return takeTrimmed(this.buffer.length() - pendingLength);
     }
 
-    // Returns the first i buffered characters without leading whitespace.
-    public final String takeTrimmed(int i) {
-        // i must be between 0 and the buffer length, or substring throws. A whitespace-only prefix
+    // Returns the buffered characters before end, without leading whitespace.
+    public final String takeTrimmed(int end) {
+        // end must be between 0 and the buffer length, or substring throws. A whitespace-only prefix
         // gives "", and trailing whitespace is kept.
-        CharSequence substring = this.buffer.substring(0, i);
+        CharSequence substring = this.buffer.substring(0, end);
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         int length = substring.length();
-        int i2 = 0;
+        int start = 0;
         while (true) {
-            if (i2 >= length) {
+            if (start >= length) {
                 substring = "";
                 break;
             }
-            if (!CharUtils.isWhitespace(substring.charAt(i2))) {
-                substring = substring.subSequence(i2, substring.length());
+            if (!CharUtils.isWhitespace(substring.charAt(start))) {
+                substring = substring.subSequence(start, substring.length());
                 break;
             }
-            i2++;
+            start++;
         }
         return substring.toString();
     }

@@ -102,9 +102,9 @@ public class ChatActionTask implements V1.a_2 {
         }
             case 2: {
                 ChatViewModel viewModel = (ChatViewModel)target;
-                SpeechModel id = (SpeechModel)argument;
-                viewModel.getDictationModelState().setValue(id);
-                String name = id.name();
+                SpeechModel model = (SpeechModel)argument;
+                viewModel.getDictationModelState().setValue(model);
+                String name = model.name();
                 viewModel.preferences.putString("dictation_model", name);
                 SpeechEngine mic = viewModel.getSpeechRecorder();
                 // The model switch runs on the engine's single thread, in order with its other
@@ -115,16 +115,16 @@ public class ChatActionTask implements V1.a_2 {
         }
             case 3: {
                 ChatViewModel viewModel = (ChatViewModel)target;
-                KokoroVoiceInfo v = (KokoroVoiceInfo)argument;
-                viewModel.getVoiceState().setValue(v);
+                KokoroVoiceInfo voice = (KokoroVoiceInfo)argument;
+                viewModel.getVoiceState().setValue(voice);
                 SpeechManager player = viewModel.speechPlayer;
-                player.voice = v;
+                player.voice = voice;
                 // kokoro may be null; the player still keeps the voice.
                 KokoroSpeaker tts = player.kokoro;
                 if (tts != null) {
-                    tts.voice = v;
+                    tts.voice = voice;
                 }
-                viewModel.preferences.putString("speech_voice", v.id);
+                viewModel.preferences.putString("speech_voice", voice.id);
                 // The sample plays after the voice has been stored everywhere, so it uses the new
                 // voice.
                 viewModel.previewVoice();
@@ -184,13 +184,13 @@ public class ChatActionTask implements V1.a_2 {
         }
             case 9: {
                 ChatViewModel viewModel = (ChatViewModel)target;
-                ComputeDevice acc = (ComputeDevice)argument;
-                viewModel.getComputeDeviceState().setValue(acc);
+                ComputeDevice device = (ComputeDevice)argument;
+                viewModel.getComputeDeviceState().setValue(device);
                 // The flow always updates, but the choice is persisted and applied only while
                 // dictation is enabled. It is applied only to the selected model, and only if that
                 // model is listed and ready.
                 if (viewModel.getDictationEnabled()) {
-                    String name = acc.name();
+                    String name = device.name();
                     viewModel.preferences.putString("backend", name);
                     Iterable loadedModels = (List)viewModel.getLocalModels().getValue();
                     LocalModel active = null;
@@ -211,33 +211,33 @@ public class ChatActionTask implements V1.a_2 {
         }
             case 10: {
                 ChatViewModel viewModel = (ChatViewModel)target;
-                DnsMode variant = (DnsMode)argument;
-                viewModel.getDownloadNetworkState().setValue(variant);
-                String name = variant.name();
+                DnsMode mode = (DnsMode)argument;
+                viewModel.getDownloadNetworkState().setValue(mode);
+                String name = mode.name();
                 viewModel.preferences.putString("download_dns", name);
                 DownloadManager mgr = (DownloadManager)viewModel.getDownloadManager();
-                SetDnsModeContinuation continuation = new SetDnsModeContinuation(variant, mgr, null);
+                SetDnsModeContinuation continuation = new SetDnsModeContinuation(mode, mgr, null);
                 // The new value reaches the download manager asynchronously on its scope.
                 f2.w_2.n(mgr.scope, null, continuation, 3);
                 return H1.n_2.a;
         }
             case 11: {
                 ChatViewModel viewModel = (ChatViewModel)target;
-                DownloadEngine model = (DownloadEngine)argument;
-                viewModel.getDownloadEngineState().setValue(model);
-                String name = model.name();
+                DownloadEngine engine = (DownloadEngine)argument;
+                viewModel.getDownloadEngineState().setValue(engine);
+                String name = engine.name();
                 viewModel.preferences.putString("download_engine", name);
                 DownloadManager mgr = (DownloadManager)viewModel.getDownloadManager();
-                SetEngineContinuation continuation = new SetEngineContinuation(mgr, model, null);
+                SetEngineContinuation continuation = new SetEngineContinuation(mgr, engine, null);
                 f2.w_2.n(mgr.scope, null, continuation, 3);
                 return H1.n_2.a;
         }
             case 12: {
                 ChatViewModel viewModel = (ChatViewModel)target;
-                AppTheme t = (AppTheme)argument;
-                W1.i_2.e(t, "t");
-                ThemeStore.current.setValue(t);
-                String name = t.name();
+                AppTheme theme = (AppTheme)argument;
+                W1.i_2.e(theme, "t");
+                ThemeStore.current.setValue(theme);
+                String name = theme.name();
                 viewModel.preferences.putString("theme", name);
                 return H1.n_2.a;
         }
