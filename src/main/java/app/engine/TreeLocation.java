@@ -35,9 +35,7 @@ public final class TreeLocation
 
     @Override
 	public int hashCode() {
-		int x1 = this.treeUri.hashCode();
-		int x2 = 31 * x1;
-		return x2 + this.files.hashCode();
+		return 31 * this.treeUri.hashCode() + this.files.hashCode();
 	}
 
     @Override
