@@ -27,17 +27,17 @@ public final class LoadProgressListener implements LoadProgress {
         synchronized (S.p_2.b) {
             Iterable iterable = (List) S.p_2.g;
             W1.i_2.e(iterable, "<this>");
-            ArrayList arrayList = new ArrayList<>(I1.o_2.n0(iterable));
+            ArrayList remaining = new ArrayList<>(I1.o_2.n0(iterable));
             // Drop only the first matching observer
             int removed = 0;
             for (Object obj : iterable) {
                 if (removed != 0 || !W1.i_2.a(obj, observer)) {
-                    arrayList.add(obj);
+                    remaining.add(obj);
                 } else {
                     removed = 1;
                 }
             }
-            S.p_2.g = arrayList;
+            S.p_2.g = remaining;
         }
     }
 
