@@ -9,7 +9,8 @@ internal suspend fun DownloadManager.deleteModelFiles(modelId: String) {
     plan.tasks.values.forEach { task ->
         storageFor(plan).delete(task)
     }
-    // Progress is reset before the plan is removed, so the entry shows zero bytes.
-    updateDownload(modelId) { ModelDownload.copy(it, null, 0L, 0L, 0L, null, null, false, 250) }
+    // The plan and its folder go before progress is reset, so the models scan that the reset
+    // starts finds no folder; the entry then shows zero bytes.
     removePlanFiles(plan)
+    updateDownload(modelId) { ModelDownload.copy(it, null, 0L, 0L, 0L, null, null, false, 250) }
 }
