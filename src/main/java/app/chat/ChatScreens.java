@@ -15,7 +15,7 @@ import java.util.List;
 public abstract class ChatScreens {
 
     // Microphone icon, built lazily on first use.
-    public static final H1.l_2 micIcon = a.a_2.R(new a_2(3));
+    public static final H1.l_2 micIcon = a.a_2.R(new InitialStateValues(3));
 
     // Read by the edit effect before it touches the composer's state; it holds nothing.
     public static final Object chatScreenLocal = null;
@@ -470,7 +470,7 @@ public abstract class ChatScreens {
             Object cachedDraftInit = composer.G();
             I.W_2 empty = I.l_2.a;
             if (cachedDraftInit == empty) {
-                cachedDraftInit = new a_2(4);
+                cachedDraftInit = new InitialStateValues(4);
                 composer.a0(cachedDraftInit);
             }
             V1.a_2 draftInit = (V1.a_2) cachedDraftInit;
@@ -546,7 +546,7 @@ public abstract class ChatScreens {
             composer.Q(-1366200946);
             Object cachedEditInit = composer.G();
             if (cachedEditInit == empty) {
-                cachedEditInit = new a_2(2);
+                cachedEditInit = new InitialStateValues(2);
                 composer.a0(cachedEditInit);
             }
             V1.a_2 editInit = (V1.a_2) cachedEditInit;

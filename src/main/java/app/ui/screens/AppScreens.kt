@@ -584,7 +584,7 @@ abstract class AppScreens {
                 composer.Q(-2128885618)
                 var initialLicense = composer.G()
                 if (initialLicense == empty) {
-                    initialLicense = app.chat.a_2(0)
+                    initialLicense = app.chat.InitialStateValues(0)
                     composer.a0(initialLicense)
                 }
                 val init = initialLicense as V1.a_2

@@ -4,10 +4,10 @@ package app.chat;
  * Initial values for remembered state and lazily built icons: kind 2 the edit flag (false), 3 the
  * microphone icon, 4 an empty draft, any other kind an empty holder.
  */
-public final class a_2 implements V1.a_2 {
+public final class InitialStateValues implements V1.a_2 {
     public final int kind;
 
-    public a_2(int kind) {
+    public InitialStateValues(int kind) {
         this.kind = kind;
     }
 
