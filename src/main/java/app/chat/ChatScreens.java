@@ -216,7 +216,7 @@ public abstract class ChatScreens {
                 if (cachedDismiss == empty) {
                     // The dismiss lambda captures only confirmClear, whose holder never changes,
                     // so it is stored once with no keys.
-                    cachedDismiss = new b_2(confirmClear, 2);
+                    cachedDismiss = new ResetStateAction(confirmClear, 2);
                     composer.a0(cachedDismiss);
                 }
                 V1.a_2 onDismiss = (V1.a_2) cachedDismiss;

@@ -699,7 +699,7 @@ abstract class AppScreens {
                     val stateChanged = composer.f(openLicense)
                     var dismissAction = composer.G()
                     if (stateChanged || dismissAction == empty) {
-                        dismissAction = app.chat.b_2(openLicense, 0)
+                        dismissAction = app.chat.ResetStateAction(openLicense, 0)
                         composer.a0(dismissAction)
                     }
                     val onDismiss = dismissAction as V1.a_2
@@ -969,7 +969,7 @@ abstract class AppScreens {
                     // it is built once and never rebuilt.
                     var dismissAction = composer.G()
                     if (dismissAction == empty) {
-                        dismissAction = app.chat.b_2(deleteTarget, 4)
+                        dismissAction = app.chat.ResetStateAction(deleteTarget, 4)
                         composer.a0(dismissAction)
                     }
                     val onDismiss = dismissAction as V1.a_2

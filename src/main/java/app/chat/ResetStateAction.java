@@ -1,11 +1,11 @@
 package app.chat;
 
 /** Closes what a state holder keeps open: kind 2 turns a flag off, the other kinds clear the value. */
-public final class b_2 implements V1.a_2 {
+public final class ResetStateAction implements V1.a_2 {
     public final I.c0_2 state;
     public final int kind;
 
-    public b_2(I.c0_2 state, int kind) {
+    public ResetStateAction(I.c0_2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }
