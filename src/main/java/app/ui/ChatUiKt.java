@@ -2115,7 +2115,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.d_2(changed, 4, text, actualModifier);
+            scope.d = new app.chat.TwoArgumentRestart(changed, 4, text, actualModifier);
         }
     }
 
@@ -2155,7 +2155,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.d_2(changed, 3, title, content);
+            scope.d = new app.chat.TwoArgumentRestart(changed, 3, title, content);
         }
     }
 
@@ -2811,7 +2811,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.d_2(changed, 1, viewModel, download);
+            scope.d = new app.chat.TwoArgumentRestart(changed, 1, viewModel, download);
         }
     }
 

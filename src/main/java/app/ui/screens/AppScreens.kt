@@ -1059,7 +1059,7 @@ abstract class AppScreens {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = app.chat.d_2(changed, 2, userName, modifier)
+                scope.d = app.chat.TwoArgumentRestart(changed, 2, userName, modifier)
             }
         }
 
@@ -1147,7 +1147,7 @@ abstract class AppScreens {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = app.chat.d_2(changed, 0, title, subtitle)
+                scope.d = app.chat.TwoArgumentRestart(changed, 0, title, subtitle)
             }
         }
 

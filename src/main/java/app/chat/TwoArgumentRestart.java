@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * Restart block of the two-argument composables: 0 TitledInfoRow, 1 VoiceDownloadStatus,
  * 2 GreetingText, 3 LabeledSlot, any other kind SectionLabel.
  */
-public final class d_2 implements Function2 {
+public final class TwoArgumentRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public d_2(int changed, int kind, Object first, Object second) {
+    public TwoArgumentRestart(int changed, int kind, Object first, Object second) {
         this.changed = changed;
         this.kind = kind;
         this.first = first;
