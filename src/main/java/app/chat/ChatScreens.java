@@ -448,7 +448,7 @@ public abstract class ChatScreens {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new e_2(message, onRetry, onSettings, $changed, 1);
+            scope.d = new ThreeArgumentRestart(message, onRetry, onSettings, $changed, 1);
         }
     }
 
@@ -1446,7 +1446,7 @@ public abstract class ChatScreens {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new e_2(voiceState, micLevel, onClick, $changed, 2);
+            scope.d = new ThreeArgumentRestart(voiceState, micLevel, onClick, $changed, 2);
         }
     }
 

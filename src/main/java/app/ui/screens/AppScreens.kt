@@ -1197,7 +1197,7 @@ abstract class AppScreens {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = app.chat.e_2(title, assetPath, onDismiss, changed)
+                scope.d = app.chat.ThreeArgumentRestart(title, assetPath, onDismiss, changed)
             }
         }
 

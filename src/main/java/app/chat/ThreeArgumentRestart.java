@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of the three-argument composables: 0 LicenseDialog, 1 ModelLoadError, 2 MicLevelIndicator. */
-public final class e_2 implements Function2 {
+public final class ThreeArgumentRestart implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int changed;
     public final int kind;
 
-    public e_2(Object first, Object second, Object third, int changed, int kind) {
+    public ThreeArgumentRestart(Object first, Object second, Object third, int changed, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -21,7 +21,7 @@ public final class e_2 implements Function2 {
         this.kind = kind;
     }
 
-    public e_2(String title, String assetPath, V1.a_2 onDismiss, int changed) {
+    public ThreeArgumentRestart(String title, String assetPath, V1.a_2 onDismiss, int changed) {
         this(title, assetPath, onDismiss, changed, 0);
     }
 
