@@ -2094,7 +2094,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.a0_2(text, icon, modifier, onClick, changed, 2);
+            scope.d = new app.chat.FourArgumentRestart(text, icon, modifier, onClick, changed, 2);
         }
     }
 

@@ -12,7 +12,7 @@ import F.j0_2
 import app.chat.ChatViewModel
 import F1.DayPeriodProducer
 import F1.AboutRows
-import app.chat.a0_2
+import app.chat.FourArgumentRestart
 import app.chat.PeriodResolver
 import app.chat.DayPeriod
 import F1.License
@@ -810,7 +810,7 @@ abstract class AppScreens {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = a0_2(chat, onClick, onOptionsClick, modifier, changed, 1)
+                scope.d = FourArgumentRestart(chat, onClick, onOptionsClick, modifier, changed, 1)
             }
         }
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of the four-argument composables: 1 ChatListItem, any other kind IconActionButton. */
-public final class a0_2 implements Function2 {
+public final class FourArgumentRestart implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -15,7 +15,7 @@ public final class a0_2 implements Function2 {
     public final int changed;
     public final int kind;
 
-    public a0_2(Object first, Object second, Object third, Object fourth, int changed, int kind) {
+    public FourArgumentRestart(Object first, Object second, Object third, Object fourth, int changed, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;
