@@ -1959,7 +1959,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.k_2(message, changed);
+            scope.d = new app.chat.ErrorTextRestart(message, changed);
         }
     }
 

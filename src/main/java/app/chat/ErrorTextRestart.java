@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ErrorText. */
-public final class k_2 implements Function2 {
+public final class ErrorTextRestart implements Function2 {
     public final String message;
     public final int changed;
 
-    public k_2(String message, int changed) {
+    public ErrorTextRestart(String message, int changed) {
         this.message = message;
         this.changed = changed;
     }
