@@ -864,7 +864,7 @@ public abstract class ChatScreens {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new F_2(viewModel, modelReady, $changed);
+            scope.d = new MessageComposerRestart(viewModel, modelReady, $changed);
         }
     }
 

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of MessageComposer. */
-public final class F_2 implements Function2 {
+public final class MessageComposerRestart implements Function2 {
     public final Object viewModel;
     public final boolean modelReady;
     public final int changed;
 
-    public F_2(Object viewModel, boolean modelReady, int changed) {
+    public MessageComposerRestart(Object viewModel, boolean modelReady, int changed) {
         this.viewModel = viewModel;
         this.modelReady = modelReady;
         this.changed = changed;
