@@ -1110,7 +1110,7 @@ public abstract class ChatUiKt {
             long containerColor = Palette.surface();
             w.d_2 shape = w.e_2.a(Radii.large);
             F.j0_2.a(onDismiss, Q.f_2.c(296811647, new d0_2(onDismiss, onConfirm, confirmLabel, 1), composer), null,
-                    Q.f_2.c(784858753, new app.chat.i_2(onDismiss, 9), composer), c1_2.c, Q.f_2.c(1272905859, new app.chat.j_2(title, 2), composer),
+                    Q.f_2.c(784858753, new app.chat.DismissButtonContent(onDismiss, 9), composer), c1_2.c, Q.f_2.c(1272905859, new app.chat.j_2(title, 2), composer),
                     Q.f_2.c(-630554236, new app.chat.j_2(message, 3), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1797174, 15876);
         }
         t0_2 scope = composer.r();

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A dialog's closing button: kind 0 reads "Close", any other kind "Cancel". */
-public final class i_2 implements Function2 {
+public final class DismissButtonContent implements Function2 {
     public final V1.a_2 onDismiss;
     public final int kind;
 
-    public i_2(V1.a_2 onDismiss, int kind) {
+    public DismissButtonContent(V1.a_2 onDismiss, int kind) {
         this.onDismiss = onDismiss;
         this.kind = kind;
     }
