@@ -53,7 +53,7 @@ import app.chat.StateToggleAction;
 import app.chat.ChatViewModel;
 import app.chat.X0_2;
 import app.chat.c1_2;
-import app.chat.d0_2;
+import app.chat.ConfirmButtonContent;
 
 import app.download.DownloadStatus;
 import app.download.ModelDownload;
@@ -1109,7 +1109,7 @@ public abstract class ChatUiKt {
         } else {
             long containerColor = Palette.surface();
             w.d_2 shape = w.e_2.a(Radii.large);
-            F.j0_2.a(onDismiss, Q.f_2.c(296811647, new d0_2(onDismiss, onConfirm, confirmLabel, 1), composer), null,
+            F.j0_2.a(onDismiss, Q.f_2.c(296811647, new ConfirmButtonContent(onDismiss, onConfirm, confirmLabel, 1), composer), null,
                     Q.f_2.c(784858753, new app.chat.DismissButtonContent(onDismiss, 9), composer), c1_2.c, Q.f_2.c(1272905859, new app.chat.j_2(title, 2), composer),
                     Q.f_2.c(-630554236, new app.chat.j_2(message, 3), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1797174, 15876);
         }

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A confirmation dialog's confirm button: runs the action, then closes the dialog. */
-public final class d0_2 implements Function2 {
+public final class ConfirmButtonContent implements Function2 {
     public final V1.a_2 onDismiss;
     public final V1.a_2 onConfirm;
     public final String label;
     public final int kind;
 
-    public d0_2(V1.a_2 onDismiss, V1.a_2 onConfirm, String label, int kind) {
+    public ConfirmButtonContent(V1.a_2 onDismiss, V1.a_2 onConfirm, String label, int kind) {
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
         this.label = label;
