@@ -1110,8 +1110,8 @@ public abstract class ChatUiKt {
             long containerColor = Palette.surface();
             w.d_2 shape = w.e_2.a(Radii.large);
             F.j0_2.a(onDismiss, Q.f_2.c(296811647, new ConfirmButtonContent(onDismiss, onConfirm, confirmLabel, 1), composer), null,
-                    Q.f_2.c(784858753, new app.chat.DismissButtonContent(onDismiss, 9), composer), c1_2.c, Q.f_2.c(1272905859, new app.chat.j_2(title, 2), composer),
-                    Q.f_2.c(-630554236, new app.chat.j_2(message, 3), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1797174, 15876);
+                    Q.f_2.c(784858753, new app.chat.DismissButtonContent(onDismiss, 9), composer), c1_2.c, Q.f_2.c(1272905859, new app.chat.TextSlotContent(title, 2), composer),
+                    Q.f_2.c(-630554236, new app.chat.TextSlotContent(message, 3), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1797174, 15876);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
@@ -1572,7 +1572,7 @@ public abstract class ChatUiKt {
                 composer.Q(-787959996);
                 // dirty >> 6 & 0xe moves onBack's 0x180 bits down to 0x6, the first slot of
                 // F.j0_2.c.
-                F.j0_2.c(onBack, null, false, null, Q.f_2.c(-1906612219, new app.chat.j_2(actualBackLabel, 4), composer), composer,
+                F.j0_2.c(onBack, null, false, null, Q.f_2.c(-1906612219, new app.chat.TextSlotContent(actualBackLabel, 4), composer), composer,
                         dirty >> 6 & 0xe | 0x30000, 30);
                 composer.p(false);
             } else {

@@ -1191,7 +1191,7 @@ abstract class AppScreens {
                 val shape = w.e_2.a(G1.ChatRadii.large)
                 j0_2.a(
                     onDismiss, Q.f_2.c(-13436452, app.chat.DismissButtonContent(onDismiss, 0), composer), null, null, null,
-                    Q.f_2.c(223446496, app.chat.j_2(title, 0), composer), Q.f_2.c(282667233, app.chat.j_2(text, 1), composer),
+                    Q.f_2.c(223446496, app.chat.TextSlotContent(title, 0), composer), Q.f_2.c(282667233, app.chat.TextSlotContent(text, 1), composer),
                     shape, containerColor, 0L, 0L, 0L, 0.0f, null, composer, ((dirty shr 6) and 0xe) or 0x1b0030, 15900
                 )
             }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * One line of text in a slot: kinds 0 and 2 are dialog titles, 1 and 3 dialog bodies, and any other
  * kind a back icon described by the text.
  */
-public final class j_2 implements Function2 {
+public final class TextSlotContent implements Function2 {
     public final String text;
     public final int kind;
 
-    public j_2(String text, int kind) {
+    public TextSlotContent(String text, int kind) {
         this.text = text;
         this.kind = kind;
     }
