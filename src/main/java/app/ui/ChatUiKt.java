@@ -960,10 +960,10 @@ public abstract class ChatUiKt {
                 A.k_2.B(contentKey, composer, contentKey, setCompositeKey);
             }
             I.d_2.R(composer, setModifier, contentMaterialized);
-            LabeledSlot("Read aloud", Q.f_2.c(-1016257774, new app.chat.s_2(viewModel, 0), composer), composer, 54);
-            LabeledSlot("Voice engine", Q.f_2.c(838670395, new app.chat.s_2(viewModel, 1), composer), composer, 54);
-            LabeledSlot("Kokoro voice", Q.f_2.c(1988502682, new app.chat.s_2(viewModel, 2), composer), composer, 54);
-            LabeledSlot("Voice input", Q.f_2.c(-1156632327, new app.chat.s_2(viewModel, 3), composer), composer, 54);
+            LabeledSlot("Read aloud", Q.f_2.c(-1016257774, new app.chat.SettingsSectionContent(viewModel, 0), composer), composer, 54);
+            LabeledSlot("Voice engine", Q.f_2.c(838670395, new app.chat.SettingsSectionContent(viewModel, 1), composer), composer, 54);
+            LabeledSlot("Kokoro voice", Q.f_2.c(1988502682, new app.chat.SettingsSectionContent(viewModel, 2), composer), composer, 54);
+            LabeledSlot("Voice input", Q.f_2.c(-1156632327, new app.chat.SettingsSectionContent(viewModel, 3), composer), composer, 54);
             composer.p(true);
             composer.p(true);
         }
@@ -1234,8 +1234,8 @@ public abstract class ChatUiKt {
             composer.p(false);
             long containerColor = Palette.surface();
             w.d_2 shape = w.e_2.a(Radii.large);
-            F.j0_2.a((V1.a_2) dismiss, Q.f_2.c(-1418608865, new app.chat.s_2(viewModel, 4), composer), null,
-                    Q.f_2.c(745007709, new app.chat.s_2(viewModel, 5), composer), null, X0_2.e,
+            F.j0_2.a((V1.a_2) dismiss, Q.f_2.c(-1418608865, new app.chat.SettingsSectionContent(viewModel, 4), composer), null,
+                    Q.f_2.c(745007709, new app.chat.SettingsSectionContent(viewModel, 5), composer), null, X0_2.e,
                     Q.f_2.c(-304534726, new app.chat.InfoText(0, model), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 15892);
         }
         t0_2 scope = composer.r();
@@ -2481,9 +2481,9 @@ public abstract class ChatUiKt {
             composer.p(false);
             long containerColor = Palette.surface();
             w.d_2 shape = w.e_2.a(Radii.large);
-            F.j0_2.a((V1.a_2) dismiss, Q.f_2.c(-840109714, new app.chat.s_2(viewModel, 6), composer), null,
-                    Q.f_2.c(1312997104, new app.chat.s_2(viewModel, 7), composer), null, X0_2.b,
-                    Q.f_2.c(247690035, new app.chat.s_2(viewModel, 8), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 15892);
+            F.j0_2.a((V1.a_2) dismiss, Q.f_2.c(-840109714, new app.chat.SettingsSectionContent(viewModel, 6), composer), null,
+                    Q.f_2.c(1312997104, new app.chat.SettingsSectionContent(viewModel, 7), composer), null, X0_2.b,
+                    Q.f_2.c(247690035, new app.chat.SettingsSectionContent(viewModel, 8), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 15892);
         }
         t0_2 scope = composer.r();
         if (scope != null) {

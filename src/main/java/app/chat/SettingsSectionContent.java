@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  * offer: 6 Download Kokoro, 7 phone's voice or Not now, 8 its text. Settings: 10 profile, 11 compute
  * backend, 12 weight precision, 13 appearance, 14 accessibility, 15 downloads, 16 about.
  */
-public final class s_2 implements Function2 {
+public final class SettingsSectionContent implements Function2 {
     public final ChatViewModel viewModel;
     public final int kind;
 
-    public s_2(Object viewModel, int kind) {
+    public SettingsSectionContent(Object viewModel, int kind) {
         this.viewModel = (ChatViewModel) viewModel;
         this.kind = kind;
     }
