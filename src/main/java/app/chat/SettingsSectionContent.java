@@ -130,7 +130,7 @@ public final class SettingsSectionContent implements Function2 {
                         boolean invalid = rowComposer.h(viewModel) | rowComposer.f(precision);
                         Object cached = rowComposer.G();
                         if (invalid || cached == I.l_2.a) {
-                            cached = new l_2(viewModel, precision, 2);
+                            cached = new SelectPrecisionAction(viewModel, precision, 2);
                             rowComposer.a0(cached);
                         }
                         rowComposer.p(false);

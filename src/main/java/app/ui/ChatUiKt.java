@@ -1321,7 +1321,7 @@ public abstract class ChatUiKt {
                     boolean invalid = composer.h(viewModel) | composer.f(precision);
                     Object cached = composer.G();
                     if (invalid || cached == empty) {
-                        cached = new app.chat.l_2(viewModel, precision, 1);
+                        cached = new app.chat.SelectPrecisionAction(viewModel, precision, 1);
                         composer.a0(cached);
                     }
                     V1.a_2 onClick = (V1.a_2) cached;
@@ -1749,7 +1749,7 @@ public abstract class ChatUiKt {
                 boolean invalid = composer.h(viewModel) | composer.f(precision);
                 Object cached = composer.G();
                 if (invalid || cached == empty) {
-                    cached = new app.chat.l_2(viewModel, precision, 0);
+                    cached = new app.chat.SelectPrecisionAction(viewModel, precision, 0);
                     composer.a0(cached);
                 }
                 V1.a_2 onClick = (V1.a_2) cached;

@@ -253,7 +253,7 @@ public class ChatViewModelTest {
         ChatViewModel vm = start();
         vm.playSample();
         await(() -> vm.speechPlayer.kokoro.weightBytes == 1024);
-        new l_2(vm, ModelPrecision.FP16, 0).a();
+        new SelectPrecisionAction(vm, ModelPrecision.FP16, 0).a();
         vm.playSample();
         await(() -> vm.speechPlayer.kokoro.weightBytes == 2048);
         vm.speechPlayer.close();

@@ -6,12 +6,12 @@ import app.engine.ModelPrecision;
  * Picks a weight precision: kind 0 for the Kokoro voice, 2 for the chat model (used at its next
  * load), any other kind for voice input.
  */
-public final class l_2 implements V1.a_2 {
+public final class SelectPrecisionAction implements V1.a_2 {
     public final ChatViewModel viewModel;
     public final ModelPrecision precision;
     public final int kind;
 
-    public l_2(Object viewModel, ModelPrecision precision, int kind) {
+    public SelectPrecisionAction(Object viewModel, ModelPrecision precision, int kind) {
         this.viewModel = (ChatViewModel) viewModel;
         this.precision = precision;
         this.kind = kind;
