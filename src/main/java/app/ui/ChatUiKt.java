@@ -1426,7 +1426,7 @@ public abstract class ChatUiKt {
                 boolean invalid = composer.f(download);
                 Object cached = composer.G();
                 if (invalid || cached == empty) {
-                    cached = new app.chat.m_2(download, 0);
+                    cached = new app.chat.DownloadFraction(download, 0);
                     composer.a0(cached);
                 }
                 V1.a_2 progress = (V1.a_2) cached;
@@ -2763,7 +2763,7 @@ public abstract class ChatUiKt {
                 int invalid = downloadFlag == 32 ? 1 : 0;
                 Object cached = composer.G();
                 if (invalid != 0 || cached == empty) {
-                    cached = new app.chat.m_2(download, 1);
+                    cached = new app.chat.DownloadFraction(download, 1);
                     composer.a0(cached);
                 }
                 V1.a_2 progress = (V1.a_2) cached;

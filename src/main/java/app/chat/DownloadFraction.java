@@ -3,11 +3,11 @@ package app.chat;
 import app.download.ModelDownload;
 
 /** A download's progress as a fraction 0..1; 0 while the total size is unknown. */
-public final class m_2 implements V1.a_2 {
+public final class DownloadFraction implements V1.a_2 {
     public final ModelDownload download;
     public final int kind;
 
-    public m_2(ModelDownload download, int kind) {
+    public DownloadFraction(ModelDownload download, int kind) {
         this.download = download;
         this.kind = kind;
     }
