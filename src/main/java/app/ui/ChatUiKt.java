@@ -1412,7 +1412,7 @@ public abstract class ChatUiKt {
                     boolean invalid = composer.h(viewModel) | composer.f(download);
                     Object cached = composer.G();
                     if (invalid || cached == empty) {
-                        cached = new app.chat.n_2(viewModel, download, 1);
+                        cached = new app.chat.RetryVoiceDownloadAction(viewModel, download, 1);
                         composer.a0(cached);
                     }
                     V1.a_2 onRetry = (V1.a_2) cached;
@@ -1462,7 +1462,7 @@ public abstract class ChatUiKt {
                     boolean invalidResume = composer.h(viewModel) | composer.f(download);
                     Object cachedResume = composer.G();
                     if (invalidResume || cachedResume == empty) {
-                        cachedResume = new app.chat.n_2(viewModel, download, 0);
+                        cachedResume = new app.chat.RetryVoiceDownloadAction(viewModel, download, 0);
                         composer.a0(cachedResume);
                     }
                     V1.a_2 onResume = (V1.a_2) cachedResume;
@@ -2748,7 +2748,7 @@ public abstract class ChatUiKt {
                     boolean invalid = composer.h(viewModel) | ((dirty & 0x70) != 32 ? false : downloadChanged);
                     Object cached = composer.G();
                     if (invalid || cached == empty) {
-                        cached = new app.chat.n_2(viewModel, download, 3);
+                        cached = new app.chat.RetryVoiceDownloadAction(viewModel, download, 3);
                         composer.a0(cached);
                     }
                     V1.a_2 onRetry = (V1.a_2) cached;
@@ -2799,7 +2799,7 @@ public abstract class ChatUiKt {
                     boolean invalidResume = composer.h(viewModel) | downloadFlag == 32;
                     Object cachedResume = composer.G();
                     if (invalidResume || cachedResume == empty) {
-                        cachedResume = new app.chat.n_2(viewModel, download, 2);
+                        cachedResume = new app.chat.RetryVoiceDownloadAction(viewModel, download, 2);
                         composer.a0(cachedResume);
                     }
                     V1.a_2 onResume = (V1.a_2) cachedResume;

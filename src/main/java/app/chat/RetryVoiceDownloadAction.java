@@ -7,12 +7,12 @@ import app.download.ModelDownload;
  * Resumes (kinds 0 and 2) or retries (kinds 1 and 3) a voice download; the manager picks the
  * record up again from its repo id and mode.
  */
-public final class n_2 implements V1.a_2 {
+public final class RetryVoiceDownloadAction implements V1.a_2 {
     public final ChatViewModel viewModel;
     public final ModelDownload download;
     public final int kind;
 
-    public n_2(Object viewModel, ModelDownload download, int kind) {
+    public RetryVoiceDownloadAction(Object viewModel, ModelDownload download, int kind) {
         this.viewModel = (ChatViewModel) viewModel;
         this.download = download;
         this.kind = kind;
