@@ -2618,9 +2618,9 @@ public abstract class ChatUiKt {
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object cached = composer.G();
             if (invalid != 0 || cached == l_2.a) {
-                // app.chat.p_2 receives checked when it is built, so it is rebuilt whenever
+                // app.chat.SwitchToggleAction receives checked when it is built, so it is rebuilt whenever
                 // checked changes.
-                cached = new app.chat.p_2(onChange, checked);
+                cached = new app.chat.SwitchToggleAction(onChange, checked);
                 composer.a0(cached);
             }
             V1.a_2 onToggle = (V1.a_2) cached;
