@@ -1200,7 +1200,7 @@ public abstract class ChatScreens {
             boolean streamEffectChanged = composer.g(generatingHere) | composer.h(viewModel);
             Object cachedStreamEffect = composer.G();
             if (streamEffectChanged || cachedStreamEffect == empty) {
-                cachedStreamEffect = new S_2(generatingHere, viewModel, streamText, null);
+                cachedStreamEffect = new StreamTextEffect(generatingHere, viewModel, streamText, null);
                 composer.a0(cachedStreamEffect);
             }
             V1.e_2 streamEffect = (V1.e_2) cachedStreamEffect;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * The message list's stream effect: while this chat is generating, the reply streamed so far is
  * copied into [streamText]; otherwise the text is emptied.
  */
-class S_2(
+class StreamTextEffect(
     private val generating: Boolean,
     private val viewModel: Any?,
     private val streamText: I.c0_2,
