@@ -1213,7 +1213,7 @@ public abstract class ChatScreens {
             boolean scrollChanged = composer.f(listState);
             Object cachedScroll = composer.G();
             if (scrollChanged || cachedScroll == empty) {
-                cachedScroll = new T_2(listState, null);
+                cachedScroll = new ScrollToNewestEffect(listState, null);
                 composer.a0(cachedScroll);
             }
             V1.e_2 scrollEffect = (V1.e_2) cachedScroll;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The message list's scroll effect: a new or removed message brings the newest one into view. */
-class T_2(
+class ScrollToNewestEffect(
     private val listState: s.u_2,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : V1.e_2 {
