@@ -1339,7 +1339,7 @@ public abstract class ChatScreens {
             Object cachedProducer = composer.G();
             I.W_2 empty = I.l_2.a;
             if (producerChanged || cachedProducer == empty) {
-                cachedProducer = new Y_2(recording, micLevel, null);
+                cachedProducer = new MicLevelProducer(recording, micLevel, null);
                 composer.a0(cachedProducer);
             }
             V1.e_2 levelProducer = (V1.e_2) cachedProducer;

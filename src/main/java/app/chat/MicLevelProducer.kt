@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * The mic button's level producer: while recording, the microphone level is read twenty times a
  * second; when not recording the level rests at 0.
  */
-class Y_2(
+class MicLevelProducer(
     private val recording: Boolean,
     private val micLevel: V1.a_2,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
