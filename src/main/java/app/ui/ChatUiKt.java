@@ -1379,7 +1379,7 @@ public abstract class ChatUiKt {
             if (status == null) {
                 branch = -1;
             } else {
-                branch = app.chat.w_2.$SwitchMap$app$download$DownloadStatus[status.ordinal()];
+                branch = app.chat.VoiceStatusBranch.byStatus[status.ordinal()];
             }
             if (branch != 1 && branch != 2 && branch != 3) {
                 if (branch != 4) {
@@ -2716,7 +2716,7 @@ public abstract class ChatUiKt {
             if (status == null) {
                 branch = -1;
             } else {
-                branch = app.chat.w_2.$SwitchMap$app$download$DownloadStatus[status.ordinal()];
+                branch = app.chat.VoiceStatusBranch.byStatus[status.ordinal()];
             }
             U.l_2 modifier = U.l_2.a;
             I.W_2 empty = l_2.a;

@@ -3,8 +3,8 @@ package app.chat;
 import app.download.DownloadStatus;
 
 /** Download status to branch for the voice sections: 1-3 in progress, 4 failed, 0 otherwise. */
-public final class w_2 {
-    public static final int[] $SwitchMap$app$download$DownloadStatus;
+public final class VoiceStatusBranch {
+    public static final int[] byStatus;
 
     static {
         int[] map = new int[DownloadStatus.values().length];
@@ -12,9 +12,9 @@ public final class w_2 {
         map[DownloadStatus.Downloading.ordinal()] = 2;
         map[DownloadStatus.Paused.ordinal()] = 3;
         map[DownloadStatus.Failed.ordinal()] = 4;
-        $SwitchMap$app$download$DownloadStatus = map;
+        byStatus = map;
     }
 
-    private w_2() {
+    private VoiceStatusBranch() {
     }
 }
