@@ -152,7 +152,7 @@ public final class DownloadPanel implements V1.e_2 {
 							if (download == null) {
 								downloadPanel = -1;
 							} else {
-								downloadPanel = B_2.$SwitchMap$z1$h_2[download.ordinal()];
+								downloadPanel = CatalogStatusBranch.byStatus[download.ordinal()];
 							}
 							// Mapped value 1 shows "Installed"; any other mapped value shows "In
 							// downloads".

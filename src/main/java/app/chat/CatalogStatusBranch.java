@@ -3,8 +3,8 @@ package app.chat;
 import app.download.DownloadStatus;
 
 /** Download status to branch for the catalog rows: 1 installed, 2-5 still in the downloads list. */
-public final class B_2 {
-    public static final int[] $SwitchMap$z1$h_2;
+public final class CatalogStatusBranch {
+    public static final int[] byStatus;
 
     static {
         int[] map = new int[DownloadStatus.values().length];
@@ -13,9 +13,9 @@ public final class B_2 {
         map[DownloadStatus.Downloading.ordinal()] = 3;
         map[DownloadStatus.Paused.ordinal()] = 4;
         map[DownloadStatus.Failed.ordinal()] = 5;
-        $SwitchMap$z1$h_2 = map;
+        byStatus = map;
     }
 
-    private B_2() {
+    private CatalogStatusBranch() {
     }
 }
