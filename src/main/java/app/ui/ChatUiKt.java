@@ -52,7 +52,7 @@ import app.chat.PlaceholderFactory;
 import app.chat.StateToggleAction;
 import app.chat.ChatViewModel;
 import app.chat.X0_2;
-import app.chat.c1_2;
+import app.chat.ChatUiDefaults;
 import app.chat.ConfirmButtonContent;
 
 import app.download.DownloadStatus;
@@ -1110,7 +1110,7 @@ public abstract class ChatUiKt {
             long containerColor = Palette.surface();
             w.d_2 shape = w.e_2.a(Radii.large);
             F.j0_2.a(onDismiss, Q.f_2.c(296811647, new ConfirmButtonContent(onDismiss, onConfirm, confirmLabel, 1), composer), null,
-                    Q.f_2.c(784858753, new app.chat.DismissButtonContent(onDismiss, 9), composer), c1_2.c, Q.f_2.c(1272905859, new app.chat.TextSlotContent(title, 2), composer),
+                    Q.f_2.c(784858753, new app.chat.DismissButtonContent(onDismiss, 9), composer), ChatUiDefaults.confirmIcon, Q.f_2.c(1272905859, new app.chat.TextSlotContent(title, 2), composer),
                     Q.f_2.c(-630554236, new app.chat.TextSlotContent(message, 3), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1797174, 15876);
         }
         t0_2 scope = composer.r();
@@ -1536,7 +1536,7 @@ public abstract class ChatUiKt {
                 actualBackLabel = "Back";
             }
             if (actionsDefault != 0) {
-                actualActions = c1_2.a;
+                actualActions = ChatUiDefaults.noActions;
             }
             o_2 bar = Surfaces.card(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(U.l_2.a,
                     1.0F), 56, 0.0F, 2), w.e_2.a(Radii.large), null, 0L, false, 14);
