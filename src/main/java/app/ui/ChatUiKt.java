@@ -51,7 +51,7 @@ import app.chat.AutoSelectSingleModel;
 import app.chat.PlaceholderFactory;
 import app.chat.StateToggleAction;
 import app.chat.ChatViewModel;
-import app.chat.X0_2;
+import app.chat.DownloadOfferTitles;
 import app.chat.ChatUiDefaults;
 import app.chat.ConfirmButtonContent;
 
@@ -1235,7 +1235,7 @@ public abstract class ChatUiKt {
             long containerColor = Palette.surface();
             w.d_2 shape = w.e_2.a(Radii.large);
             F.j0_2.a((V1.a_2) dismiss, Q.f_2.c(-1418608865, new app.chat.SettingsSectionContent(viewModel, 4), composer), null,
-                    Q.f_2.c(745007709, new app.chat.SettingsSectionContent(viewModel, 5), composer), null, X0_2.e,
+                    Q.f_2.c(745007709, new app.chat.SettingsSectionContent(viewModel, 5), composer), null, DownloadOfferTitles.voiceInput,
                     Q.f_2.c(-304534726, new app.chat.InfoText(0, model), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 15892);
         }
         t0_2 scope = composer.r();
@@ -2482,7 +2482,7 @@ public abstract class ChatUiKt {
             long containerColor = Palette.surface();
             w.d_2 shape = w.e_2.a(Radii.large);
             F.j0_2.a((V1.a_2) dismiss, Q.f_2.c(-840109714, new app.chat.SettingsSectionContent(viewModel, 6), composer), null,
-                    Q.f_2.c(1312997104, new app.chat.SettingsSectionContent(viewModel, 7), composer), null, X0_2.b,
+                    Q.f_2.c(1312997104, new app.chat.SettingsSectionContent(viewModel, 7), composer), null, DownloadOfferTitles.voice,
                     Q.f_2.c(247690035, new app.chat.SettingsSectionContent(viewModel, 8), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 15892);
         }
         t0_2 scope = composer.r();
