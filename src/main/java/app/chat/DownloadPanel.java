@@ -231,7 +231,7 @@ public final class DownloadPanel implements V1.e_2 {
 						}
 						V1.c_2 onValueChange = (V1.c_2) rememberedChange;
 						composer.p(false);
-						F.W_2.a(value, onValueChange, fieldModifier, false, null, Y0_2.a, Y0_2.b, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, shape,
+						F.W_2.a(value, onValueChange, fieldModifier, false, null, ModelIdFieldLabels.label, ModelIdFieldLabels.placeholder, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, shape,
 								colors, composer, 14156160, 12779520, 1867576);
 						r.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 10));
 						// Read from state on each composition, so the button follows the field's
