@@ -1071,7 +1071,7 @@ public abstract class ChatUiKt {
         if (scope != null) {
             // scope.d receives the original changed and defaults, not dirtyAll. It also gets
             // highlighted after a default has reset it to false.
-            scope.d = new app.chat.ChatHeaderContent(label, selected, highlighted, onClick, changed, defaults);
+            scope.d = new app.chat.SelectableChipRestart(label, selected, highlighted, onClick, changed, defaults);
         }
     }
 

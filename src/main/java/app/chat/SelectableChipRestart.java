@@ -6,7 +6,7 @@ import app.ui.ChatUiKt;
  * Re-runs SelectableChip with the captured arguments. flags gets bit 0 set, and extraFlags is
  * passed unchanged.
  */
-public final class ChatHeaderContent implements V1.e_2 {
+public final class SelectableChipRestart implements V1.e_2 {
     public final String label;
     public final boolean enabled;
     public final boolean loading;
@@ -14,7 +14,7 @@ public final class ChatHeaderContent implements V1.e_2 {
     public final int flags;
     public final int extraFlags;
 
-    public ChatHeaderContent(String str, boolean z, boolean z2, V1.a_2 actionCallback, int i, int i2) {
+    public SelectableChipRestart(String str, boolean z, boolean z2, V1.a_2 actionCallback, int i, int i2) {
         this.label = str;
         this.enabled = z;
         this.loading = z2;
