@@ -1161,7 +1161,7 @@ public abstract class ChatScreens {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ChatInputBarContent(role, text, appliedModifier, isStreaming, appliedActions, selected, $changed, $default);
+            scope.d = new MessageBubbleRestart(role, text, appliedModifier, isStreaming, appliedActions, selected, $changed, $default);
         }
     }
 

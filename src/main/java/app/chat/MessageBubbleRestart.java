@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Re-runs MessageBubble with the captured arguments when this scope recomposes.
  */
-public final class ChatInputBarContent implements V1.e_2 {
+public final class MessageBubbleRestart implements V1.e_2 {
     public final ChatRole author;
     public final String text;
     public final U.o_2 modifier;
@@ -16,7 +16,7 @@ public final class ChatInputBarContent implements V1.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ChatInputBarContent(ChatRole author, String str, U.o_2 modifier, boolean z, List list, boolean z2, int i, int i2) {
+    public MessageBubbleRestart(ChatRole author, String str, U.o_2 modifier, boolean z, List list, boolean z2, int i, int i2) {
         this.author = author;
         this.text = str;
         this.modifier = modifier;
