@@ -1894,7 +1894,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.ChatRowContent(title, subtitle, onClick, changed);
+            scope.d = new app.chat.NavigationRowRestart(title, subtitle, onClick, changed);
         }
     }
 

@@ -6,13 +6,13 @@ import app.ui.ChatUiKt;
  * Re-runs NavigationRow with the captured title, subtitle and click action. flags gets bit 0 set
  * before the call.
  */
-public final class ChatRowContent implements V1.e_2 {
+public final class NavigationRowRestart implements V1.e_2 {
     public final String title;
     public final String subtitle;
     public final V1.a_2 onClick;
     public final int flags;
 
-    public ChatRowContent(String str, String str2, V1.a_2 actionCallback, int i) {
+    public NavigationRowRestart(String str, String str2, V1.a_2 actionCallback, int i) {
         this.title = str;
         this.subtitle = str2;
         this.onClick = actionCallback;
