@@ -1614,7 +1614,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.TopBarContent(title, subtitle, onBack, actualBackLabel, actualActions, changed, defaults);
+            scope.d = new app.chat.ScreenHeaderRestart(title, subtitle, onBack, actualBackLabel, actualActions, changed, defaults);
         }
     }
 

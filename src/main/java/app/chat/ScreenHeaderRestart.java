@@ -6,7 +6,7 @@ import app.ui.ChatUiKt;
  * Re-runs ScreenHeader with the captured title, subtitle, back action, description and actions.
  * flags gets bit 0 set, and extraFlags is passed unchanged.
  */
-public final class TopBarContent implements V1.e_2 {
+public final class ScreenHeaderRestart implements V1.e_2 {
     public final String title;
     public final String subtitle;
     public final V1.a_2 onBack;
@@ -15,7 +15,7 @@ public final class TopBarContent implements V1.e_2 {
     public final int flags;
     public final int extraFlags;
 
-    public TopBarContent(String str, String str2, V1.a_2 actionCallback, String str3, V1.f_2 composableFunction3, int i, int i2) {
+    public ScreenHeaderRestart(String str, String str2, V1.a_2 actionCallback, String str3, V1.f_2 composableFunction3, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.onBack = actionCallback;
