@@ -2048,7 +2048,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.SettingsRowContent(text, enabled, ui.Modifier.of(actualModifier), (vector.ImageVector) actualIcon, onClick::invoke, changed, defaults);
+            scope.d = new app.chat.SettingsRowRestart(text, enabled, ui.Modifier.of(actualModifier), (vector.ImageVector) actualIcon, onClick::invoke, changed, defaults);
         }
     }
 

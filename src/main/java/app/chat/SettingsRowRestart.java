@@ -13,7 +13,7 @@ import vector.ImageVector;
  * Calls ChatUiKt.SettingsRow again with the values captured at construction. The int passed to
  * invoke is read and ignored.
  */
-public final class SettingsRowContent implements ComposableFunction2 {
+public final class SettingsRowRestart implements ComposableFunction2 {
     public final String title;
     public final boolean enabled;
     public final Modifier modifier;
@@ -22,7 +22,7 @@ public final class SettingsRowContent implements ComposableFunction2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SettingsRowContent(String title, boolean enabled, Modifier modifier, ImageVector icon, ActionCallback onClick, int changedFlags, int defaultFlags) {
+    public SettingsRowRestart(String title, boolean enabled, Modifier modifier, ImageVector icon, ActionCallback onClick, int changedFlags, int defaultFlags) {
         this.title = title;
         this.enabled = enabled;
         this.modifier = modifier;
