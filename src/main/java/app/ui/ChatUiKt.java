@@ -2694,7 +2694,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.NarrationJob(title, subtitle, checked, onChange::invoke, changed);
+            scope.d = new app.chat.SwitchRowRestart(title, subtitle, checked, onChange::invoke, changed);
         }
     }
 

@@ -11,13 +11,13 @@ import app.ui.ChatUiKt;
  * Composable lambda that redraws a SwitchRow from the captured title, message, enabled state and
  * callback. The mask constructor argument is not stored.
  */
-public final class NarrationJob implements ComposableFunction2 {
+public final class SwitchRowRestart implements ComposableFunction2 {
     public final String title;
     public final String message;
     public final boolean enabled;
     public final Function1 callback;
 
-    public NarrationJob(String title, String message, boolean enabled, Function1 callback, int mask) {
+    public SwitchRowRestart(String title, String message, boolean enabled, Function1 callback, int mask) {
         this.title = title;
         this.message = message;
         this.enabled = enabled;
