@@ -1244,7 +1244,7 @@ abstract class AppScreens {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = app.chat.TextContent(changed, label, value)
+                scope.d = app.chat.StatRowRestart(changed, label, value)
             }
         }
 

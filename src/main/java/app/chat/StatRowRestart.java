@@ -5,7 +5,7 @@ import app.ui.screens.AppScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TextContent implements Function2 {
+public final class StatRowRestart implements Function2 {
     public final String label;
     public final String value;
     public final int changed;
@@ -13,7 +13,7 @@ public final class TextContent implements Function2 {
     /**
      * The argument order is (changed, label, value), not the order of the fields.
      */
-    public TextContent(int i, String str, String str2) {
+    public StatRowRestart(int i, String str, String str2) {
         this.label = str;
         this.value = str2;
         this.changed = i;
