@@ -1910,7 +1910,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.VoiceWaveformContent(size, modifier, changed);
+            scope.d = new app.chat.LogoImageRestart(size, modifier, changed);
         }
     }
 

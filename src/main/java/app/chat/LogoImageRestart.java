@@ -2,11 +2,11 @@ package app.chat;
 
 import app.ui.ChatUiKt;
 
-public final class VoiceWaveformContent implements V1.e_2 {
+public final class LogoImageRestart implements V1.e_2 {
     public final float width;
     public final U.o_2 modifier;
 
-    public VoiceWaveformContent(float f, U.o_2 modifier, int i) {
+    public LogoImageRestart(float f, U.o_2 modifier, int i) {
         this.width = f;
         this.modifier = modifier;
     }
