@@ -1262,7 +1262,7 @@ abstract class AppScreens {
                     // this return skips the one at the end.
                     val earlyScope = composer.r()
                     if (earlyScope != null) {
-                        earlyScope.d = app.chat.ForwardingContent(viewModel, weightFormat, changed, 0)
+                        earlyScope.d = app.chat.MemoryUsageRestart(viewModel, weightFormat, changed, 0)
                     }
                     return
                 }
@@ -1335,7 +1335,7 @@ abstract class AppScreens {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = app.chat.ForwardingContent(viewModel, weightFormat, changed, 1)
+                scope.d = app.chat.MemoryUsageRestart(viewModel, weightFormat, changed, 1)
             }
         }
 

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * Both variants draw the same MemoryUsage with the same arguments. The flags argument is not
  * stored.
  */
-public final class ForwardingContent implements Function2 {
+public final class MemoryUsageRestart implements Function2 {
     public final int variant;
     public final ChatViewModel viewModel;
     public final String text;
 
-    public ForwardingContent(ChatViewModel chatViewModel, String str, int flags, int variant) {
+    public MemoryUsageRestart(ChatViewModel chatViewModel, String str, int flags, int variant) {
         this.variant = variant;
         this.viewModel = chatViewModel;
         this.text = str;
