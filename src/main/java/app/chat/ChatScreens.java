@@ -1282,7 +1282,7 @@ public abstract class ChatScreens {
                 composer.p(false);
                 I.t0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new MessageListEffect(viewModel, conversation, $changed, 0);
+                    scope.d = new MessageListRestart(viewModel, conversation, $changed, 0);
                     return;
                 }
                 return;
@@ -1309,7 +1309,7 @@ public abstract class ChatScreens {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MessageListEffect(viewModel, conversation, $changed, 1);
+            scope.d = new MessageListRestart(viewModel, conversation, $changed, 1);
         }
     }
 

@@ -6,12 +6,12 @@ import app.chat2.Conversation;
  * Re-runs ChatScreens.MessageList for a captured view model and chat. Both kinds make the same
  * call, and the incoming int is ignored in favour of a fixed value.
  */
-public final class MessageListEffect implements V1.e_2 {
+public final class MessageListRestart implements V1.e_2 {
     public final int kind;
     public final ChatViewModel viewModel;
     public final Conversation chat;
 
-    public MessageListEffect(ChatViewModel mViewModel, Conversation chat2, int i2, int i) {
+    public MessageListRestart(ChatViewModel mViewModel, Conversation chat2, int i2, int i) {
         this.kind = i;
         this.viewModel = mViewModel;
         this.chat = chat2;
