@@ -63,7 +63,7 @@ public final class SamplingLambda implements V1.e_2 {
         composer.Q(callbackKind);
         VoiceViewModelCallback callback = new VoiceViewModelCallback(this.viewModel, callbackKind);
         V1.c_2 onChange = v -> callback.invoke(v);
-        Q.a_2 control = Q.f_2.c(-1463902110 + callbackKind, new ChatTextRenderer(current, new b2.a_2(min, max), steps, onChange, 0, 0),
+        Q.a_2 control = Q.f_2.c(-1463902110 + callbackKind, new SettingsSliderContent(current, new b2.a_2(min, max), steps, onChange, 0, 0),
                 composer);
         LayoutUtils.settingRow(label, value, description, control, composer, 0);
         composer.p(false);

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.chat.ChatActionRenderer;
 import app.chat.ChatSectionLambda;
-import app.chat.ChatTextRenderer;
+import app.chat.SettingsSliderContent;
 import app.chat.ChatViewModel;
 import app.chat.DeferredAction;
 import app.chat.FolderLambda;
@@ -1500,7 +1500,7 @@ public abstract class LayoutUtils implements e_2 {
 		}
 		t0_2 scope = composer.r();
 		if (scope != null) {
-			scope.d = new ChatTextRenderer(value, range, steps, onChange, changed, defaults);
+			scope.d = new SettingsSliderContent(value, range, steps, onChange, changed, defaults);
 		}
 	}
 

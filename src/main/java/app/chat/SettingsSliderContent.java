@@ -6,7 +6,7 @@ import app.ui2.LayoutUtils;
  * Draws a settings slider with the captured value, range, steps and handler; it is both the
  * control of a settings row and the slider's recompose block.
  */
-public final class ChatTextRenderer implements V1.e_2 {
+public final class SettingsSliderContent implements V1.e_2 {
     public final float value;
     public final b2.a_2 range;
     public final int steps;
@@ -14,7 +14,7 @@ public final class ChatTextRenderer implements V1.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ChatTextRenderer(float value, b2.a_2 range, int steps, V1.c_2 onChange, int changed, int defaults) {
+    public SettingsSliderContent(float value, b2.a_2 range, int steps, V1.c_2 onChange, int changed, int defaults) {
         this.value = value;
         this.range = range;
         this.steps = steps;
