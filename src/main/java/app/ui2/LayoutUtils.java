@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.chat.ChatActionRenderer;
+import app.chat.SettingRowRestart;
 import app.chat.ChatSectionLambda;
 import app.chat.SettingsSliderContent;
 import app.chat.ChatViewModel;
@@ -1623,7 +1623,7 @@ public abstract class LayoutUtils implements e_2 {
 		}
 		t0_2 scope = composer.r();
 		if (scope != null) {
-			scope.d = new ChatActionRenderer(label, value, description, control, changed, 0);
+			scope.d = new SettingRowRestart(label, value, description, control, changed, 0);
 		}
 	}
 

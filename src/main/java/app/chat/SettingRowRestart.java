@@ -3,7 +3,7 @@ package app.chat;
 import app.ui2.LayoutUtils;
 
 /** Recomposes one settings row (label, value, description, control) with the captured arguments. */
-public final class ChatActionRenderer implements V1.e_2 {
+public final class SettingRowRestart implements V1.e_2 {
     public final String label;
     public final String value;
     public final String description;
@@ -11,7 +11,7 @@ public final class ChatActionRenderer implements V1.e_2 {
     public final int changed;
     public final int kind;
 
-    public ChatActionRenderer(String label, String value, String description, Q.a_2 control, int changed, int kind) {
+    public SettingRowRestart(String label, String value, String description, Q.a_2 control, int changed, int kind) {
         this.label = label;
         this.value = value;
         this.description = description;
