@@ -18,7 +18,7 @@ internal class ModelLoadJob(
                     handle.file,
                     viewModel.loadParams,
                     viewModel.backendOptions,
-                    ChatSlotRenderer(viewModel.modelSlot),
+                    LoadingStateCallback(viewModel.modelSlot),
                 )
             }
             val slot = LoadedModel(session, modelSpec.name, modelSpec.promptFormat)

@@ -1,6 +1,6 @@
 package app.engine;
 
-import app.chat.ChatSlotRenderer;
+import app.chat.LoadingStateCallback;
 
 import com.nekochat.engine.NativeBridge;
 
@@ -56,7 +56,7 @@ public final class InferenceEngine implements Closeable {
     }
 
     /** Loads the model in file (a folder) and reports its info; progress goes to the renderer. */
-    public final EngineInfo load(File file, ModelConfig config, ModelPrecision precision, ChatSlotRenderer progress) {
+    public final EngineInfo load(File file, ModelConfig config, ModelPrecision precision, LoadingStateCallback progress) {
         return (EngineInfo) onEngine(() -> new LoadModelTask(this, file, config, precision, progress, null).k(H1.n_2.a));
     }
 

@@ -1,6 +1,6 @@
 package app.engine;
 
-import app.chat.ChatSlotRenderer;
+import app.chat.LoadingStateCallback;
 
 import com.nekochat.engine.NativeBridge;
 
@@ -13,9 +13,9 @@ public final class LoadModelTask extends O1.i_2 implements V1.e_2 {
     public final File file;
     public final ModelConfig config;
     public final ModelPrecision precision;
-    public final ChatSlotRenderer progress;
+    public final LoadingStateCallback progress;
 
-    public LoadModelTask(InferenceEngine inferenceEngine, File file, ModelConfig modelConfig, ModelPrecision precision, ChatSlotRenderer progress, M1.c_2 continuation) {
+    public LoadModelTask(InferenceEngine inferenceEngine, File file, ModelConfig modelConfig, ModelPrecision precision, LoadingStateCallback progress, M1.c_2 continuation) {
         super(2, continuation);
         this.engine = inferenceEngine;
         this.file = file;

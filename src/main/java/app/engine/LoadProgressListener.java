@@ -1,6 +1,6 @@
 package app.engine;
 
-import app.chat.ChatSlotRenderer;
+import app.chat.LoadingStateCallback;
 
 import com.nekochat.engine.LoadProgress;
 
@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The function constructor serves unregister, which casts target to W1.j_2. The Object constructor
- * serves onProgress, which casts it to ChatSlotRenderer.
+ * serves onProgress, which casts it to LoadingStateCallback.
  */
 public final class LoadProgressListener implements LoadProgress {
     public final Object target;
@@ -44,7 +44,7 @@ public final class LoadProgressListener implements LoadProgress {
     @Override
     public void onProgress(float fraction, String label) {
         Float progress = fraction;
-        ((ChatSlotRenderer) target).e(progress, label);
+        ((LoadingStateCallback) target).e(progress, label);
     }
 
     public LoadProgressListener(Object target) {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import app.chat.ChatSlotRenderer;
+import app.chat.LoadingStateCallback;
 import app.chat.ModelUnloaded;
 import app.qwen.Qwen3Template;
 
@@ -62,7 +62,7 @@ public class InferenceEngineTest {
 
     private EngineInfo load(File dir) {
         return engine.load(dir, ModelConfig.forDevice(ComputeDevice.Auto), ModelPrecision.FP16,
-                new ChatSlotRenderer(StateFlowKt.MutableStateFlow(ModelUnloaded.INSTANCE)));
+                new LoadingStateCallback(StateFlowKt.MutableStateFlow(ModelUnloaded.INSTANCE)));
     }
 
     private LocalModel loadQwen() throws IOException {

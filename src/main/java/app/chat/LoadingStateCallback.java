@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Model-load progress callback: each step becomes a ModelLoadingState in the given slot.
  */
-public final class ChatSlotRenderer {
+public final class LoadingStateCallback {
     public final MutableStateFlow slot;
 
-    public ChatSlotRenderer(MutableStateFlow slot) {
+    public LoadingStateCallback(MutableStateFlow slot) {
         this.slot = slot;
     }
 
