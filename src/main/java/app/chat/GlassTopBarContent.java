@@ -38,7 +38,7 @@ public final class GlassTopBarContent implements V1.f_2 {
             composerScope.p(false);
             Conversation chat = this.chat;
             // The clear button is enabled only when the chat has messages.
-            F.j0_2.c(clearAction, null, chat.messages.isEmpty() ^ true, null, Q.f_2.c(1662531346, new ClearDeleteDialog(chat, 0), composerScope), composerScope, 196614, 26);
+            F.j0_2.c(clearAction, null, chat.messages.isEmpty() ^ true, null, Q.f_2.c(1662531346, new ClearDeleteIcon(chat, 0), composerScope), composerScope, 196614, 26);
             composerScope.Q(-2113320126);
             ChatViewModel chatViewModel = this.viewModel;
             boolean viewModelChanged = composerScope.h(chatViewModel);

@@ -803,7 +803,7 @@ abstract class AppScreens {
                 )
                 composer.p(true)
                 j0_2.c(
-                    onOptionsClick, null, false, null, Q.f_2.c(1299662556, app.chat.ClearDeleteDialog(chat, 1), composer), composer,
+                    onOptionsClick, null, false, null, Q.f_2.c(1299662556, app.chat.ClearDeleteIcon(chat, 1), composer), composer,
                     ((dirty shr 6) and 0xe) or 0x30000, 30
                 )
                 composer.p(true)

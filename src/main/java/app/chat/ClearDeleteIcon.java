@@ -7,11 +7,11 @@ import app.theme.Palette;
  * Draws a menu label: kind 0 is "Clear messages", any other kind is "Delete chat" followed by the
  * title.
  */
-public final class ClearDeleteDialog implements V1.e_2 {
+public final class ClearDeleteIcon implements V1.e_2 {
     public final int kind;
     public final Conversation chat;
 
-    public ClearDeleteDialog(Conversation conversation, int i) {
+    public ClearDeleteIcon(Conversation conversation, int i) {
         this.kind = i;
         this.chat = conversation;
     }
