@@ -52,7 +52,7 @@ public final class GlassTopBarContent implements V1.f_2 {
             }
             W1.g_2 actionReference = (W1.g_2) settingsAction;
             composerScope.p(false);
-            F.j0_2.c((V1.a_2) actionReference, null, false, null, ChatStateKeys.primaryKey, composerScope, 196608, 30);
+            F.j0_2.c((V1.a_2) actionReference, null, false, null, ChatSettingsIconContent.icon, composerScope, 196608, 30);
         }
         return H1.n_2.a;
     }

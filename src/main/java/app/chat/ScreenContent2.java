@@ -127,7 +127,7 @@ public final class ScreenContent2 implements Function3 {
                     }
                     W1.g_2 openAppSettings = (W1.g_2) cached;
                     composer.p(false);
-                    F.j0_2.c((Function0) openAppSettings, null, false, null, ChatSizeKeys.primaryKey, composer, 196608, 30);
+                    F.j0_2.c((Function0) openAppSettings, null, false, null, SettingsIconContent.icon, composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,9 +1,0 @@
-package app.chat;
-
-/** Content of the Chats header's settings button: the settings icon. */
-public final class ChatSizeKeys {
-    public static final Q.a_2 primaryKey = new Q.a_2(-1399283213, ScreenContent.SettingsTopBar, false);
-
-    private ChatSizeKeys() {
-    }
-}

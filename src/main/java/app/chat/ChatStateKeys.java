@@ -1,9 +1,0 @@
-package app.chat;
-
-/** Content of the chat header's settings button: the "Chat settings" icon. */
-public final class ChatStateKeys {
-    public static final Q.a_2 primaryKey = new Q.a_2(1520471330, ScreenContent.ChatSettingsTopBar, false);
-
-    private ChatStateKeys() {
-    }
-}
