@@ -64,7 +64,7 @@ public final class ScreenContent implements ComposableFunction2 {
     public static final ScreenContent SeedField = new ScreenContent(9);
     public static final ScreenContent RandomField = new ScreenContent(10);
     public static final ScreenContent SettingsTopBar = new ScreenContent(11);
-    public static final ScreenContent NavigationBackButton = new ScreenContent(12);
+    public static final ScreenContent DeleteIcon = new ScreenContent(12);
     public static final ScreenContent ChatSetupScreen = new ScreenContent(13);
     public static final ScreenContent LoadingScreen = new ScreenContent(14);
     public static final ScreenContent YourNameField = new ScreenContent(15);
