@@ -48,7 +48,7 @@ import android.view.inputmethod.ExtractedText;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import app.chat.AutoSelectSingleModel;
-import app.chat.PlaceholderFactory;
+import app.chat.InitialOffState;
 import app.chat.StateToggleAction;
 import app.chat.ChatViewModel;
 import app.chat.DownloadOfferTitles;
@@ -2189,7 +2189,7 @@ public abstract class ChatUiKt {
             Object cachedInit = composer.G();
             I.W_2 empty = l_2.a;
             if (cachedInit == empty) {
-                cachedInit = new PlaceholderFactory(5);
+                cachedInit = new InitialOffState(5);
                 composer.a0(cachedInit);
             }
             V1.a_2 init = (V1.a_2) cachedInit;

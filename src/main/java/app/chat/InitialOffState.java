@@ -1,10 +1,10 @@
 package app.chat;
 
 /** Makes the initial state of a remembered switch (the setup page's Advanced section): off. */
-public final class PlaceholderFactory implements V1.a_2 {
+public final class InitialOffState implements V1.a_2 {
     public final int kind;
 
-    public PlaceholderFactory(int kind) {
+    public InitialOffState(int kind) {
         this.kind = kind;
     }
 
