@@ -171,7 +171,7 @@ public final class DownloadScreens {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.ModelButtons(download, onPause, onResume, onRetry, onCancel, onDeleteFiles, onRemove, changed);
+            scope.d = new app.chat.ModelButtonsRestart(download, onPause, onResume, onRetry, onCancel, onDeleteFiles, onRemove, changed);
         }
     }
 

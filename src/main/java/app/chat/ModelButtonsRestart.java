@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Forwards a ModelDownload and six callbacks unchanged. The callbacks keep their constructor
  * order, and the flags argument is not stored.
  */
-public final class ModelButtons implements Function2 {
+public final class ModelButtonsRestart implements Function2 {
     public final ModelDownload download;
     public final Function0 firstAction;
     public final Function0 secondAction;
@@ -19,7 +19,7 @@ public final class ModelButtons implements Function2 {
     public final Function0 fifthAction;
     public final Function0 sixthAction;
 
-    public ModelButtons(ModelDownload modelDownload, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4, Function0 actionCallback5, Function0 actionCallback6, int flags) {
+    public ModelButtonsRestart(ModelDownload modelDownload, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4, Function0 actionCallback5, Function0 actionCallback6, int flags) {
         this.download = modelDownload;
         this.firstAction = actionCallback;
         this.secondAction = actionCallback2;
