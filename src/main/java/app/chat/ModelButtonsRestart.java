@@ -12,29 +12,29 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModelButtonsRestart implements Function2 {
     public final ModelDownload download;
-    public final Function0 firstAction;
-    public final Function0 secondAction;
-    public final Function0 thirdAction;
-    public final Function0 fourthAction;
-    public final Function0 fifthAction;
-    public final Function0 sixthAction;
+    public final Function0 onPause;
+    public final Function0 onResume;
+    public final Function0 onRetry;
+    public final Function0 onCancel;
+    public final Function0 onDeleteFiles;
+    public final Function0 onRemove;
 
-    public ModelButtonsRestart(ModelDownload modelDownload, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4, Function0 actionCallback5, Function0 actionCallback6, int flags) {
-        this.download = modelDownload;
-        this.firstAction = actionCallback;
-        this.secondAction = actionCallback2;
-        this.thirdAction = actionCallback3;
-        this.fourthAction = actionCallback4;
-        this.fifthAction = actionCallback5;
-        this.sixthAction = actionCallback6;
+    public ModelButtonsRestart(ModelDownload download, Function0 onPause, Function0 onResume, Function0 onRetry, Function0 onCancel, Function0 onDeleteFiles, Function0 onRemove, int flags) {
+        this.download = download;
+        this.onPause = onPause;
+        this.onResume = onResume;
+        this.onRetry = onRetry;
+        this.onCancel = onCancel;
+        this.onDeleteFiles = onDeleteFiles;
+        this.onRemove = onRemove;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+    public final Object invoke(Object composerArg, Object ignored) {
+        I.p_2 composer = (I.p_2) composerArg;
         // The callbacks are passed by position, so swapping two arguments silently swaps which
         // button runs which action.
-        DownloadScreens.ModelButtons(this.download, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, composer, I.d_2.U(1));
+        DownloadScreens.ModelButtons(this.download, this.onPause, this.onResume, this.onRetry, this.onCancel, this.onDeleteFiles, this.onRemove, composer, I.d_2.U(1));
         return Unit.INSTANCE;
     }
 }
