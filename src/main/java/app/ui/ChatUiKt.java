@@ -1115,7 +1115,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.InputFieldContent(title, message, confirmLabel, onConfirm::invoke, onDismiss::invoke, changed);
+            scope.d = new app.chat.ConfirmDialogRestart(title, message, confirmLabel, onConfirm::invoke, onDismiss::invoke, changed);
         }
     }
 
