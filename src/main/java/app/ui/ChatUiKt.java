@@ -2843,7 +2843,7 @@ public abstract class ChatUiKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.ChatIdContent(fontSize, changed);
+            scope.d = new app.chat.AppTitleRestart(fontSize, changed);
         }
     }
 
