@@ -607,9 +607,9 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     fun getConversationId() = selectedConversationId
 
     companion object {
-        /** encodeConversation under the name its resume path (SetupContinuation) re-enters by. */
+        /** encodeConversation under the name its resume path (EncodeContinuation) re-enters by. */
         @JvmStatic
-        suspend fun splitTranscriptChunks(viewModel: ChatViewModel, template: ChatTemplate, conversation: Conversation, reserve: Int): IntArray =
+        suspend fun encodeWithTemplate(viewModel: ChatViewModel, template: ChatTemplate, conversation: Conversation, reserve: Int): IntArray =
             viewModel.encodeConversation(template, conversation, reserve)
     }
 

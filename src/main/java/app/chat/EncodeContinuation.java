@@ -6,13 +6,13 @@ import app.engine.ChatTemplate;
 import java.util.List;
 
 /**
- * Suspension state for splitTranscriptChunks. The fields hold its locals and the resume label
+ * Suspension state for encodeWithTemplate. The fields hold its locals and the resume label
  * between suspensions, so they must persist across resumes.
  */
-public final class SetupContinuation extends ContinuationBase {
-    public ChatViewModel chatModel;
-    public ChatTemplate request;
-    public Conversation pending;
+public final class EncodeContinuation extends ContinuationBase {
+    public ChatViewModel viewModel;
+    public ChatTemplate template;
+    public Conversation conversation;
     public List items;
     public int offset;
     public int index;
@@ -21,7 +21,7 @@ public final class SetupContinuation extends ContinuationBase {
     public int labelState;
     public final ChatViewModel owner;
 
-    public SetupContinuation(ChatViewModel owner, ContinuationBase completion) {
+    public EncodeContinuation(ChatViewModel owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }
@@ -31,6 +31,6 @@ public final class SetupContinuation extends ContinuationBase {
         // Store the result, flag the resume and re-enter the suspended function.
         this.lastValue = result;
         this.labelState |= Integer.MIN_VALUE;
-        return ChatViewModel.splitTranscriptChunks(this.owner, null, null, 0, this);
+        return ChatViewModel.encodeWithTemplate(this.owner, null, null, 0, this);
     }
 }
