@@ -4,7 +4,7 @@ import app.chat.SettingRowRestart;
 import app.chat.ChatSectionLambda;
 import app.chat.SettingsSliderContent;
 import app.chat.ChatViewModel;
-import app.chat.DeferredAction;
+import app.chat.SelectableCardRestart;
 import app.chat.FolderLambda;
 import app.chat.MultiActionFunction;
 import app.chat.ReducerFunction;
@@ -1334,7 +1334,7 @@ public abstract class LayoutUtils implements e_2 {
 		}
 		t0_2 scope = composer.r();
 		if (scope != null) {
-			scope.d = new DeferredAction(model, selected, onClick, changed, 0);
+			scope.d = new SelectableCardRestart(model, selected, onClick, changed, 0);
 		}
 	}
 
@@ -1734,7 +1734,7 @@ public abstract class LayoutUtils implements e_2 {
 		}
 		t0_2 scope = composer.r();
 		if (scope != null) {
-			scope.d = new DeferredAction(theme, selected, onClick, changed, 1);
+			scope.d = new SelectableCardRestart(theme, selected, onClick, changed, 1);
 		}
 	}
 

@@ -9,25 +9,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws one list row. Variant 0 expects a LocalModel item, and any other variant expects a
- * ChatTemplate. The flags argument is not stored.
+ * Draws one list row. Variant 0 expects a LocalModel item, and any other variant expects an
+ * AppTheme. The flags argument is not stored.
  */
-public final class DeferredAction implements Function2 {
+public final class SelectableCardRestart implements Function2 {
     public final int variant;
     public final Object item;
     public final boolean selected;
     public final Function0 onClick;
 
-    public DeferredAction(Object obj, boolean z, Function0 actionCallback, int flags, int variant) {
+    public SelectableCardRestart(Object item, boolean selected, Function0 onClick, int flags, int variant) {
         this.variant = variant;
-        this.item = obj;
-        this.selected = z;
-        this.onClick = actionCallback;
+        this.item = item;
+        this.selected = selected;
+        this.onClick = onClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+    public final Object invoke(Object composerArg, Object ignored) {
+        I.p_2 composer = (I.p_2) composerArg;
         switch (this.variant) {
             case 0:
                 // Passing an item of the other type here fails with a ClassCastException.
