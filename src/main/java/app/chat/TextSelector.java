@@ -22,23 +22,23 @@ public final class TextSelector implements V1.a_2 {
     public final Object a() {
         switch (this.index) {
             case 0:
-                String str = ((BitmapWrapper) this.items.get(0)).name;
+                String str = ((NamedEntry) this.items.get(0)).name;
                 this.state.setValue(str);
                 return H1.n_2.a;
             case 1:
-                String str2 = ((BitmapWrapper) this.items.get(1)).name;
+                String str2 = ((NamedEntry) this.items.get(1)).name;
                 this.state.setValue(str2);
                 return H1.n_2.a;
             case 2:
-                String str3 = ((BitmapWrapper) this.items.get(2)).name;
+                String str3 = ((NamedEntry) this.items.get(2)).name;
                 this.state.setValue(str3);
                 return H1.n_2.a;
             case 3:
-                String str4 = ((BitmapWrapper) this.items.get(3)).name;
+                String str4 = ((NamedEntry) this.items.get(3)).name;
                 this.state.setValue(str4);
                 return H1.n_2.a;
             default:
-                String str5 = ((BitmapWrapper) this.items.get(4)).name;
+                String str5 = ((NamedEntry) this.items.get(4)).name;
                 this.state.setValue(str5);
                 return H1.n_2.a;
         }
