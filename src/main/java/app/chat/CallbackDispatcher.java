@@ -95,13 +95,13 @@ public final class CallbackDispatcher extends BoundReference implements Function
                 return Unit.INSTANCE;
             }
             case 3: {
-                String id = (String)o1;
-                KotlinIntrinsics.checkNotNullParameter(id, "p0");
+                String title = (String)o1;
+                KotlinIntrinsics.checkNotNullParameter(title, "p0");
                 ChatViewModel chatViewModel = (ChatViewModel)this.receiver;
-                Long x = chatViewModel.getSelectedConversationId();
+                Long chatId = chatViewModel.getSelectedConversationId();
                 // With no current conversation the new text is silently dropped.
-                if (x != null) {
-                    chatViewModel.updateConversation(x, new TextTransformer(id, 2));
+                if (chatId != null) {
+                    chatViewModel.updateConversation(chatId, new ConversationTitleUpdate(title, 2));
                 }
                 return Unit.INSTANCE;
             }

@@ -3,11 +3,11 @@ package app.chat;
 import app.chat2.Conversation;
 
 /** A conversation update that puts the text in: kind 2 makes it the conversation's title. */
-public final class TextTransformer implements V1.c_2 {
+public final class ConversationTitleUpdate implements V1.c_2 {
     public final String text;
     public final int kind;
 
-    public TextTransformer(String text, int kind) {
+    public ConversationTitleUpdate(String text, int kind) {
         this.text = text;
         this.kind = kind;
     }
