@@ -13,7 +13,7 @@ import app.chat.ChatListItemContent;
 import app.chat.ChatViewModel;
 import app.chat.SendMessageCoroutine;
 import app.chat2.ChatMessage;
-import app.data.ChatRepository;
+import app.chat2.ChatRepository;
 import app.chat2.ChatRole;
 import app.chat2.Conversation;
 import app.data.LazyInterval;
