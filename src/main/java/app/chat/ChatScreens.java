@@ -30,8 +30,8 @@ public abstract class ChatScreens {
         if (($dirty & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            I.X0_2 state = I.d_2.v(viewModel.v, composer);
-            app.chat2.Conversation conversation = viewModel.l();
+            I.X0_2 state = I.d_2.v(viewModel.getModelState(), composer);
+            app.chat2.Conversation conversation = viewModel.currentConversation();
             // Without a conversation nothing is drawn. The restart lambda is still registered
             // before returning, and no Q group is open at this point.
             if (conversation == null) {
@@ -68,7 +68,7 @@ public abstract class ChatScreens {
             }
             t0.h_2 setModifier = t0.j_2.d;
             I.d_2.R(composer, setModifier, columnMaterialized);
-            I.X0_2 stats = I.d_2.v(viewModel.w, composer);
+            I.X0_2 stats = I.d_2.v(viewModel.memoryUsage, composer);
             ModelState loadState = (ModelState) state.getValue();
             String subtitle;
             // Only a loaded state (p1) gets the model-based subtitle. Every other state is turned
@@ -84,7 +84,7 @@ public abstract class ChatScreens {
                 if (length == 0) {
                     modelDetail = null;
                 }
-                String extra = (String) viewModel.B.getValue();
+                String extra = (String) viewModel.getSpeedText().getValue();
                 app.engine.MemoryUsage statsValue = (app.engine.MemoryUsage) stats.getValue();
                 if (statsValue != null) {
                     // The stats text comes from the sum a + d + e of the stats value. It stays
@@ -241,7 +241,7 @@ public abstract class ChatScreens {
         if ((($changed | (composer.h(viewModel) ? 4 : 2)) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            String voiceError = (String) viewModel.X.getValue();
+            String voiceError = (String) viewModel.getErrorState().getValue();
             H1.h_2 status;
             // A voice error takes precedence over the recording hint.
             if (voiceError != null) {
@@ -251,7 +251,7 @@ public abstract class ChatScreens {
             } else {
                 // This returns before any layout node is opened, still registering the restart
                 // lambda. So nothing is drawn unless there is an error or the state is Recording.
-                if ((RecordingState) viewModel.S.getValue() != RecordingState.Recording) {
+                if ((RecordingState) viewModel.getDictationState().getValue() != RecordingState.Recording) {
                     I.t0_2 scope = composer.r();
                     if (scope != null) {
                         scope.d = new ScreenRecomposer(viewModel, $changed, 12);
@@ -494,12 +494,12 @@ public abstract class ChatScreens {
             composer.p(false);
             // Any non-null z counts here, so a generation in any conversation blocks sending.
             // MessageList instead compares the id with this conversation.
-            boolean generating = viewModel.z.getValue() != null;
-            app.chat2.ChatMessage editingMessage = (app.chat2.ChatMessage) viewModel.Z.getValue();
+            boolean generating = viewModel.getGeneratingConversationIdState().getValue() != null;
+            app.chat2.ChatMessage editingMessage = (app.chat2.ChatMessage) viewModel.getQuotedMessageState().getValue();
             // Sending needs a ready model, no running generation, and a draft for which d0 returns
             // false.
             boolean canSend = modelReady && !e2.i_2.d0((String) draftText.getValue()) && !generating;
-            RecordingState voiceState = (RecordingState) viewModel.S.getValue();
+            RecordingState voiceState = (RecordingState) viewModel.getDictationState().getValue();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.Q(-1366235068);
             boolean draftChanged = composer.f(draftText);
@@ -572,7 +572,7 @@ public abstract class ChatScreens {
             U.l_2 root = U.l_2.a;
             // The edit banner is drawn only while a message is being edited.
             if (editingMessage != null) {
-                app.chat2.Conversation conversation = viewModel.l();
+                app.chat2.Conversation conversation = viewModel.currentConversation();
                 // Number of messages after the edited one; sending replaces them.
                 int laterCount;
                 if (conversation != null) {
@@ -1177,7 +1177,7 @@ public abstract class ChatScreens {
         } else {
             s.u_2 listState = s.x_2.a(composer);
             List messages = conversation.messages;
-            Long generatingId = (Long) viewModel.z.getValue();
+            Long generatingId = (Long) viewModel.getGeneratingConversationIdState().getValue();
             boolean generatingHere;
             // Only a generation whose id equals this conversation's a counts. A generation in
             // another chat leaves this list in its idle form.
@@ -1268,8 +1268,8 @@ public abstract class ChatScreens {
                 }
                 I.d_2.R(composer, setModifier, columnMaterialized);
                 app.ui.ChatUiKt.LogoImage(96, null, composer, 6);
-                // The greeting ends with the value of viewModel.t().
-                String greeting = "Say hi to Neko, " + viewModel.t();
+                // The greeting ends with the value of viewModel.username().
+                String greeting = "Say hi to Neko, " + viewModel.username();
                 long greetingColor = G1.ChatColors.textSecondary();
                 long greetingSize = O0.o_2.E(15);
                 F.Y0_2.b(greeting, androidx.compose.foundation.layout.b_2.j(root, 0.0F, 8, 0.0F, 0.0F, 13),

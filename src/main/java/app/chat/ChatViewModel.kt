@@ -478,16 +478,6 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     /** The preferences under the name the folder readers take them by. */
     @JvmField val settingsStore: SettingsStore = preferences
 
-    // The names the chat and chats screens read these members by.
-    @JvmField val v = modelState
-    @JvmField val x = conversations
-    @JvmField val z = generatingConversationIdState
-    @JvmField val Z = quotedMessageState
-    @JvmField val S = dictationState
-    @JvmField val X = errorState
-    fun l() = currentConversation()
-    fun t() = username
-
     /** Forgets the last load request and looks for the saved model again. */
     fun retryLoad() {
         lastRequestKey = null
@@ -592,15 +582,11 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     fun speechSpeed() = speechSpeed
     fun readReplies() = readReplies
 
-    // The names the memory panel (AppScreens.MemoryUsage, ChatScreens) reads by: w the memory stats
-    // (null while no model is loaded), F the read-aloud side, Q the voice-input engine.
-    @JvmField val w = flow<MemoryUsage?> { MemoryMonitor(this@ChatViewModel).run(this) }
+    /** The memory panel's stats (AppScreens.MemoryUsage, ChatScreens); null while no model is loaded. */
+    @JvmField val memoryUsage = flow<MemoryUsage?> { MemoryMonitor(this@ChatViewModel).run(this) }
         .flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1_000L), null)
-    @JvmField val F = speechPlayer
-    @JvmField val Q = speechRecorder
-    // The chat screen's names: B the last reply's speed (model subtitle), pendingConversationFlow
-    // the chat a reply is being written for (messages act only while it is null).
-    @JvmField val B = speedText
+    // The chat screen's name: pendingConversationFlow the chat a reply is being written for
+    // (messages act only while it is null).
     @JvmField val pendingConversationFlow = generatingConversationIdState
     // The settings sections' names: the download engine; getConversationId is the open chat's id.
     @JvmField val downloaderFlow = downloadEngineState

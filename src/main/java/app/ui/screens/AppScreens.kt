@@ -820,7 +820,7 @@ abstract class AppScreens {
             if (((changed or (if (composer.h(viewModel)) 4 else 2)) and 3) == 2 && composer.x()) {
                 composer.L()
             } else {
-                val loadState = I.d_2.v(viewModel.v, composer)
+                val loadState = I.d_2.v(viewModel.modelState, composer)
                 composer.Q(-549701813)
                 var pendingDelete = composer.G()
                 val empty = I.l_2.a
@@ -861,7 +861,7 @@ abstract class AppScreens {
                     "Chats", loadStatusText(loadState.value as ModelState), null, null,
                     Q.f_2.c(-2107588453, app.chat.ScreenContent2(viewModel, 3), composer), composer, 24966, 8
                 )
-                val userName = viewModel.t()
+                val userName = viewModel.username()
                 val bottomPadding = 4f
                 GreetingText(
                     userName, androidx.compose.foundation.layout.b_2.i(root, innerPadding, 16f, innerPadding, bottomPadding),
@@ -886,7 +886,7 @@ abstract class AppScreens {
                 I.d_2.R(composer, setModifier, boxModifier)
                 // An empty chat list shows the centred hint instead of the list. The two branches
                 // use different `composer.Q` keys.
-                if (viewModel.x.isEmpty()) {
+                if (viewModel.conversations.isEmpty()) {
                     composer.Q(-1175014652)
                     val emptyPolicy = r.p_2.a(r.h_2.d, U.b_2.q, composer, 54)
                     val emptyKey = composer.P
@@ -1256,7 +1256,7 @@ abstract class AppScreens {
             ) {
                 composer.L()
             } else {
-                val stats = I.d_2.v(viewModel.w, composer).value as app.engine.MemoryUsage?
+                val stats = I.d_2.v(viewModel.memoryUsage, composer).value as app.engine.MemoryUsage?
                 if (stats == null) {
                     // A null stats value draws nothing. The restart lambda is set here because
                     // this return skips the one at the end.
@@ -1308,7 +1308,7 @@ abstract class AppScreens {
                     composer, 6
                 )
                 StatRow("Working buffers", app.engine.ByteSizes.format(stats.bufferBytes), composer, 6)
-                val voiceEngine = viewModel.F.kokoro
+                val voiceEngine = viewModel.speechPlayer.kokoro
                 val voiceBytes = if (voiceEngine != null) voiceEngine.weightBytes else 0L
                 // The voice rows and the whole-app row appear only for positive byte counts. Zero
                 // or a missing voice engine hides them.
@@ -1318,7 +1318,7 @@ abstract class AppScreens {
                     StatRow("Voice (Kokoro)", app.engine.ByteSizes.format(voiceSize), composer, 6)
                 }
                 composer.p(false)
-                val speechBytes = viewModel.Q.weightBytes
+                val speechBytes = viewModel.speechRecorder.weightBytes
                 val speechSize: Long? = if (speechBytes > 0L) speechBytes else null
                 composer.Q(754228761)
                 if (speechSize != null) {
@@ -1475,7 +1475,7 @@ abstract class AppScreens {
             if ((((if (composer.h(viewModel)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
                 composer.L()
             } else {
-                val loadState = I.d_2.v(viewModel.v, composer)
+                val loadState = I.d_2.v(viewModel.modelState, composer)
                 val screenModifier = r.b_2.g(r.b_2.j(androidx.compose.foundation.layout.c_2.b))
                 val horizontalPadding = 12f
                 val paddedModifier = androidx.compose.foundation.layout.b_2.g(screenModifier, horizontalPadding, 8f)
