@@ -105,10 +105,10 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
                     if (conversationId != null) {
                         long id = conversationId.longValue();
                         Long pendingId = (Long) viewModel.getGeneratingConversationIdState().getValue();
-                        // The transcriber is stopped only when the pending conversation is the one
+                        // The engine is stopped only when the pending conversation is the one
                         // being cleared. Transcription for another conversation keeps running.
                         if (pendingId != null && pendingId.longValue() == id) {
-                            viewModel.transcriber.cancel();
+                            viewModel.engine.cancel();
                         }
                         viewModel.updateConversation(id, new ValueMapper(8));
                         viewModel.speakReply("Messages cleared");

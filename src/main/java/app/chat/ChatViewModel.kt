@@ -76,7 +76,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     // Single-threaded so conversation writes stay in order.
     val databaseDispatcher = Dispatchers.IO.limitedParallelism(1)
     @JvmField val preferences = SettingsStore(database.chatDao(), viewModelScope, databaseDispatcher)
-    @JvmField val transcriber = InferenceEngine()
+    @JvmField val engine = InferenceEngine()
     val modelCatalog = ModelCatalog(application, preferences.treeUri)
     val downloadManager: DownloadManager = DownloadManagerProvider.getManager(application)
     val localModels = modelCatalog.changes
@@ -205,11 +205,11 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         if (key == lastRequestKey && modelStateFlow.value !is ModelLoadFailed) return
         lastRequestKey = key
         // Generation is cancelled before the engine switches to the new model.
-        if (generatingConversationIdState.value != null) transcriber.cancel()
+        if (generatingConversationIdState.value != null) engine.cancel()
         modelErrorState.value = null
         modelStateFlow.value = ModelLoadingState(0f, "Preparing")
         viewModelScope.launch {
-            withContext(transcriber.dispatcher) {
+            withContext(engine.dispatcher) {
                 ModelLoadJob(this@ChatViewModel, model).run()
             }
         }
@@ -224,10 +224,10 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         streamingReply.generation.incrementAndGet()
         viewModelScope.launch {
             val conversation = conversations.firstOrNull { it.id == conversationId } ?: return@launch
-            val prompt = encodeConversation(resolveChatTemplate(), conversation, transcriber.maxNewTokens)
-            withContext(transcriber.dispatcher) {
+            val prompt = encodeConversation(resolveChatTemplate(), conversation, engine.maxNewTokens)
+            withContext(engine.dispatcher) {
                 // Pieces are appended in arrival order to the shared reply text.
-                transcriber.generate(prompt) { piece -> streamingReply.text.accumulateAndGet(piece as String) { text, next -> text + next } }
+                engine.generate(prompt) { piece -> streamingReply.text.accumulateAndGet(piece as String) { text, next -> text + next } }
             }
             generatingConversationIdState.value = null
         }
@@ -257,11 +257,11 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         // The open turn has no reply, so the template ends where generation starts; an empty
         // string stands in when the last message was the assistant's.
         turns.add(ChatTurn(pendingUser ?: "", null))
-        val contextSize = withContext(transcriber.dispatcher) { transcriber.contextSize() }
+        val contextSize = withContext(engine.dispatcher) { engine.contextSize() }
         val limit = template.promptTokenLimit()
         if (limit != null) {
             val prompt = template.render(username, conversation.settings.persona, turns)
-            val tokens = withContext(transcriber.dispatcher) { transcriber.tokenize(prompt) }
+            val tokens = withContext(engine.dispatcher) { engine.tokenize(prompt) }
             // Budget example: reserve 512 with a 4096-token context keeps min(limit, 3584) tokens;
             // reserve is capped at half the context so a large reserve never leaves the prompt
             // under half of it.
@@ -275,7 +275,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         while (true) {
             // Each pass drops the oldest turn and re-renders, so the system prompt is always kept.
             val prompt = template.render(username, conversation.settings.persona, turns.subList(start, turns.size))
-            val tokens = withContext(transcriber.dispatcher) { transcriber.tokenize(prompt) }
+            val tokens = withContext(engine.dispatcher) { engine.tokenize(prompt) }
             // Stops once only the final turn remains, so that turn is returned even when it alone
             // exceeds the context.
             if (tokens.size + reserved <= contextSize || start >= turns.size - 1) return tokens
@@ -285,7 +285,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     override fun onCleared() {
         // Releases the native engines when the view model is discarded.
-        transcriber.close()
+        engine.close()
         speechPlayer.close()
         speechRecorder.close()
     }
@@ -486,7 +486,6 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     // The names the merged helpers (ReplyGenerator, ModelLoadJob, ModelStatusCollector,
     // MemoryMonitor, VoiceViewModelCallback) read the members above by.
-    val engine: InferenceEngine get() = transcriber
     val chatEngine: ChatViewModel get() = this
     val modelSlot: MutableStateFlow<ModelState> get() = modelStateFlow
     val activeGeneration get() = generatingConversationIdState
@@ -547,7 +546,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         loadingJobs.value = setOf("chat")
         streamingReply.text.set("")
         streamingReply.generation.incrementAndGet()
-        viewModelScope.launch(transcriber.dispatcher) {
+        viewModelScope.launch(engine.dispatcher) {
             ReplyGenerator(this@ChatViewModel, id).run()
             loadingJobs.value = emptySet()
         }

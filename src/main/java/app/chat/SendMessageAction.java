@@ -88,7 +88,7 @@ public final class SendMessageAction implements V1.a_2 {
                 return H1.n_2.a;
             default:
                 if (this.flag) {
-                    this.viewModel.transcriber.cancel();
+                    this.viewModel.engine.cancel();
                 } else {
                     ((V1.a_2) this.source).a();
                 }

@@ -155,7 +155,7 @@ public class ChatActionTask implements V1.a_2 {
                 // A pending transcription for the chat being deleted is cancelled before the chat
                 // is removed.
                 if (pending != null && pending == id2) {
-                    viewModel.transcriber.cancel();
+                    viewModel.engine.cancel();
                 }
                 SameIdPredicate filter = new SameIdPredicate(id2);
                 I1.s_2.q0(viewModel.getConversations(), filter);
