@@ -119,6 +119,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     val generatingConversationIdState = mutableStateOf<Long?>(null)
     val streamingReply = StreamingText()
     val modelErrorState = mutableStateOf<String?>(null)
+    // Messages and conversations draw their ids from this one counter.
     @JvmField var nextConversationId = 1L
 
     init {
@@ -484,21 +485,6 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { ModelLookup(this@ChatViewModel) }
     }
 
-    // The names the merged helpers (ReplyGenerator, ModelLoadJob, ModelStatusCollector,
-    // MemoryMonitor, VoiceViewModelCallback) read the members above by.
-    val chatEngine: ChatViewModel get() = this
-    val modelSlot: MutableStateFlow<ModelState> get() = modelStateFlow
-    val activeGeneration get() = generatingConversationIdState
-    val speech: SpeechManager get() = speechPlayer
-    fun currentTemplate() = resolveChatTemplate()
-    fun userName() = username
-    fun isSpeechEnabled() = readReplies
-    suspend fun buildPromptTokens(template: ChatTemplate, conversation: Conversation, reserve: Int) =
-        encodeConversation(template, conversation, reserve)
-    /** Messages and conversations draw their ids from one counter. */
-    var nextMessageId: Long
-        get() = nextConversationId
-        set(value) { nextConversationId = value }
 
     /** Names of the running jobs: "chat" while a reply is written. */
     val loadingJobs = MutableStateFlow<Set<String>>(emptySet())

@@ -11,14 +11,14 @@ internal class ModelLoadJob(
     suspend fun run() {
         // Any Throwable, cancellation included, becomes LoadFailed, so the slot always ends as a
         // loaded model or a failure.
-        viewModel.modelSlot.value = try {
+        viewModel.modelStateFlow.value = try {
             // The opened model file is closed as soon as the engine has loaded it.
             val session = withContext(Dispatchers.IO) { viewModel.openModelFile(modelSpec) }.use { handle ->
                 viewModel.engine.load(
                     handle.file,
                     viewModel.loadParams,
                     viewModel.backendOptions,
-                    LoadingStateCallback(viewModel.modelSlot),
+                    LoadingStateCallback(viewModel.modelStateFlow),
                 )
             }
             val slot = LoadedModel(session, modelSpec.name, modelSpec.promptFormat)

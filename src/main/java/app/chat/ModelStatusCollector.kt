@@ -5,7 +5,7 @@ package app.chat
  * emission is the full set of active job names.
  */
 internal suspend fun ModelStatusCollector(viewModel: ChatViewModel) =
-    viewModel.chatEngine.loadingFlow.collect { isLoading ->
+    viewModel.loadingFlow.collect { isLoading ->
         // Track chat vs organize separately — either generating makes history read-only.
         viewModel.isGenerating = isLoading.contains("chat")
         viewModel.isOrganizing = isLoading.contains("organize")

@@ -12,7 +12,7 @@ internal class ReplyGenerator(
 ) {
     suspend fun run() {
         try {
-            val template = viewModel.currentTemplate()
+            val template = viewModel.resolveChatTemplate()
             val settings = viewModel.conversations.first { it.id == chatId }.settings
             val params = GenerationParams(
                 settings.maxNewTokens,
@@ -24,15 +24,15 @@ internal class ReplyGenerator(
                 settings.seed,
             )
             val conversation = viewModel.conversations.first { it.id == chatId }
-            val promptTokens = viewModel.buildPromptTokens(template, conversation, params.maxNewTokens)
-            val buffer = StopSequenceBuffer(template.stopSequences(viewModel.userName()))
+            val promptTokens = viewModel.encodeConversation(template, conversation, params.maxNewTokens)
+            val buffer = StopSequenceBuffer(template.stopSequences(viewModel.username()))
             val stats = viewModel.engine.generate(promptTokens, params) { piece ->
                 viewModel.onReplyToken(buffer, piece)
             }
 
             // Text still held back as a possible stop sequence is left out of the reply.
             val reply = buffer.textBefore(buffer.pending.length).trim().toString()
-            val messageId = viewModel.nextMessageId++
+            val messageId = viewModel.nextConversationId++
             val message = ChatMessage(messageId, ChatRole.Assistant, if (reply.isEmpty()) "\u2026" else reply)
             // The reply follows the message it answers (the stream shown meanwhile is no message).
             viewModel.updateChat(chatId) { messages -> messages + message }
@@ -44,22 +44,22 @@ internal class ReplyGenerator(
             viewModel.speedText.value = String.format("%.1f tok/s", tokensPerSecond)
 
             // An empty reply is never spoken, and it gets the "Reply ready" status instead.
-            if (viewModel.isSpeechEnabled() && reply.isNotEmpty()) {
-                viewModel.speech.speak(reply)
+            if (viewModel.readReplies() && reply.isNotEmpty()) {
+                viewModel.speechPlayer.speak(reply)
             } else {
                 viewModel.setStatus("Reply ready")
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            val messageId = viewModel.nextMessageId++
+            val messageId = viewModel.nextConversationId++
             val message = ChatMessage(messageId, ChatRole.Error, e.message ?: e.toString())
             viewModel.updateChat(chatId) { messages -> messages + message }
             viewModel.setStatus("Something went wrong")
         } finally {
             // Runs on success, failure and cancellation alike, so the active generation is always
             // cleared.
-            viewModel.activeGeneration.value = null
+            viewModel.generatingConversationIdState.value = null
         }
     }
 }
