@@ -39,33 +39,33 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
                 ((ChatViewModel) this.e).navigateBack();
                 return H1.n_2.a;
             case 2:
-                ((ChatViewModel) this.e).setDictationActive(false);
+                ((ChatViewModel) this.e).setDictationOfferVisible(false);
                 return H1.n_2.a;
             case 3:
-                ((ChatViewModel) this.e).setDictationActive(false);
+                ((ChatViewModel) this.e).setDictationOfferVisible(false);
                 return H1.n_2.a;
             case 4:
                 ((ChatViewModel) this.e).previewVoice();
                 return H1.n_2.a;
             case 5:
-                ((ChatViewModel) this.e).setSpeaking(false);
+                ((ChatViewModel) this.e).setSpeechOfferVisible(false);
                 return H1.n_2.a;
             case 6:
                 {
                     ChatViewModel viewModel = (ChatViewModel) this.e;
                     // Speech is stopped before the speech model download starts. Id 8 does the
                     // same.
-                    viewModel.setSpeaking(false);
+                    viewModel.setSpeechOfferVisible(false);
                     ((DownloadManager) viewModel.getDownloadManager()).download("hexgrad/Kokoro-82M", DownloadMode.Speech);
                     return H1.n_2.a;
                 }
             case 7:
-                ((ChatViewModel) this.e).setSpeaking(false);
+                ((ChatViewModel) this.e).setSpeechOfferVisible(false);
                 return H1.n_2.a;
             case 8:
                 {
                     ChatViewModel viewModel = (ChatViewModel) this.e;
-                    viewModel.setSpeaking(false);
+                    viewModel.setSpeechOfferVisible(false);
                     ((DownloadManager) viewModel.getDownloadManager()).download("hexgrad/Kokoro-82M", DownloadMode.Speech);
                     return H1.n_2.a;
                 }

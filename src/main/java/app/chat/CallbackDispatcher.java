@@ -61,12 +61,12 @@ public final class CallbackDispatcher extends BoundReference implements Function
             case 1: {
                 Boolean boolValue = (Boolean)o1;
                 boolean boolArg = boolValue.booleanValue();
-                ((ChatViewModel)this.receiver).getSpeechReadyState().setValue(boolValue);
+                ((ChatViewModel)this.receiver).getNarrationState().setValue(boolValue);
                 ((ChatViewModel)this.receiver).preferences.put("narrate", String.valueOf(boolArg));
                 // When enabling and no engine resolves, speaking is set to true. The announcement
                 // is still attempted either way.
                 if (boolArg && ((ChatViewModel)this.receiver).speechPlayer.resolveEngine() == null) {
-                    ((ChatViewModel)this.receiver).setSpeaking(true);
+                    ((ChatViewModel)this.receiver).setSpeechOfferVisible(true);
                 }
                 if (boolArg) {
                     ((ChatViewModel)this.receiver).speakReply("Narration on");

@@ -495,7 +495,7 @@ public abstract class ChatScreens {
             // Any non-null z counts here, so a generation in any conversation blocks sending.
             // MessageList instead compares the id with this conversation.
             boolean generating = viewModel.getGeneratingConversationIdState().getValue() != null;
-            app.chat2.ChatMessage editingMessage = (app.chat2.ChatMessage) viewModel.getQuotedMessageState().getValue();
+            app.chat2.ChatMessage editingMessage = (app.chat2.ChatMessage) viewModel.editedMessageState.getValue();
             // Sending needs a ready model, no running generation, and a draft for which d0 returns
             // false.
             boolean canSend = modelReady && !e2.i_2.d0((String) draftText.getValue()) && !generating;

@@ -137,14 +137,14 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField var returnScreen: Screen = Screen.Settings
     @JvmField val speechPlayer = SpeechManager(application)
     val readRepliesState = mutableStateOf(false)
-    val speechReadyState = mutableStateOf(false)
+    val narrationState = mutableStateOf(false)
     val speechDeviceState = mutableStateOf(SpeechEngineType.Auto)
     val voiceState = mutableStateOf(KokoroVoices.findVoice(null))
     val speechSpeedState = mutableStateOf(1f)
     val speechPrecisionState = mutableStateOf(ModelPrecision.FP8)
     val speechInstalledState = mutableStateOf(false)
     val voices by lazy { speechPlayer.voices() }
-    val speakingState = mutableStateOf(false)
+    @JvmField val speechOfferVisible = mutableStateOf(false)
     val activeDownload = downloadManager.tasks
         .map { it.firstOrNull() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -153,12 +153,12 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     val dictationModelState = mutableStateOf(SpeechModel.GraniteNc)
     val downloadedSpeechModels = mutableStateOf<Set<SpeechModel>>(emptySet())
     val dictationPrecisionState = mutableStateOf(ModelPrecision.FP8)
-    val dictationActiveState = mutableStateOf(false)
+    @JvmField val dictationOfferVisible = mutableStateOf(false)
     val errorState = mutableStateOf<String?>(null)
     val downloads = downloadManager.tasks
         .map { it.toList() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    val quotedMessageState = mutableStateOf<ChatMessage?>(null)
+    @JvmField val editedMessageState = mutableStateOf<ChatMessage?>(null)
 
     val selectedConversationId: Long?
         get() = selectedConversationIdState.value
@@ -179,12 +179,12 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     fun setScreen(screen: Screen) { screenState.value = screen }
 
-    fun setSpeaking(value: Boolean) { speakingState.value = value }
+    fun setSpeechOfferVisible(value: Boolean) { speechOfferVisible.value = value }
 
     fun setReadReplies(enabled: Boolean) {
         readRepliesState.value = enabled
         preferences.put("read_replies", enabled.toString())
-        if (enabled && speechPlayer.installedModel() == null) setSpeaking(true)
+        if (enabled && speechPlayer.installedModel() == null) setSpeechOfferVisible(true)
         if (enabled) speechPlayer.warmUp() else speechPlayer.stop()
     }
 
@@ -293,7 +293,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     fun navigateBack() {
         // The first back press from a chat with a quote only clears the quote.
-        if (screen == Screen.Chat && quotedMessageState.value != null) { setQuotedMessage(null); return }
+        if (screen == Screen.Chat && editedMessageState.value != null) { setEditedMessage(null); return }
         val target = when (screen) {
             // These screens are roots; back leaves them unchanged.
             Screen.Boot, Screen.Setup, Screen.Chats -> screen
@@ -347,7 +347,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     fun openConversation(id: Long) {
         // The quote is cleared only when switching to a different conversation.
-        if (selectedConversationId != id) setQuotedMessage(null)
+        if (selectedConversationId != id) setEditedMessage(null)
         selectedConversationIdState.value = id
         setScreen(Screen.Chat)
     }
@@ -360,7 +360,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     fun speakReply(text: String) {
         // Blank text, or text arriving before speech is ready, is not spoken.
-        if (speechReadyState.value && text.isNotBlank()) speechPlayer.speak(text)
+        if (narrationState.value && text.isNotBlank()) speechPlayer.speak(text)
     }
 
     fun selectModel(model: LocalModel) {
@@ -386,7 +386,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     fun selectDictationModel() {
         val model = dictationModel
-        setDictationActive(false)
+        setDictationOfferVisible(false)
         if (model != dictationModel) {
             dictationModelState.value = model
             preferences.put("dictation_model", model.name)
@@ -397,9 +397,9 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     fun startDictation() {
         if (dictationState.value != DictationState.Idle) return
-        // With no downloaded files for the model, dictation is set active instead of recording.
+        // With no downloaded files for the model, the download offer shows instead of recording.
         if (!downloadedSpeechModels.value.contains(dictationModel)) {
-            setDictationActive(true)
+            setDictationOfferVisible(true)
             return
         }
         dictationJob?.cancel()
@@ -451,8 +451,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         speechRecorder.executor.execute(BackgroundInitTask(speechRecorder, model, precision, 0))
     }
 
-    fun setDictationActive(value: Boolean) { dictationActiveState.value = value }
-    fun setQuotedMessage(value: ChatMessage?) { quotedMessageState.value = value }
+    fun setDictationOfferVisible(value: Boolean) { dictationOfferVisible.value = value }
+    fun setEditedMessage(value: ChatMessage?) { editedMessageState.value = value }
     fun updateConversation(id: Long, update: Conversation.() -> Any?) {
         val index = conversations.indexOfFirst { it.id == id }
         if (index < 0) return
@@ -516,7 +516,6 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val microphone = speechRecorder
     @JvmField val modelManager = downloadManager
     @JvmField val speedFlow = speechSpeedState
-    @JvmField val quotedMessageFlow = quotedMessageState
     @JvmField val voiceFlow = voiceState
     @JvmField val speechEngineFlow = speechDeviceState
     @JvmField val conversationCounter = streamingReply
@@ -543,8 +542,6 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     // The names the setup and settings screens (ChatUiKt, LayoutUtils) read by. speechPrecision
     // is the voice-input precision there, kokoroPrecision the read-aloud one.
-    @JvmField val dictationOfferVisible = dictationActiveState
-    @JvmField val speechOfferVisible = speakingState
     @JvmField val installedSpeechModels = downloadedSpeechModels
     @JvmField val speechPrecision = dictationPrecisionState
     @JvmField val kokoroPrecision = speechPrecisionState

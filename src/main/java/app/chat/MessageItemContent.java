@@ -74,7 +74,7 @@ public final class MessageItemContent implements V1.g_2 {
             Object edit = composer.G();
             if (editChanged || edit == I.l_2.a) {
                 edit = (V1.a_2) () -> {
-                    viewModel.setQuotedMessage(message);
+                    viewModel.setEditedMessage(message);
                     return H1.n_2.a;
                 };
                 composer.a0(edit);

@@ -38,7 +38,7 @@ public final class SendMessageAction implements V1.a_2 {
                     // Sending needs a selected conversation, non-blank text and canSend().
                     // Otherwise only the input is cleared below.
                     if (findCurrentChat != null && trim.length() != 0 && chatViewModel.canSend()) {
-                        ChatMessage chatMessage = (ChatMessage) chatViewModel.quotedMessageFlow.getValue();
+                        ChatMessage chatMessage = (ChatMessage) chatViewModel.editedMessageState.getValue();
                         // A quoted message means edit mode: that user message's text is replaced
                         // instead of a new message being added.
                         if (chatMessage != null) {
@@ -63,7 +63,7 @@ public final class SendMessageAction implements V1.a_2 {
                                 }
                                 // The quote is cleared even when no match is found or sending is
                                 // blocked, so edit mode ends either way.
-                                chatViewModel.setQuotedMessage(null);
+                                chatViewModel.setEditedMessage(null);
                                 if (i >= 0 && trimmed.length() != 0 && chatViewModel.canSend()) {
                                     ReplaceItemText replaceItemText = new ReplaceItemText(trimmed, i);
                                     long j = current.id;

@@ -23,7 +23,7 @@ internal suspend fun SettingsLoader(scope: CoroutineScope, viewModel: ChatViewMo
     ThemeState.theme = AppTheme.entries.find { it.name == viewModel.preferences["theme"] }
         ?: AppTheme.Rose
     viewModel.readRepliesState.value = viewModel.preferences["read_replies"] == "true"
-    viewModel.speechReadyState.value = viewModel.preferences["narrate"] == "true"
+    viewModel.narrationState.value = viewModel.preferences["narrate"] == "true"
     viewModel.speechDeviceState.value = app.speech.EngineType.entries.find {
         it.name == viewModel.preferences["speech_engine"]
     } ?: app.speech.EngineType.Auto

@@ -72,7 +72,7 @@ public final class SettingsSectionContent implements Function2 {
                 ChatUiKt.SwitchRow("Read replies aloud", "Neko reads each reply when it is finished.", viewModel.readReplies(), onReadReplies, composer, 54);
                 V1.c_2 onNarrate = (V1.c_2) callback(composer, -1410510276, "updateNarration", "updateNarration(Z)V", 1);
                 ChatUiKt.SwitchRow("Narrate actions", "Says what just happened, such as \u201cMessage sent\u201d.",
-                        (Boolean) viewModel.getSpeechReadyState().getValue(), onNarrate, composer, 54);
+                        (Boolean) viewModel.getNarrationState().getValue(), onNarrate, composer, 54);
                 break;
             }
             case 1:

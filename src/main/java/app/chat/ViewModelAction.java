@@ -29,7 +29,7 @@ public final class ViewModelAction implements functions.ActionCallback {
                 viewModel.selectDictationModel();
                 break;
             case 2:
-                viewModel.setQuotedMessage(null);
+                viewModel.setEditedMessage(null);
                 break;
             case 3:
                 viewModel.setError(null);

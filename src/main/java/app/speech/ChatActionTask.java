@@ -164,7 +164,7 @@ public class ChatActionTask implements V1.a_2 {
                 // cleared.
                 if (current != null && current == id2) {
                     viewModel.getSelectedConversationIdState().setValue(null);
-                    viewModel.setQuotedMessage(null);
+                    viewModel.setEditedMessage(null);
                 }
                 kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 DeleteMessageCoroutine deleteTask = new DeleteMessageCoroutine(viewModel, id2, null);
