@@ -117,7 +117,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     val conversations = mutableStateListOf<Conversation>()
     val selectedConversationIdState = mutableStateOf<Long?>(null)
     val generatingConversationIdState = mutableStateOf<Long?>(null)
-    val streamingReply = StreamingText()
+    @JvmField val streamingReply = StreamingText()
     val modelErrorState = mutableStateOf<String?>(null)
     // Messages and conversations draw their ids from this one counter.
     @JvmField var nextConversationId = 1L
@@ -518,7 +518,6 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val speedFlow = speechSpeedState
     @JvmField val voiceFlow = voiceState
     @JvmField val speechEngineFlow = speechDeviceState
-    @JvmField val conversationCounter = streamingReply
     @JvmField val conversationList = conversations
     val speed: Float get() = speechSpeed
     val selectedDictationModel: SpeechModel get() = dictationModel
@@ -555,8 +554,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val selectedModelId = selectedModelIdState
     @JvmField val backend = computeDeviceState
     /** Whether the phone has a text-to-speech voice to fall back on. */
-    @JvmField val recorder = mutableStateOf(speechPlayer.isSystemTtsAvailable())
-    @JvmField val modelPrecisionFlow = computeDeviceState
+    @JvmField val hasSystemVoice = mutableStateOf(speechPlayer.isSystemTtsAvailable())
     @JvmField val precisionFlow = precisionState
     @JvmField val hasNativeAria2 = nativeAria2
     fun speechModel() = dictationModel

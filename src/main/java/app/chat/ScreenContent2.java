@@ -101,9 +101,9 @@ public final class ScreenContent2 implements Function3 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    // A true recorder value shows "Use phone's voice" and false shows "Not now". A
+                    // A true hasSystemVoice value shows "Use phone's voice" and false shows "Not now". A
                     // null value fails when it is unboxed.
-                    F.Y0_2.b(((Boolean) this.viewModel.recorder.getValue()).booleanValue() ? "Use phone's voice" : "Not now", null,
+                    F.Y0_2.b(((Boolean) this.viewModel.hasSystemVoice.getValue()).booleanValue() ? "Use phone's voice" : "Not now", null,
                             AppColors.primary(), O0.o_2.E(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
                 return Unit.INSTANCE;
@@ -236,7 +236,7 @@ public final class ScreenContent2 implements Function3 {
                     for (ComputeDevice item : ComputeDevice.all) {
                         String label = item.label;
                         ChatViewModel viewModel = this.viewModel;
-                        boolean selected = (ComputeDevice) viewModel.modelPrecisionFlow.getValue() == item;
+                        boolean selected = (ComputeDevice) viewModel.backend.getValue() == item;
                         composer.Q(-288636878);
                         boolean invalid = composer.h(viewModel) | composer.f(item);
                         Object cached = composer.G();

@@ -101,7 +101,7 @@ public final class SettingsSectionContent implements Function2 {
             case 8: {
                 // The phone's voice is offered only where the system has a text-to-speech engine.
                 String text = "Neko can read replies aloud with Kokoro, a natural voice that runs on this phone. It is a one-time download of about 340 MB."
-                        + (((Boolean) viewModel.recorder.getValue()).booleanValue() ? " You can also use your phone's own voice now." : "");
+                        + (((Boolean) viewModel.hasSystemVoice.getValue()).booleanValue() ? " You can also use your phone's own voice now." : "");
                 F.Y0_2.b(text, null, Palette.textSecondary(), O0.o_2.E(14), null, null, 0L, O0.o_2.E(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 break;
             }

@@ -151,7 +151,7 @@ public final class ChatLambdas implements V1.c_2 {
                     return Conversation.copy(conversation, conversation.messages.isEmpty() ? StringsKt.take(messageText, 40) : conversation.title, 0L, null, plus, 13);
                 case 4:
                     String piece = (String) obj;
-                    StreamingText streamingText = ((ChatViewModel) arg0).conversationCounter;
+                    StreamingText streamingText = ((ChatViewModel) arg0).streamingReply;
                     StopSequenceBuffer stopSequenceBuffer = (StopSequenceBuffer) arg1;
                     Intrinsics.checkNotNullParameter(piece, "piece");
                     StringBuilder sb = stopSequenceBuffer.buffer;
