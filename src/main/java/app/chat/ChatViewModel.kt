@@ -148,7 +148,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     val activeDownload = downloadManager.tasks
         .map { it.firstOrNull() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    val speechRecorder = SpeechEngine(application)
+    @JvmField val speechRecorder = SpeechEngine(application)
     val dictationState = I.j0_2(DictationState.Idle, null)
     val dictationModelState = mutableStateOf(SpeechModel.GraniteNc)
     val downloadedSpeechModels = mutableStateOf<Set<SpeechModel>>(emptySet())
@@ -513,7 +513,6 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     // SendMessageAction, VoiceAccentList, ChatActionTask, ActionHandler...) use for the members above.
     @JvmField val dictationStateFlow = dictationState
     @JvmField val dictationPrecisionFlow = dictationPrecisionState
-    @JvmField val microphone = speechRecorder
     @JvmField val modelManager = downloadManager
     @JvmField val speedFlow = speechSpeedState
     @JvmField val voiceFlow = voiceState
@@ -539,17 +538,14 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     fun speakIfEnabled(text: String) = speakReply(text)
     fun playSample() = previewVoice()
 
-    // The names the setup and settings screens (ChatUiKt, LayoutUtils) read by. speechPrecision
-    // is the voice-input precision there, kokoroPrecision the read-aloud one.
+    // The names the setup and settings screens (ChatUiKt, LayoutUtils) read by; kokoroPrecision is
+    // the read-aloud precision.
     @JvmField val installedSpeechModels = downloadedSpeechModels
-    @JvmField val speechPrecision = dictationPrecisionState
     @JvmField val kokoroPrecision = speechPrecisionState
     @JvmField val kokoroInstalled = speechInstalledState
     @JvmField val speechDownloads = downloads
     @JvmField val kokoroDownload = downloads.map { list -> list.firstOrNull { it.kind == DownloadMode.Speech } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    @JvmField val speechEngine = speechRecorder
-    @JvmField val kokoro = speechPlayer
     @JvmField val models = localModels
     @JvmField val selectedModelId = selectedModelIdState
     @JvmField val backend = computeDeviceState

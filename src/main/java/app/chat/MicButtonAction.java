@@ -49,7 +49,7 @@ public final class MicButtonAction implements V1.a_2 {
             // Re-checks the live dictation state, so a stale handler does nothing unless the flow
             // still says Recording.
             if (((RecordingState) mutableStringState.getValue()) == RecordingState.Recording) {
-                SpeechEngine speechEngine = viewModel.microphone;
+                SpeechEngine speechEngine = viewModel.speechRecorder;
                 float[] sample = speechEngine.drainAudio();
                 // Too little audio to transcribe: go back to idle
                 if (sample.length < 4000) {

@@ -36,13 +36,13 @@ public final class ViewModelAction implements functions.ActionCallback {
                 break;
             case 4: {
                 // The recorded samples are thrown away, so nothing is transcribed.
-                SpeechEngine microphone = viewModel.microphone;
+                SpeechEngine microphone = viewModel.speechRecorder;
                 microphone.drainAudio();
                 viewModel.dictationStateFlow.setValue(RecordingState.Idle);
                 break;
             }
             case 5:
-                return Float.valueOf(viewModel.microphone.level);
+                return Float.valueOf(viewModel.speechRecorder.level);
             case 6:
                 // Callback kind 9 hands back the default settings.
                 viewModel.withCurrentConversation(new VoiceViewModelCallback((ChatViewModel) (Object) viewModel, 9));

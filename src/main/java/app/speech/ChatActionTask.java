@@ -106,7 +106,7 @@ public class ChatActionTask implements V1.a_2 {
                 viewModel.getDictationModelState().setValue(model);
                 String name = model.name();
                 viewModel.preferences.putString("dictation_model", name);
-                SpeechEngine mic = viewModel.getSpeechRecorder();
+                SpeechEngine mic = viewModel.speechRecorder;
                 // The model switch runs on the engine's single thread, in order with its other
                 // queued work.
                 UnloadModelTask unloadTask = new UnloadModelTask(mic, 1);

@@ -1316,7 +1316,7 @@ public abstract class ChatUiKt {
                 while (iterator.hasNext()) {
                     ModelPrecision precision = (ModelPrecision) iterator.next();
                     String label = precision.label;
-                    boolean selected = viewModel.speechPrecision.getValue() == precision;
+                    boolean selected = viewModel.dictationPrecisionFlow.getValue() == precision;
                     composer.Q(1556618418);
                     boolean invalid = composer.h(viewModel) | composer.f(precision);
                     Object cached = composer.G();
@@ -1331,7 +1331,7 @@ public abstract class ChatUiKt {
                 composer.p(false);
                 composer.p(true);
                 // A loaded size of 0 or less adds no "Now using" sentence.
-                long loadedBytes = viewModel.speechEngine.weightBytes;
+                long loadedBytes = viewModel.speechRecorder.weightBytes;
                 Number number = loadedBytes;
                 if (loadedBytes <= 0L) {
                     number = null;
@@ -1758,7 +1758,7 @@ public abstract class ChatUiKt {
             }
             composer.p(false);
             composer.p(true);
-            KokoroSpeaker session = viewModel.kokoro.kokoro;
+            KokoroSpeaker session = viewModel.speechPlayer.kokoro;
             long memoryBytes;
             // No session counts as 0 bytes, which drops the "Now using" sentence.
             if (session != null) {
