@@ -19,36 +19,36 @@ public final class ChatMessage {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ChatMessage)) {
+        if (!(other instanceof ChatMessage)) {
             return false;
         }
-        ChatMessage chatMessage = (ChatMessage) obj;
+        ChatMessage chatMessage = (ChatMessage) other;
         return this.id == chatMessage.id && this.role == chatMessage.role && KotlinIntrinsics.areEqual(this.text, chatMessage.text);
     }
 
     @Override
     public int hashCode() {
-        long j = this.id;
+        long id = this.id;
         // For id 2 the seed is 62. The role hash is added, that sum is multiplied by 31, and then
         // the text hash is added.
-        return this.text.hashCode() + ((this.role.hashCode() + (((int) (j ^ (j >>> 32))) * 31)) * 31);
+        return this.text.hashCode() + ((this.role.hashCode() + (((int) (id ^ (id >>> 32))) * 31)) * 31);
     }
 
     @Override
     public String toString() {
-        long j = this.id;
-        ChatRole chatRole = this.role;
-        String str = this.text;
+        long id = this.id;
+        ChatRole role = this.role;
+        String text = this.text;
         StringBuilder sb = new StringBuilder("ChatMessage(id=");
-        sb.append(j);
+        sb.append(id);
         sb.append(", role=");
-        sb.append(chatRole);
+        sb.append(role);
         sb.append(", text=");
-        sb.append(str);
+        sb.append(text);
         sb.append(")");
         return sb.toString();
     }

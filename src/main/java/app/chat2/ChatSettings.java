@@ -35,30 +35,30 @@ public final class ChatSettings {
      * bits are 1 temperature, 2 topK, 4 topP, 8 repeatPenalty, 16 repeatLastN, 32 maxNewTokens, 64
      * seed and 128 persona. Mask 254 replaces only temperature.
      */
-    public static ChatSettings copy$default(ChatSettings chatSettings, float f, int i, float f2, float f3, int i2, int i3, long j, String str, int i4) {
-        float f4 = (i4 & 1) != 0 ? chatSettings.temperature : f;
-        int i5 = (i4 & 2) != 0 ? chatSettings.topK : i;
-        float f5 = (i4 & 4) != 0 ? chatSettings.topP : f2;
-        float f6 = (i4 & 8) != 0 ? chatSettings.repeatPenalty : f3;
-        int i6 = (i4 & 16) != 0 ? chatSettings.repeatLastN : i2;
-        int i7 = (i4 & 32) != 0 ? chatSettings.maxNewTokens : i3;
-        long j2 = (i4 & 64) != 0 ? chatSettings.seed : j;
-        String str2 = (i4 & 128) != 0 ? chatSettings.persona : str;
+    public static ChatSettings copy$default(ChatSettings source, float newTemperature, int newTopK, float newTopP, float newRepeatPenalty, int newRepeatLastN, int newMaxNewTokens, long newSeed, String newPersona, int mask) {
+        float temperature = (mask & 1) != 0 ? source.temperature : newTemperature;
+        int topK = (mask & 2) != 0 ? source.topK : newTopK;
+        float topP = (mask & 4) != 0 ? source.topP : newTopP;
+        float repeatPenalty = (mask & 8) != 0 ? source.repeatPenalty : newRepeatPenalty;
+        int repeatLastN = (mask & 16) != 0 ? source.repeatLastN : newRepeatLastN;
+        int maxNewTokens = (mask & 32) != 0 ? source.maxNewTokens : newMaxNewTokens;
+        long seed = (mask & 64) != 0 ? source.seed : newSeed;
+        String persona = (mask & 128) != 0 ? source.persona : newPersona;
         // Throws on a null source even when mask 0 reads no field.
-        chatSettings.getClass();
-        KotlinIntrinsics.checkNotNullParameter(str2, "persona");
-        return new ChatSettings(f4, i5, f5, f6, i6, i7, j2, str2);
+        source.getClass();
+        KotlinIntrinsics.checkNotNullParameter(persona, "persona");
+        return new ChatSettings(temperature, topK, topP, repeatPenalty, repeatLastN, maxNewTokens, seed, persona);
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ChatSettings)) {
+        if (!(other instanceof ChatSettings)) {
             return false;
         }
-        ChatSettings chatSettings = (ChatSettings) obj;
+        ChatSettings chatSettings = (ChatSettings) other;
         // Float.compare makes NaN equal NaN and 0.0 differ from -0.0, matching floatToIntBits in
         // hashCode.
         return Float.compare(this.temperature, chatSettings.temperature) == 0 && this.topK == chatSettings.topK && Float.compare(this.topP, chatSettings.topP) == 0 && Float.compare(this.repeatPenalty, chatSettings.repeatPenalty) == 0 && this.repeatLastN == chatSettings.repeatLastN && this.maxNewTokens == chatSettings.maxNewTokens && this.seed == chatSettings.seed && KotlinIntrinsics.areEqual(this.persona, chatSettings.persona);
@@ -66,39 +66,39 @@ public final class ChatSettings {
 
     @Override
     public int hashCode() {
-        int i = ((Float.floatToIntBits(this.temperature) * 31) + this.topK) * 31;
-        int mixed = HashUtil.mixFloat(this.topP, i, 31);
-        int i2 = (((HashUtil.mixFloat(this.repeatPenalty, mixed, 31) + this.repeatLastN) * 31) + this.maxNewTokens) * 31;
-        long j = this.seed;
-        return this.persona.hashCode() + ((i2 + ((int) (j ^ (j >>> 32)))) * 31);
+        int head = ((Float.floatToIntBits(this.temperature) * 31) + this.topK) * 31;
+        int mixed = HashUtil.mixFloat(this.topP, head, 31);
+        int tail = (((HashUtil.mixFloat(this.repeatPenalty, mixed, 31) + this.repeatLastN) * 31) + this.maxNewTokens) * 31;
+        long seed = this.seed;
+        return this.persona.hashCode() + ((tail + ((int) (seed ^ (seed >>> 32)))) * 31);
     }
 
     @Override
     public String toString() {
-        float f = this.temperature;
-        int i = this.topK;
-        float f2 = this.topP;
-        float f3 = this.repeatPenalty;
-        int i2 = this.repeatLastN;
-        int i3 = this.maxNewTokens;
-        long j = this.seed;
-        String str = this.persona;
+        float temperature = this.temperature;
+        int topK = this.topK;
+        float topP = this.topP;
+        float repeatPenalty = this.repeatPenalty;
+        int repeatLastN = this.repeatLastN;
+        int maxNewTokens = this.maxNewTokens;
+        long seed = this.seed;
+        String persona = this.persona;
         StringBuilder sb = new StringBuilder("ChatSettings(temperature=");
-        sb.append(f);
+        sb.append(temperature);
         sb.append(", topK=");
-        sb.append(i);
+        sb.append(topK);
         sb.append(", topP=");
-        sb.append(f2);
+        sb.append(topP);
         sb.append(", repeatPenalty=");
-        sb.append(f3);
+        sb.append(repeatPenalty);
         sb.append(", repeatLastN=");
-        sb.append(i2);
+        sb.append(repeatLastN);
         sb.append(", maxNewTokens=");
-        sb.append(i3);
+        sb.append(maxNewTokens);
         sb.append(", seed=");
-        sb.append(j);
+        sb.append(seed);
         sb.append(", persona=");
-        sb.append(str);
+        sb.append(persona);
         sb.append(")");
         return sb.toString();
     }

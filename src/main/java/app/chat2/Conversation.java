@@ -29,33 +29,33 @@ public final class Conversation {
     /**
      * id is always kept. A set bit keeps the current value: 2 title, 4 updatedAt, 8 settings, 16
      * messages. Bit 1 has no effect, so mask 27 keeps everything but updatedAt, which is taken
-     * from j.
+     * from newUpdatedAt.
      */
-    public static Conversation copy$default(Conversation conversation, String str, long j, ChatSettings chatSettings, List list, int i) {
+    public static Conversation copy$default(Conversation conversation, String newTitle, long newUpdatedAt, ChatSettings newSettings, List newMessages, int mask) {
         long id = conversation.id;
-        String title = (i & 2) != 0 ? conversation.title : str;
-        long updatedAt = (i & 4) != 0 ? conversation.updatedAt : j;
-        ChatSettings settings = (i & 8) != 0 ? conversation.settings : chatSettings;
-        List messages = (i & 16) != 0 ? conversation.messages : list;
+        String title = (mask & 2) != 0 ? conversation.title : newTitle;
+        long updatedAt = (mask & 4) != 0 ? conversation.updatedAt : newUpdatedAt;
+        ChatSettings settings = (mask & 8) != 0 ? conversation.settings : newSettings;
+        List messages = (mask & 16) != 0 ? conversation.messages : newMessages;
         KotlinIntrinsics.checkNotNullParameter(title, "title");
         KotlinIntrinsics.checkNotNullParameter(settings, "settings");
         return new Conversation(id, title, updatedAt, settings, messages);
     }
 
     // The name Java callers use for copy$default.
-    public static Conversation copy(Conversation conversation, String str, long j, ChatSettings chatSettings, List list, int i) {
-        return copy$default(conversation, str, j, chatSettings, list, i);
+    public static Conversation copy(Conversation conversation, String newTitle, long newUpdatedAt, ChatSettings newSettings, List newMessages, int mask) {
+        return copy$default(conversation, newTitle, newUpdatedAt, newSettings, newMessages, mask);
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Conversation)) {
+        if (!(other instanceof Conversation)) {
             return false;
         }
-        Conversation conversation = (Conversation) obj;
+        Conversation conversation = (Conversation) other;
         // Messages are compared by list equality, so the same id with different messages is
         // unequal.
         return this.id == conversation.id && KotlinIntrinsics.areEqual(this.title, conversation.title) && this.updatedAt == conversation.updatedAt && KotlinIntrinsics.areEqual(this.settings, conversation.settings) && KotlinIntrinsics.areEqual(this.messages, conversation.messages);
@@ -63,31 +63,31 @@ public final class Conversation {
 
     @Override
     public int hashCode() {
-        long j = this.id;
-        int mixed = HashUtil.mixString(this.title, ((int) (j ^ (j >>> 32))) * 31, 31);
-        long j2 = this.updatedAt;
+        long id = this.id;
+        int mixed = HashUtil.mixString(this.title, ((int) (id ^ (id >>> 32))) * 31, 31);
+        long updatedAt = this.updatedAt;
         // Messages are hashed last, so the whole list is walked on every hashCode call.
-        int i = (this.settings.hashCode() + ((mixed + ((int) (j2 ^ (j2 >>> 32)))) * 31)) * 31;
-        return this.messages.hashCode() + i;
+        int head = (this.settings.hashCode() + ((mixed + ((int) (updatedAt ^ (updatedAt >>> 32)))) * 31)) * 31;
+        return this.messages.hashCode() + head;
     }
 
     @Override
     public String toString() {
-        long j = this.id;
-        String str = this.title;
-        long j2 = this.updatedAt;
-        ChatSettings chatSettings = this.settings;
-        List<ChatMessage> list = this.messages;
+        long id = this.id;
+        String title = this.title;
+        long updatedAt = this.updatedAt;
+        ChatSettings settings = this.settings;
+        List<ChatMessage> messages = this.messages;
         StringBuilder sb = new StringBuilder("Conversation(id=");
-        sb.append(j);
+        sb.append(id);
         sb.append(", title=");
-        sb.append(str);
+        sb.append(title);
         sb.append(", updatedAt=");
-        sb.append(j2);
+        sb.append(updatedAt);
         sb.append(", settings=");
-        sb.append(chatSettings);
+        sb.append(settings);
         sb.append(", messages=");
-        sb.append(list);
+        sb.append(messages);
         sb.append(")");
         return sb.toString();
     }
