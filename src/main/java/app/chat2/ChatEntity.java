@@ -23,39 +23,39 @@ public final class ChatEntity {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ChatEntity)) {
+        if (!(other instanceof ChatEntity)) {
             return false;
         }
-        ChatEntity chatEntity = (ChatEntity) obj;
+        ChatEntity chatEntity = (ChatEntity) other;
         return this.id == chatEntity.id && KotlinIntrinsics.areEqual(this.title, chatEntity.title) && this.updatedAt == chatEntity.updatedAt && KotlinIntrinsics.areEqual(this.settings, chatEntity.settings);
     }
 
     @Override
     public int hashCode() {
-        long j = this.id;
+        long id = this.id;
         // Longs are folded to int by xoring their halves. For id 1 that gives 1, and 31 goes in
         // before the title is mixed.
-        int mixed = HashUtil.mixString(this.title, ((int) (j ^ (j >>> 32))) * 31, 31);
-        long j2 = this.updatedAt;
-        return this.settings.hashCode() + ((mixed + ((int) (j2 ^ (j2 >>> 32)))) * 31);
+        int mixed = HashUtil.mixString(this.title, ((int) (id ^ (id >>> 32))) * 31, 31);
+        long updatedAt = this.updatedAt;
+        return this.settings.hashCode() + ((mixed + ((int) (updatedAt ^ (updatedAt >>> 32)))) * 31);
     }
 
     @Override
     public String toString() {
-        long j = this.id;
-        String str = this.title;
-        long j2 = this.updatedAt;
+        long id = this.id;
+        String title = this.title;
+        long updatedAt = this.updatedAt;
         ChatSettings chatSettings = this.settings;
         StringBuilder sb = new StringBuilder("ChatEntity(id=");
-        sb.append(j);
+        sb.append(id);
         sb.append(", title=");
-        sb.append(str);
+        sb.append(title);
         sb.append(", updatedAt=");
-        sb.append(j2);
+        sb.append(updatedAt);
         sb.append(", settings=");
         sb.append(chatSettings);
         sb.append(")");

@@ -37,14 +37,14 @@ public final class DownloadEntity {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DownloadEntity)) {
+        if (!(other instanceof DownloadEntity)) {
             return false;
         }
-        DownloadEntity downloadEntity = (DownloadEntity) obj;
+        DownloadEntity downloadEntity = (DownloadEntity) other;
         return KotlinIntrinsics.areEqual(this.repoId, downloadEntity.repoId) && KotlinIntrinsics.areEqual(this.folderName, downloadEntity.folderName) && KotlinIntrinsics.areEqual(this.status, downloadEntity.status) && this.bytesTotal == downloadEntity.bytesTotal && KotlinIntrinsics.areEqual(this.files, downloadEntity.files) && KotlinIntrinsics.areEqual(this.error, downloadEntity.error) && this.createdAt == downloadEntity.createdAt && KotlinIntrinsics.areEqual(this.engine, downloadEntity.engine) && KotlinIntrinsics.areEqual(this.kind, downloadEntity.kind);
     }
 
@@ -52,49 +52,49 @@ public final class DownloadEntity {
     public int hashCode() {
         // Fields enter the hash in constructor order, not declaration order. Keep it in step with
         // equals when adding a field.
-        int i = this.repoId.hashCode() * 31;
-        int mixed = HashUtil.mixString(this.folderName, i, 31);
+        int head = this.repoId.hashCode() * 31;
+        int mixed = HashUtil.mixString(this.folderName, head, 31);
         int mixed1 = HashUtil.mixString(this.status, mixed, 31);
-        long j = this.bytesTotal;
-        int mixed2 = HashUtil.mixString(this.files, (mixed1 + ((int) (j ^ (j >>> 32)))) * 31, 31);
-        String str = this.error;
+        long bytesTotal = this.bytesTotal;
+        int mixed2 = HashUtil.mixString(this.files, (mixed1 + ((int) (bytesTotal ^ (bytesTotal >>> 32)))) * 31, 31);
+        String error = this.error;
         // A null error contributes 0, so a null error and an error whose string hash is 0 hash
         // alike. equals still tells them apart.
-        int i1 = (mixed2 + (str == null ? 0 : str.hashCode())) * 31;
-        long j2 = this.createdAt;
-        int mixed3 = HashUtil.mixString(this.engine, (i1 + ((int) (j2 ^ (j2 >>> 32)))) * 31, 31);
+        int withError = (mixed2 + (error == null ? 0 : error.hashCode())) * 31;
+        long createdAt = this.createdAt;
+        int mixed3 = HashUtil.mixString(this.engine, (withError + ((int) (createdAt ^ (createdAt >>> 32)))) * 31, 31);
         return this.kind.hashCode() + mixed3;
     }
 
     @Override
     public String toString() {
-        String str = this.repoId;
-        String str2 = this.folderName;
-        String str3 = this.status;
-        long j = this.bytesTotal;
-        String str4 = this.files;
-        String str5 = this.error;
-        long j2 = this.createdAt;
-        String str6 = this.engine;
-        String str7 = this.kind;
+        String repoId = this.repoId;
+        String folderName = this.folderName;
+        String status = this.status;
+        long bytesTotal = this.bytesTotal;
+        String files = this.files;
+        String error = this.error;
+        long createdAt = this.createdAt;
+        String engine = this.engine;
+        String kind = this.kind;
         StringBuilder sb = new StringBuilder("DownloadEntity(repoId=");
-        sb.append(str);
+        sb.append(repoId);
         sb.append(", folderName=");
-        sb.append(str2);
+        sb.append(folderName);
         sb.append(", status=");
-        sb.append(str3);
+        sb.append(status);
         sb.append(", bytesTotal=");
-        sb.append(j);
+        sb.append(bytesTotal);
         sb.append(", files=");
-        sb.append(str4);
+        sb.append(files);
         sb.append(", error=");
-        sb.append(str5);
+        sb.append(error);
         sb.append(", createdAt=");
-        sb.append(j2);
+        sb.append(createdAt);
         sb.append(", engine=");
-        sb.append(str6);
+        sb.append(engine);
         sb.append(", kind=");
-        sb.append(str7);
+        sb.append(kind);
         sb.append(")");
         return sb.toString();
     }

@@ -24,44 +24,44 @@ public final class MessageEntity {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof MessageEntity)) {
+        if (!(other instanceof MessageEntity)) {
             return false;
         }
-        MessageEntity messageEntity = (MessageEntity) obj;
+        MessageEntity messageEntity = (MessageEntity) other;
         return this.id == messageEntity.id && this.chatId == messageEntity.chatId && this.position == messageEntity.position && KotlinIntrinsics.areEqual(this.role, messageEntity.role) && KotlinIntrinsics.areEqual(this.text, messageEntity.text);
     }
 
     @Override
     public int hashCode() {
-        long j = this.id;
-        long j2 = this.chatId;
+        long id = this.id;
+        long chatId = this.chatId;
         // For id 1, chatId 2 and position 3, this gives ((31+2)*31+3)*31 = 31806 before role and
         // text are mixed in.
-        int i = ((((((int) (j ^ (j >>> 32))) * 31) + ((int) (j2 ^ (j2 >>> 32)))) * 31) + this.position) * 31;
-        return this.text.hashCode() + HashUtil.mixString(this.role, i, 31);
+        int head = ((((((int) (id ^ (id >>> 32))) * 31) + ((int) (chatId ^ (chatId >>> 32)))) * 31) + this.position) * 31;
+        return this.text.hashCode() + HashUtil.mixString(this.role, head, 31);
     }
 
     @Override
     public String toString() {
-        long j = this.id;
-        long j2 = this.chatId;
-        int i = this.position;
-        String str = this.role;
-        String str2 = this.text;
+        long id = this.id;
+        long chatId = this.chatId;
+        int position = this.position;
+        String role = this.role;
+        String text = this.text;
         StringBuilder sb = new StringBuilder("MessageEntity(id=");
-        sb.append(j);
+        sb.append(id);
         sb.append(", chatId=");
-        sb.append(j2);
+        sb.append(chatId);
         sb.append(", position=");
-        sb.append(i);
+        sb.append(position);
         sb.append(", role=");
-        sb.append(str);
+        sb.append(role);
         sb.append(", text=");
-        sb.append(str2);
+        sb.append(text);
         sb.append(")");
         return sb.toString();
     }

@@ -17,14 +17,14 @@ public final class PreferenceEntity {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PreferenceEntity)) {
+        if (!(other instanceof PreferenceEntity)) {
             return false;
         }
-        PreferenceEntity preferenceEntity = (PreferenceEntity) obj;
+        PreferenceEntity preferenceEntity = (PreferenceEntity) other;
         return KotlinIntrinsics.areEqual(this.key, preferenceEntity.key) && KotlinIntrinsics.areEqual(this.value, preferenceEntity.value);
     }
 
@@ -36,12 +36,12 @@ public final class PreferenceEntity {
 
     @Override
     public String toString() {
-        String str = this.key;
-        String str2 = this.value;
+        String key = this.key;
+        String value = this.value;
         StringBuilder sb = new StringBuilder("PreferenceEntity(key=");
-        sb.append(str);
+        sb.append(key);
         sb.append(", value=");
-        sb.append(str2);
+        sb.append(value);
         sb.append(")");
         return sb.toString();
     }
