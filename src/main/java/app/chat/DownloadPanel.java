@@ -126,38 +126,38 @@ public final class DownloadPanel implements V1.e_2 {
 							}
 							I.d_2.R(composer, setModifier, textModifier);
 							String title = entry.title;
-							long color = AppColors.primaryText();
-							long long$1 = O0.o_2.E(15);
+							long titleColor = AppColors.primaryText();
+							long titleSize = O0.o_2.E(15);
 							H0.u_2 weight = H0.u_2.i;
-							F.Y0_2.b(title, null, color, long$1, weight, null, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-							long color$1 = AppColors.secondaryText();
-							long long$2 = O0.o_2.E(12);
-							F.Y0_2.b(entry.summary, null, color$1, long$2, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-							long color$2 = AppColors.mutedText();
-							long long$3 = O0.o_2.E(12);
-							F.Y0_2.b(entry.modelId, null, color$2, long$3, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+							F.Y0_2.b(title, null, titleColor, titleSize, weight, null, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+							long summaryColor = AppColors.secondaryText();
+							long summarySize = O0.o_2.E(12);
+							F.Y0_2.b(entry.summary, null, summaryColor, summarySize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+							long idColor = AppColors.mutedText();
+							long idSize = O0.o_2.E(12);
+							F.Y0_2.b(entry.modelId, null, idColor, idSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
 							composer.p(true);
 							// The same 8 spacing used between rows also separates the text column
 							// from the status.
 							r.b_2.a(composer, androidx.compose.foundation.layout.c_2.k(spacing));
 							// A model with no record, or a record whose status is null, maps to -1
 							// and gets the Download button.
-							DownloadStatus download;
+							DownloadStatus status;
 							if (progress != null) {
-								download = progress.status;
+								status = progress.status;
 							} else {
-								download = null;
+								status = null;
 							}
-							int downloadPanel;
-							if (download == null) {
-								downloadPanel = -1;
+							int branch;
+							if (status == null) {
+								branch = -1;
 							} else {
-								downloadPanel = CatalogStatusBranch.byStatus[download.ordinal()];
+								branch = CatalogStatusBranch.byStatus[status.ordinal()];
 							}
 							// Mapped value 1 shows "Installed"; any other mapped value shows "In
 							// downloads".
-							if (downloadPanel != -1) {
-								if (downloadPanel != 1) {
+							if (branch != -1) {
+								if (branch != 1) {
 									composer.Q(-422385821);
 									F.Y0_2.b("In downloads", null, AppColors.mutedText(), O0.o_2.E(13), null, null, 0L, 0L, 0,
 											false, 0, 0, null, composer, 3078, 0, 131058);
@@ -165,8 +165,8 @@ public final class DownloadPanel implements V1.e_2 {
 								} else {
 									composer.Q(-422391070);
 									G1.ChatColorScheme scheme = AppColors.scheme().colors;
-									long long$5 = O0.o_2.E(13);
-									F.Y0_2.b("Installed", null, scheme.positive, long$5, weight, null, 0L, 0L, 0, false, 0, 0, null, composer,
+									long installedSize = O0.o_2.E(13);
+									F.Y0_2.b("Installed", null, scheme.positive, installedSize, weight, null, 0L, 0L, 0, false, 0, 0, null, composer,
 											199686, 0, 131026);
 									composer.p(false);
 								}
