@@ -10,16 +10,16 @@ import app.download.DownloadStatus;
 import app.download.ModelDownload;
 
 /**
- * One body per kt_code: 0 lists catalog models with their download state, any other value draws
+ * One body per kind: 0 lists catalog models with their download state, any other value draws
  * the entry field and its Download button.
  */
 public final class DownloadPanel implements V1.e_2 {
-	public final int kt_code;
+	public final int kind;
 	public final I.c0_2 state;
 	public final V1.c_2 onAction;
 
-	public DownloadPanel(I.c0_2 state, V1.c_2 onAction, int kt_code) {
-		this.kt_code = kt_code;
+	public DownloadPanel(I.c0_2 state, V1.c_2 onAction, int kind) {
+		this.kind = kind;
 		this.state = state;
 		this.onAction = onAction;
 	}
@@ -30,7 +30,7 @@ public final class DownloadPanel implements V1.e_2 {
 		I.W_2 empty = I.l_2.a;
 		V1.c_2 onAction = this.onAction;
 		I.c0_2 state = this.state;
-		switch (this.kt_code) {
+		switch (this.kind) {
 			case 0:
 				{
 					I.p_2 composer = (I.p_2) composerArg;

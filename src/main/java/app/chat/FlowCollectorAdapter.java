@@ -1,11 +1,11 @@
 package app.chat;
 
 public final class FlowCollectorAdapter implements i2.e_2 {
-	public final int kt_code;
+	public final int kind;
 	public final i2.F_2 flow;
 
-	public FlowCollectorAdapter(i2.F_2 flow, int kt_code) {
-		this.kt_code = kt_code;
+	public FlowCollectorAdapter(i2.F_2 flow, int kind) {
+		this.kind = kind;
 		this.flow = flow;
 	}
 
@@ -13,7 +13,7 @@ public final class FlowCollectorAdapter implements i2.e_2 {
 	public final Object f(i2.f_2 collector, M1.c_2 continuation) {
 		// Both codes differ only in the TranscriptFilter code; a suspended result passes back so
 		// the caller suspends, otherwise unit.
-		switch (kt_code) {
+		switch (kind) {
 			case 0:
 				{
 					TranscriptFilter filter = new TranscriptFilter(collector, 0);

@@ -3,15 +3,15 @@ package app.chat;
 import java.util.List;
 
 /**
- * kt_code picks how a message becomes the new value: trimmed and capped, appended, taken from a
+ * kind picks how a message becomes the new value: trimmed and capped, appended, taken from a
  * field value, or stored as is.
  */
 public final class StateUpdater implements V1.c_2 {
-	public final int kt_code;
+	public final int kind;
 	public final I.c0_2 state;
 
-	public StateUpdater(I.c0_2 state, int kt_code) {
-		this.kt_code = kt_code;
+	public StateUpdater(I.c0_2 state, int kind) {
+		this.kind = kind;
 		this.state = state;
 	}
 
@@ -19,7 +19,7 @@ public final class StateUpdater implements V1.c_2 {
 	public final Object f(Object msg) {
 		H1.n_2 unit = H1.n_2.a;
 		I.c0_2 state = this.state;
-		switch (kt_code) {
+		switch (kind) {
 			case 0:
 				{
 					String text = (String) msg;
