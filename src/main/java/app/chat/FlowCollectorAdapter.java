@@ -11,7 +11,7 @@ public final class FlowCollectorAdapter implements i2.e_2 {
 
 	@Override
 	public final Object f(i2.f_2 collector, M1.c_2 continuation) {
-		// Both codes differ only in the TranscriptFilter code; a suspended result passes back so
+		// Both kinds differ only in the TranscriptFilter kind; a suspended result passes back so
 		// the caller suspends, otherwise unit.
 		switch (kind) {
 			case 0:
