@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * ScreenContent2 variant 4 maps these constants by ordinal, so the declaration order is
+ * ViewModelContent variant 4 maps these constants by ordinal, so the declaration order is
  * load-bearing. Boot has an empty label.
  */
 public enum Screen {

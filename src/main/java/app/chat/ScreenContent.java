@@ -362,7 +362,7 @@ public final class ScreenContent implements ComposableFunction2 {
                     // Emission order is main content, dialogs, then the scaffold.
                     ChatUiKt.MainContent(vm, composer14, 0);
                     ChatUiKt.MainDialogs(vm, composer14, 0);
-                    ScaffoldComposable.AppScaffold(LambdaFactory.composableLambda(442091392, new ScreenContent2(vm, 5), composer14), composer14, 6);
+                    ScaffoldComposable.AppScaffold(LambdaFactory.composableLambda(442091392, new ViewModelContent(vm, 5), composer14), composer14, 6);
                 }
                 return unit;
             case 14:

@@ -76,7 +76,7 @@ public final class SettingsSectionContent implements Function2 {
                 break;
             }
             case 1:
-                chipRow(composer, 1140163529, new ScreenContent2(viewModel, 0));
+                chipRow(composer, 1140163529, new ViewModelContent(viewModel, 0));
                 break;
             case 2:
                 ChatUiKt.VoiceSettingsSection(viewModel, composer, 0);
@@ -96,7 +96,7 @@ public final class SettingsSectionContent implements Function2 {
                 F.j0_2.b(action(composer, -1290573244, "downloadVoice", 6), null, true, DialogButtonContent.DownloadKokoroButton, composer, 0, 6);
                 break;
             case 7:
-                F.j0_2.b(action(composer, -1290566973, "dismissSpeechOffer", 7), null, true, new ScreenContent2(viewModel, 2), composer, 0, 6);
+                F.j0_2.b(action(composer, -1290566973, "dismissSpeechOffer", 7), null, true, new ViewModelContent(viewModel, 2), composer, 0, 6);
                 break;
             case 8: {
                 // The phone's voice is offered only where the system has a text-to-speech engine.
@@ -150,7 +150,7 @@ public final class SettingsSectionContent implements Function2 {
                 break;
             case 15: {
                 ChatUiKt.SectionLabel("Download engine", null, composer, 6);
-                chipRow(composer, -1712043851, new ScreenContent2(viewModel, 7));
+                chipRow(composer, -1712043851, new ViewModelContent(viewModel, 7));
                 // Name servers matter only to aria2, which resolves the hub itself.
                 if (viewModel.hasNativeAria2) {
                     ChatUiKt.SectionLabel("Name servers", null, composer, 6);

@@ -1269,7 +1269,7 @@ public abstract class ChatUiKt {
             float gap = 8;
             r.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
             r.J_2 horizontal = r.h_2.a;
-            D.a(null, new r.e_2(gap), new r.e_2(gap), 0, 0, null, Q.f_2.c(-480294837, new app.chat.ScreenContent2(viewModel, 1), composer), composer,
+            D.a(null, new r.e_2(gap), new r.e_2(gap), 0, 0, null, Q.f_2.c(-480294837, new app.chat.ViewModelContent(viewModel, 1), composer), composer,
                     1573296);
             // "Installed. " is prepended only when the current speech model is in
             // installedSpeechModels.
@@ -2378,7 +2378,7 @@ public abstract class ChatUiKt {
                     Palette.textMuted(), composer, 0, 4);
             composer.p(true);
             androidx.compose.animation.a_2.b((Boolean) advancedExpanded.getValue(), null, null, null, null,
-                    Q.f_2.c(138629868, new app.chat.ScreenContent2(viewModel, 8), composer), composer, 1572870);
+                    Q.f_2.c(138629868, new app.chat.ViewModelContent(viewModel, 8), composer), composer, 1572870);
             composer.p(true);
             r.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallGap));
             o_2 voiceCard = androidx.compose.foundation.layout.b_2.f(Surfaces.card(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.l(maxWidth),

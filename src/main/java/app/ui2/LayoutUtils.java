@@ -13,7 +13,7 @@ import app.chat.ScreenRecomposer;
 import app.chat.SetupCompleteAction;
 import app.chat.ViewModelAction;
 import app.chat.VoiceViewModelCallback;
-import app.chat.ScreenContent2;
+import app.chat.ViewModelContent;
 import app.chat.ActionHandler;
 import app.components.Widgets;
 import app.engine.ByteSizes;
@@ -708,7 +708,7 @@ public abstract class LayoutUtils implements e_2 {
 			r.J_2 start = r.h_2.a;
 			float spacing = 8;
 			r.D.a(null, new r.e_2(spacing), new r.e_2(spacing), 0, 0, null,
-					Q.f_2.c(306859395, new ScreenContent2(viewModel, 6), composer), composer, 1573296);
+					Q.f_2.c(306859395, new ViewModelContent(viewModel, 6), composer), composer, 1573296);
 			long hintColor = AppColors.textHint();
 			long hintSize = O0.o_2.E(12);
 			Y0_2.b("Auto tries Vulkan, then OpenGL ES, then CPU, and only uses a GPU that passes a self-test.",

@@ -859,7 +859,7 @@ abstract class AppScreens {
                 I.d_2.R(composer, setModifier, columnModifier)
                 app.ui.ChatUiKt.ScreenHeader(
                     "Chats", loadStatusText(loadState.value as ModelState), null, null,
-                    Q.f_2.c(-2107588453, app.chat.ScreenContent2(viewModel, 3), composer), composer, 24966, 8
+                    Q.f_2.c(-2107588453, app.chat.ViewModelContent(viewModel, 3), composer), composer, 24966, 8
                 )
                 val userName = viewModel.username()
                 val bottomPadding = 4f

@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
  * runs. Variants 0, 1, 6 and 7 draw chip lists, 2 draws text, 3 draws the settings entry, 4 draws
  * a Screen, 5 hosts variant 4, and any other value draws the backend section.
  */
-public final class ScreenContent2 implements Function3 {
+public final class ViewModelContent implements Function3 {
     public final int variant;
     public final ChatViewModel viewModel;
 
-    public ScreenContent2(ChatViewModel chatViewModel, int variant) {
+    public ViewModelContent(ChatViewModel chatViewModel, int variant) {
         this.variant = variant;
         this.viewModel = chatViewModel;
     }
@@ -223,7 +223,7 @@ public final class ScreenContent2 implements Function3 {
                     // The current screen is passed together with a variant-4 instance, which
                     // receives a Screen and draws the matching page.
                     O0.r_2.a(viewModel.getScreen(), null, m.f_2.l(220, 0, null, 6), "screen",
-                            Q.f_2.c(161936327, new ScreenContent2(viewModel, 4), composer), composer, 28032);
+                            Q.f_2.c(161936327, new ViewModelContent(viewModel, 4), composer), composer, 28032);
                 }
                 return Unit.INSTANCE;
             }
