@@ -6,7 +6,7 @@ package app.chat;
  * around it (case 14).
  */
 public final class ChatComposableSingletons {
-    public static final Q.a_2 content = new Q.a_2(-1716471290, ScreenContent.ChatSetupScreen, false);
+    public static final Q.a_2 content = new Q.a_2(-1716471290, ScreenContent.MainScreen, false);
     public static final Q.a_2 loadingContent = new Q.a_2(1193340117, ScreenContent.LoadingScreen, false);
 
     private ChatComposableSingletons() {

@@ -163,7 +163,7 @@ public final class DownloadScreens {
                     break;
             }
             if (onRemove != null && status != DownloadStatus.Downloading && status != DownloadStatus.Preparing) {
-                F.j0_2.c(onRemove, null, false, null, Q.f_2.c(-1731404474, ScreenContent.RemoveFromListButton, composer), composer, 196608, 30);
+                F.j0_2.c(onRemove, null, false, null, Q.f_2.c(-1731404474, ScreenContent.RemoveIcon, composer), composer, 196608, 30);
             }
             composer.p(false);
             composer.p(true);

@@ -51,8 +51,8 @@ public final class SamplingLambda implements V1.e_2 {
                     }
                     return H1.n_2.a;
                 };
-                ChatSectionLambda.textField(s.seed == 0L ? "" : String.valueOf(s.seed), onSeed, ScreenContent.SeedField,
-                        ScreenContent.RandomField, true, composer, 9);
+                ChatSectionLambda.textField(s.seed == 0L ? "" : String.valueOf(s.seed), onSeed, ScreenContent.SeedLabel,
+                        ScreenContent.RandomPlaceholder, true, composer, 9);
                 break;
         }
         return H1.n_2.a;

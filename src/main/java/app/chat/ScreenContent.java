@@ -53,22 +53,22 @@ import vector.ImageVectorBuilder;
  */
 public final class ScreenContent implements ComposableFunction2 {
     public static final ScreenContent ModelInfoSection = new ScreenContent(0);
-    public static final ScreenContent VoiceDownloadDialog = new ScreenContent(1);
-    public static final ScreenContent VoiceInputDownloadDialog = new ScreenContent(2);
-    public static final ScreenContent HuggingFaceField = new ScreenContent(3);
-    public static final ScreenContent ModelIdField = new ScreenContent(4);
-    public static final ScreenContent RemoveFromListButton = new ScreenContent(5);
-    public static final ScreenContent ChatSettingsTopBar = new ScreenContent(6);
-    public static final ScreenContent NameField = new ScreenContent(7);
-    public static final ScreenContent NekoNameField = new ScreenContent(8);
-    public static final ScreenContent SeedField = new ScreenContent(9);
-    public static final ScreenContent RandomField = new ScreenContent(10);
-    public static final ScreenContent SettingsTopBar = new ScreenContent(11);
+    public static final ScreenContent VoiceDownloadTitle = new ScreenContent(1);
+    public static final ScreenContent VoiceInputDownloadTitle = new ScreenContent(2);
+    public static final ScreenContent HuggingFaceLabel = new ScreenContent(3);
+    public static final ScreenContent ModelIdPlaceholder = new ScreenContent(4);
+    public static final ScreenContent RemoveIcon = new ScreenContent(5);
+    public static final ScreenContent ChatSettingsIcon = new ScreenContent(6);
+    public static final ScreenContent NameLabel = new ScreenContent(7);
+    public static final ScreenContent PersonaLabel = new ScreenContent(8);
+    public static final ScreenContent SeedLabel = new ScreenContent(9);
+    public static final ScreenContent RandomPlaceholder = new ScreenContent(10);
+    public static final ScreenContent SettingsIcon = new ScreenContent(11);
     public static final ScreenContent DeleteIcon = new ScreenContent(12);
-    public static final ScreenContent ChatSetupScreen = new ScreenContent(13);
+    public static final ScreenContent MainScreen = new ScreenContent(13);
     public static final ScreenContent LoadingScreen = new ScreenContent(14);
-    public static final ScreenContent YourNameField = new ScreenContent(15);
-    public static final ScreenContent WhatShouldCallYouField = new ScreenContent(16);
+    public static final ScreenContent YourNameLabel = new ScreenContent(15);
+    public static final ScreenContent NamePlaceholder = new ScreenContent(16);
     public final int index;
 
     public ScreenContent(int index) {

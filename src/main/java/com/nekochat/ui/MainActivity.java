@@ -11,6 +11,6 @@ public final class MainActivity extends b.m_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, ScreenContent.ChatSetupScreen);
+        ComponentActivityKt.setContent(this, null, ScreenContent.MainScreen);
     }
 }
