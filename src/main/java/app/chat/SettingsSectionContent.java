@@ -111,7 +111,7 @@ public final class SettingsSectionContent implements Function2 {
                 F.T0_2 fieldColors = ChatUiKt.rememberTextStyle(composer);
                 x.X_2 keyboardOptions = new x.X_2(2, 0, 7, 118);
                 U.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0F);
-                F.W_2.a(viewModel.username(), onName, fieldModifier, false, null, null, ComposeLambdas.composableLambda, null, false, null, keyboardOptions, null, true, 0, 0,
+                F.W_2.a(viewModel.username(), onName, fieldModifier, false, null, null, NameFieldPlaceholder.content, null, false, null, keyboardOptions, null, true, 0, 0,
                         fieldShape, fieldColors, composer, 12583296, 12779520, 1933176);
                 note("Neko greets you by this name and uses it in chats.", composer);
                 break;

@@ -2284,7 +2284,7 @@ public abstract class ChatUiKt {
             T0_2 fieldColors = rememberTextStyle(composer);
             x.X_2 keyboardOptions = new x.X_2(2, 0, 7, 118);
             o_2 fieldModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-            F.W_2.a(username, (V1.c_2) nameReference, fieldModifier, false, null, null, app.chat.ComposeLambdas.composableLambda, null, false, null, keyboardOptions, null, true, 0, 0, fieldShape, fieldColors,
+            F.W_2.a(username, (V1.c_2) nameReference, fieldModifier, false, null, null, app.chat.NameFieldPlaceholder.content, null, false, null, keyboardOptions, null, true, 0, 0, fieldShape, fieldColors,
                     composer, 12583296, 12779520, 1933176);
             r.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, sectionGap));
             int viewModelFlags = dirty & 0xe;
