@@ -5,7 +5,7 @@ import app.chat.ChatSectionLambda;
 import app.chat.SettingsSliderContent;
 import app.chat.ChatViewModel;
 import app.chat.SelectableCardRestart;
-import app.chat.FolderLambda;
+import app.chat.ModelsFolderCardRestart;
 import app.chat.MultiActionFunction;
 import app.chat.ReducerFunction;
 import app.chat.SamplingLambda;
@@ -978,7 +978,7 @@ public abstract class LayoutUtils implements e_2 {
 				composer.p(false);
 				t0_2 scope = composer.r();
 				if (scope != null) {
-					scope.d = new FolderLambda(folder, onChoose, changed, 0);
+					scope.d = new ModelsFolderCardRestart(folder, onChoose, changed, 0);
 					return;
 				}
 				return;
@@ -1060,7 +1060,7 @@ public abstract class LayoutUtils implements e_2 {
 		}
 		t0_2 scope = composer.r();
 		if (scope != null) {
-			scope.d = new FolderLambda(folder, onChoose, changed, 1);
+			scope.d = new ModelsFolderCardRestart(folder, onChoose, changed, 1);
 		}
 	}
 

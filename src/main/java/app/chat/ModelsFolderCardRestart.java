@@ -3,13 +3,13 @@ package app.chat;
 import app.ui2.LayoutUtils;
 
 /** Recomposes the models folder card (kinds 0 and 1: its two exits) with the captured folder and handler. */
-public final class FolderLambda implements V1.e_2 {
+public final class ModelsFolderCardRestart implements V1.e_2 {
     public final String folder;
     public final V1.a_2 onChoose;
     public final int changed;
     public final int kind;
 
-    public FolderLambda(String folder, V1.a_2 onChoose, int changed, int kind) {
+    public ModelsFolderCardRestart(String folder, V1.a_2 onChoose, int changed, int kind) {
         this.folder = folder;
         this.onChoose = onChoose;
         this.changed = changed;
