@@ -1,14 +1,14 @@
 package app.ui2;
 
 import app.chat.SettingRowRestart;
-import app.chat.ChatSectionLambda;
+import app.chat.ChatSectionContent;
 import app.chat.SettingsSliderContent;
 import app.chat.ChatViewModel;
 import app.chat.SelectableCardRestart;
 import app.chat.ModelsFolderCardRestart;
 import app.chat.MultiActionFunction;
 import app.chat.ReducerFunction;
-import app.chat.SamplingLambda;
+import app.chat.SliderSectionContent;
 import app.chat.ScreenRecomposer;
 import app.chat.SetupCompleteAction;
 import app.chat.ViewModelAction;
@@ -811,10 +811,10 @@ public abstract class LayoutUtils implements e_2 {
 			}
 			I.d_2.R(composer, setModifier, contentMaterialized);
 			ChatSettings settings;
-			Widgets.settingsSection("Chat", Q.f_2.c(-1052614004, new ChatSectionLambda(chat, viewModel, settings = chat.settings, 0), composer), composer, 54);
-			Widgets.settingsSection("Sampling", Q.f_2.c(-965767691, new SamplingLambda(settings, viewModel, 3), composer), composer, 54);
-			Widgets.settingsSection("Repetition", Q.f_2.c(1144923668, new SamplingLambda(settings, viewModel, 6), composer), composer, 54);
-			Widgets.settingsSection("Output", Q.f_2.c(-1039352269, new SamplingLambda(settings, viewModel, 8), composer), composer, 54);
+			Widgets.settingsSection("Chat", Q.f_2.c(-1052614004, new ChatSectionContent(chat, viewModel, settings = chat.settings, 0), composer), composer, 54);
+			Widgets.settingsSection("Sampling", Q.f_2.c(-965767691, new SliderSectionContent(settings, viewModel, 3), composer), composer, 54);
+			Widgets.settingsSection("Repetition", Q.f_2.c(1144923668, new SliderSectionContent(settings, viewModel, 6), composer), composer, 54);
+			Widgets.settingsSection("Output", Q.f_2.c(-1039352269, new SliderSectionContent(settings, viewModel, 8), composer), composer, 54);
 			U.o_2 footerModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
 					0.0F, 0.0F, 0.0F, 16, 7);
 			Y_2 footerPolicy = X_2.b(r.h_2.d, U.b_2.m, composer, 6);

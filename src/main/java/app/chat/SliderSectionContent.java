@@ -9,12 +9,12 @@ import java.util.Locale;
  * The sliders of the chat settings. Kind 3 is Sampling (temperature, top-K, top-P), kind 6
  * Repetition (penalty, look-back) and kind 8 Output (reply length, seed).
  */
-public final class SamplingLambda implements V1.e_2 {
+public final class SliderSectionContent implements V1.e_2 {
     public final ChatSettings settings;
     public final ChatViewModel viewModel;
     public final int kind;
 
-    public SamplingLambda(ChatSettings settings, ChatViewModel viewModel, int kind) {
+    public SliderSectionContent(ChatSettings settings, ChatViewModel viewModel, int kind) {
         this.settings = settings;
         this.viewModel = viewModel;
         this.kind = kind;
@@ -51,7 +51,7 @@ public final class SamplingLambda implements V1.e_2 {
                     }
                     return H1.n_2.a;
                 };
-                ChatSectionLambda.textField(s.seed == 0L ? "" : String.valueOf(s.seed), onSeed, ScreenContent.SeedLabel,
+                ChatSectionContent.textField(s.seed == 0L ? "" : String.valueOf(s.seed), onSeed, ScreenContent.SeedLabel,
                         ScreenContent.RandomPlaceholder, true, composer, 9);
                 break;
         }

@@ -5,13 +5,13 @@ import app.chat2.Conversation;
 import app.ui.ChatUiKt;
 
 /** The "Chat" section of the chat settings: the chat's name and what Neko is (the persona). */
-public final class ChatSectionLambda implements V1.e_2 {
+public final class ChatSectionContent implements V1.e_2 {
     public final Conversation chat;
     public final ChatViewModel viewModel;
     public final ChatSettings settings;
     public final int kind;
 
-    public ChatSectionLambda(Conversation chat, ChatViewModel viewModel, ChatSettings settings, int kind) {
+    public ChatSectionContent(Conversation chat, ChatViewModel viewModel, ChatSettings settings, int kind) {
         this.chat = chat;
         this.viewModel = viewModel;
         this.settings = settings;
