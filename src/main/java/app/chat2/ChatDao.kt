@@ -14,7 +14,7 @@ abstract class ChatDao(@JvmField val database: NekoDatabase) {
     abstract fun clearMessages(chatId: Long)
 
     /** Deletes the chat with this id; its messages go with it. */
-    abstract fun deleteMessage(chatId: Long)
+    abstract fun deleteChat(chatId: Long)
 
     /** Chats newest-created first, the order the running app keeps them in. */
     abstract fun loadChats(): List<ChatEntity>

@@ -76,7 +76,7 @@ public final class ChatDao_Impl extends ChatDao {
     }
 
     @Override
-    public void deleteMessage(long chatId) {
+    public void deleteChat(long chatId) {
         new TimestampUpdateCallable(this, chatId, 1).call();
     }
 

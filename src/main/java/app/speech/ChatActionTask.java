@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 
-import app.chat.DeleteMessageCoroutine;
+import app.chat.DeleteChatTask;
 import app.chat.ModelEntry;
 import app.chat.SameIdPredicate;
 import app.chat.ChatViewModel;
@@ -167,7 +167,7 @@ public class ChatActionTask implements V1.a_2 {
                     viewModel.setEditedMessage(null);
                 }
                 kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                DeleteMessageCoroutine deleteTask = new DeleteMessageCoroutine(viewModel, id2, null);
+                DeleteChatTask deleteTask = new DeleteChatTask(viewModel, id2, null);
                 // Stored messages are deleted asynchronously, after the in-memory list has already
                 // dropped the chat.
                 f2.w_2.n(scope, viewModel.getDatabaseDispatcher(), deleteTask, 2);

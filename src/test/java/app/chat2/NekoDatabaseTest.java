@@ -69,7 +69,7 @@ public class NekoDatabaseTest {
     public void deletingAChatRemovesItsMessages() {
         database.conversationDao().upsert(chat(1, 100L, new ChatMessage(2, ChatRole.User, "hello")));
         database.conversationDao().upsert(chat(3, 200L, new ChatMessage(4, ChatRole.User, "stay")));
-        database.chatDao().deleteMessage(1);
+        database.chatDao().deleteChat(1);
 
         List<Conversation> left = database.conversationDao().loadAll();
         assertEquals(1, left.size());
