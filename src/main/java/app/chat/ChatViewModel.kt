@@ -341,7 +341,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         val conversation = Conversation(id, "New chat", System.currentTimeMillis(), settings, emptyList())
         // Index 0 keeps the list newest-first.
         conversations.add(0, conversation)
-        viewModelScope.launch(databaseDispatcher) { database.conversationDao().upsert(conversation) }
+        viewModelScope.launch(databaseDispatcher) { database.chatDao().upsert(conversation) }
         openConversation(id)
     }
 
@@ -460,7 +460,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         val updated = conversations[index].let { it.withUpdate(it.update()) }.copy(updatedAt = System.currentTimeMillis())
         conversations[index] = updated
         // Writes go through the single-threaded dispatcher, so upserts land in call order.
-        viewModelScope.launch(databaseDispatcher) { database.conversationDao().upsert(updated) }
+        viewModelScope.launch(databaseDispatcher) { database.chatDao().upsert(updated) }
     }
 
     fun withCurrentConversation(update: (Conversation) -> Any?) {

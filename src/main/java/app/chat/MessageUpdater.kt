@@ -4,10 +4,10 @@ import app.chat2.Conversation
 
 internal class MessageUpdater(
     private val viewModel: ChatViewModel,
-    private val message: Conversation,
+    private val conversation: Conversation,
 ) {
     suspend fun run() {
-        // Writes the whole Conversation through the DAO's update.
-        viewModel.database.conversationDao().update(message)
+        // Writes the whole Conversation through the DAO's upsert.
+        viewModel.database.chatDao().upsert(conversation)
     }
 }

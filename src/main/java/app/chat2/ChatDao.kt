@@ -30,8 +30,6 @@ abstract class ChatDao(@JvmField val database: NekoDatabase) {
         }
     }
 
-    fun loadAll(): List<Conversation> = loadConversations()
-
     /** Writes the chat row and replaces its messages, in one transaction. */
     fun upsert(conversation: Conversation) {
         database.beginTransaction()
@@ -48,6 +46,4 @@ abstract class ChatDao(@JvmField val database: NekoDatabase) {
             database.endTransaction()
         }
     }
-
-    fun update(conversation: Conversation) = upsert(conversation)
 }

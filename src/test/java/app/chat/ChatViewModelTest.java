@@ -103,7 +103,7 @@ public class ChatViewModelTest {
     }
 
     private Conversation savedChat(long id) {
-        for (Conversation conversation : database.chatDao().loadAll()) {
+        for (Conversation conversation : database.chatDao().loadConversations()) {
             if (conversation.id == id) return conversation;
         }
         return null;

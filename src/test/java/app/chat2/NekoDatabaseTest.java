@@ -40,18 +40,18 @@ public class NekoDatabaseTest {
     }
 
     private SettingsStore settings() {
-        return new SettingsStore(database.conversationDao(), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), Dispatchers.getUnconfined());
+        return new SettingsStore(database.chatDao(), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), Dispatchers.getUnconfined());
     }
 
     @Test
     public void everythingIsReadBackAfterReopening() {
         Conversation older = chat(1, 100L, new ChatMessage(2, ChatRole.User, "hello"), new ChatMessage(3, ChatRole.Assistant, "meow"));
         Conversation newer = chat(4, 200L, new ChatMessage(5, ChatRole.User, "first"), new ChatMessage(6, ChatRole.Error, "gone"));
-        database.conversationDao().upsert(older);
-        database.conversationDao().upsert(newer);
+        database.chatDao().upsert(older);
+        database.chatDao().upsert(newer);
         // Rewriting a conversation replaces its messages: the last one was dropped.
         Conversation renamed = Conversation.copy(newer, "Renamed", 300L, null, newer.messages.subList(0, 1), 8);
-        database.chatDao().update(renamed);
+        database.chatDao().upsert(renamed);
         settings().put("username", "Tama");
         settings().putString("username", "Mike");
         DownloadEntity entity = download("org/model", 5L, null);
@@ -67,11 +67,11 @@ public class NekoDatabaseTest {
 
     @Test
     public void deletingAChatRemovesItsMessages() {
-        database.conversationDao().upsert(chat(1, 100L, new ChatMessage(2, ChatRole.User, "hello")));
-        database.conversationDao().upsert(chat(3, 200L, new ChatMessage(4, ChatRole.User, "stay")));
+        database.chatDao().upsert(chat(1, 100L, new ChatMessage(2, ChatRole.User, "hello")));
+        database.chatDao().upsert(chat(3, 200L, new ChatMessage(4, ChatRole.User, "stay")));
         database.chatDao().deleteChat(1);
 
-        List<Conversation> left = database.conversationDao().loadAll();
+        List<Conversation> left = database.chatDao().loadConversations();
         assertEquals(1, left.size());
         assertEquals(3, left.get(0).id);
         try (Cursor cursor = database.getReadableDatabase().rawQuery("SELECT text FROM messages", null)) {

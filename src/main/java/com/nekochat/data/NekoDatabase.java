@@ -31,11 +31,6 @@ public abstract class NekoDatabase extends SQLiteOpenHelper {
 
     public abstract ChatDao chatDao();
 
-    // The conversation DAO is the chat DAO under the name ChatViewModel uses.
-    public ChatDao conversationDao() {
-        return chatDao();
-    }
-
     public abstract DownloadDao downloadDao();
 
     public abstract PreferenceDao_Impl preferenceDao();
