@@ -113,7 +113,7 @@ internal suspend fun SettingsLoader(scope: CoroutineScope, viewModel: ChatViewMo
     }
     // Example for the next id: conversation 3 with messages 5 and 7 gives 8, and no saved data
     // gives 1.
-    val savedConversations = withContext(Dispatchers.IO) { DatabaseWarmup(viewModel) }
+    val savedConversations = withContext(Dispatchers.IO) { loadSavedConversations(viewModel) }
     viewModel.conversations.addAll(savedConversations)
     // Next id is one past the highest conversation or message id in use.
     viewModel.nextConversationId = 1L + (savedConversations.flatMap { conversation ->

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.chat.ChatListItemContent;
 import app.chat.ChatViewModel;
-import app.chat.SendMessageCoroutine;
+import app.chat.DictationResultTask;
 import app.chat2.ChatMessage;
 import app.chat2.ChatRepository;
 import app.chat2.ChatRole;
@@ -135,7 +135,7 @@ public final class ChatLambdas implements V1.c_2 {
                 case 2:
                     ChatAction it = (ChatAction) obj;
                     ChatViewModel chatViewModel = (ChatViewModel) arg0;
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(chatViewModel), null, new SendMessageCoroutine(chatViewModel, it, (Function1) arg1, null), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(chatViewModel), null, new DictationResultTask(chatViewModel, it, (Function1) arg1, null), 3);
                     return unit;
                 case 3:
                     Conversation conversation = (Conversation) obj;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * becomes the error line, the voice state returns to idle, and the speech model is let go two
  * minutes later unless dictation starts again.
  */
-class SendMessageCoroutine(
+class DictationResultTask(
     private val viewModel: ChatViewModel,
     private val result: actions.ChatAction,
     private val onText: Function1<Any?, Any?>,
@@ -32,6 +32,6 @@ class SendMessageCoroutine(
             if (text.isNotEmpty()) onText(text)
         }
         viewModel.dictationJob?.cancel()
-        viewModel.dictationJob = viewModel.viewModelScope.launch { delayedRefresh(viewModel) }
+        viewModel.dictationJob = viewModel.viewModelScope.launch { unloadSpeechModelLater(viewModel) }
     }
 }

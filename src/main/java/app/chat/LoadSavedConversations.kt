@@ -3,7 +3,7 @@ package app.chat
 import app.chat2.Conversation
 
 /** Reads the saved conversations, each with its messages. */
-internal suspend fun DatabaseWarmup(viewModel: ChatViewModel): List<Conversation> {
+internal suspend fun loadSavedConversations(viewModel: ChatViewModel): List<Conversation> {
     val dao = viewModel.database.chatDao()
     // Blocking database read; SettingsLoader runs this on Dispatchers.IO.
     return dao.loadConversations()
