@@ -3,12 +3,10 @@ package app.chat2;
 import android.database.Cursor;
 
 import com.nekochat.data.NekoDatabase;
-import com.nekochat.data.NekoDatabase_Impl;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.adapter.UpdateAdapter;
 import app.db.CursorUtil;
 import app.lang.KotlinUnit;
 import app.persistence.PooledQuery;
@@ -39,10 +37,10 @@ public final class DaoCallable implements Callable {
             // An empty list commits an empty transaction.
             case 0: {
                 ChatDao_Impl chatDao = (ChatDao_Impl) this.receiver;
-                NekoDatabase nekoDatabase = (NekoDatabase_Impl) chatDao.database;
+                NekoDatabase nekoDatabase = chatDao.database;
                 nekoDatabase.beginTransaction();
                 try {
-                    MessageInsertAdapter insertAdapter = (MessageInsertAdapter) chatDao.messageInsertAdapter;
+                    MessageInsertAdapter insertAdapter = chatDao.messageInsertAdapter;
                     ArrayList entities = (ArrayList) this.argument;
                     // One statement is acquired and rebound for each entity, not acquired once per
                     // row.
@@ -69,10 +67,10 @@ public final class DaoCallable implements Callable {
             }
             case 1: {
                 ChatDao_Impl chatDao = (ChatDao_Impl) this.receiver;
-                NekoDatabase nekoDatabase = (NekoDatabase_Impl) chatDao.database;
+                NekoDatabase nekoDatabase = chatDao.database;
                 nekoDatabase.beginTransaction();
                 try {
-                    ((UpdateAdapter) chatDao.chatUpdateAdapter).handle((ChatEntity) this.argument);
+                    chatDao.chatUpdateAdapter.handle((ChatEntity) this.argument);
                     nekoDatabase.setTransactionSuccessful();
                 } finally {
                     nekoDatabase.endTransaction();
@@ -83,8 +81,8 @@ public final class DaoCallable implements Callable {
             // transaction opens.
             case 2: {
                 DownloadDao_Impl downloadDao = (DownloadDao_Impl) this.receiver;
-                SharedStatement sharedStatement = (SqlSharedStatement) downloadDao.deleteStatement;
-                NekoDatabase nekoDatabase = (NekoDatabase_Impl) downloadDao.database;
+                SharedStatement sharedStatement = downloadDao.deleteStatement;
+                NekoDatabase nekoDatabase = downloadDao.database;
                 Statement acquire = sharedStatement.acquire();
                 acquire.bindString((String) this.argument, 1);
                 try {
@@ -104,10 +102,10 @@ public final class DaoCallable implements Callable {
             }
             case 3: {
                 DownloadDao_Impl downloadDao = (DownloadDao_Impl) this.receiver;
-                NekoDatabase nekoDatabase = (NekoDatabase_Impl) downloadDao.database;
+                NekoDatabase nekoDatabase = downloadDao.database;
                 nekoDatabase.beginTransaction();
                 try {
-                    ((UpdateAdapter) downloadDao.updateAdapter).handle((DownloadEntity) this.argument);
+                    downloadDao.updateAdapter.handle((DownloadEntity) this.argument);
                     nekoDatabase.setTransactionSuccessful();
                 } finally {
                     nekoDatabase.endTransaction();
@@ -117,7 +115,7 @@ public final class DaoCallable implements Callable {
             // Reads download rows. Every column lookup throws if the query does not return that
             // column, so the query must select all nine.
             case 4: {
-                NekoDatabase nekoDatabase = (NekoDatabase_Impl) ((DownloadDao_Impl) this.receiver).database;
+                NekoDatabase nekoDatabase = ((DownloadDao_Impl) this.receiver).database;
                 PooledQuery query = (PooledQuery) this.argument;
                 Cursor cursor = nekoDatabase.query(query);
                 try {
@@ -150,8 +148,8 @@ public final class DaoCallable implements Callable {
             // Same delete pattern as kind 2, against the preference DAO's statement.
             case 5: {
                 PreferenceDao_Impl preferenceDao = (PreferenceDao_Impl) this.receiver;
-                SharedStatement sharedStatement = (SqlSharedStatement) preferenceDao.deleteStatement;
-                NekoDatabase nekoDatabase = (NekoDatabase_Impl) preferenceDao.database;
+                SharedStatement sharedStatement = preferenceDao.deleteStatement;
+                NekoDatabase nekoDatabase = preferenceDao.database;
                 Statement acquire = sharedStatement.acquire();
                 acquire.bindString((String) this.argument, 1);
                 try {
@@ -169,10 +167,10 @@ public final class DaoCallable implements Callable {
             }
             case 6: {
                 PreferenceDao_Impl preferenceDao = (PreferenceDao_Impl) this.receiver;
-                NekoDatabase nekoDatabase = (NekoDatabase_Impl) preferenceDao.database;
+                NekoDatabase nekoDatabase = preferenceDao.database;
                 nekoDatabase.beginTransaction();
                 try {
-                    ((UpdateAdapter) preferenceDao.updateAdapter).handle((PreferenceEntity) this.argument);
+                    preferenceDao.updateAdapter.handle((PreferenceEntity) this.argument);
                     nekoDatabase.setTransactionSuccessful();
                 } finally {
                     nekoDatabase.endTransaction();
@@ -182,7 +180,7 @@ public final class DaoCallable implements Callable {
             // Reached for every kind not handled above, not just 7. It reads key/value rows and
             // releases the query in finally.
             default: {
-                NekoDatabase nekoDatabase = (NekoDatabase_Impl) ((PreferenceDao_Impl) this.receiver).database;
+                NekoDatabase nekoDatabase = ((PreferenceDao_Impl) this.receiver).database;
                 PooledQuery query = (PooledQuery) this.argument;
                 Cursor cursor = nekoDatabase.query(query);
                 try {

@@ -1,7 +1,6 @@
 package app.chat2;
 
 import com.nekochat.data.NekoDatabase;
-import com.nekochat.data.NekoDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
@@ -27,14 +26,14 @@ public final class TimestampUpdateCallable implements Callable {
     @Override
     public final Object call() {
         ChatDao_Impl chatDao = this.dao;
-        NekoDatabase nekoDatabase = (NekoDatabase_Impl) chatDao.database;
+        NekoDatabase nekoDatabase = chatDao.database;
         SharedStatement sharedStatement;
         switch (this.kind) {
             case 0:
-                sharedStatement = (SqlSharedStatement) chatDao.touchStatement;
+                sharedStatement = chatDao.touchStatement;
                 break;
             default:
-                sharedStatement = (SqlSharedStatement) chatDao.deleteStatement;
+                sharedStatement = chatDao.deleteStatement;
                 break;
         }
         Statement statement = sharedStatement.acquire();
