@@ -72,12 +72,12 @@ public final class ChatDao_Impl extends ChatDao {
     }
 
     public void touch(long chatId) {
-        new TimestampUpdateCallable(this, chatId, 0).call();
+        new ChatStatementCallable(this, chatId, 0).call();
     }
 
     @Override
     public void deleteChat(long chatId) {
-        new TimestampUpdateCallable(this, chatId, 1).call();
+        new ChatStatementCallable(this, chatId, 1).call();
     }
 
     @Override

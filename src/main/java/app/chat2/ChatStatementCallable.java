@@ -12,12 +12,12 @@ import app.sqlite.Statement;
  * Runs one id-keyed statement from the chat DAO in a transaction. kind 0 uses touchStatement, and
  * any other kind uses deleteStatement.
  */
-public final class TimestampUpdateCallable implements Callable {
+public final class ChatStatementCallable implements Callable {
     public final int kind;
     public final ChatDao_Impl dao;
     public final long id;
 
-    public TimestampUpdateCallable(ChatDao_Impl dao, long id, int kind) {
+    public ChatStatementCallable(ChatDao_Impl dao, long id, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.id = id;
