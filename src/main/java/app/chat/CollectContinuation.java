@@ -12,7 +12,7 @@ public final class CollectContinuation extends O1.c_2 {
 
 	@Override
 	public final Object k(Object result) {
-		// Stored for owner.g, which is re-entered with this same continuation.
+		// Stored for owner.emit, which is re-entered with this same continuation.
 		this.result = result;
 		// Flags the continuation as resumed before re-entering the collector.
 		label |= 0x80000000;

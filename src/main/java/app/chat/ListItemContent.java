@@ -38,11 +38,11 @@ public final class ListItemContent implements ComposableFunction3 {
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ChatRole companion = ChatRole.Assistant;
+                    ChatRole role = ChatRole.Assistant;
                     MutableState state = (MutableState) this.content;
                     // The state is read twice. An empty string sets the fourth argument to true,
                     // and a null value would throw at length().
-                    ChatScreens.MessageBubble(companion, (String) state.getValue(), null, ((String) state.getValue()).length() == 0, null, false, composer, 6, 52);
+                    ChatScreens.MessageBubble(role, (String) state.getValue(), null, ((String) state.getValue()).length() == 0, null, false, composer, 6, 52);
                 }
                 return Unit.INSTANCE;
             default:
