@@ -29,8 +29,8 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
         // Every branch but the default returns H1.n_2.a. Only the default can return null or an
         // x0.d_2.
         switch (this.actionId) {
-            // Ids 0, 1, 9, 10, 15, 19 and 23 all go back, 2 and 3 stop dictation, and 5 and 7 stop
-            // speech. The id is fixed at construction, so renumbering must keep each id's
+            // Ids 0, 1, 9, 10, 15, 19 and 23 all go back, 2 and 3 close the voice-input offer, and 5 and 7
+            // the voice offer. The id is fixed at construction, so renumbering must keep each id's
             // behaviour.
             case 0:
                 ((ChatViewModel) this.e).navigateBack();
@@ -53,7 +53,7 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
             case 6:
                 {
                     ChatViewModel viewModel = (ChatViewModel) this.e;
-                    // Speech is stopped before the speech model download starts. Id 8 does the
+                    // The offer is closed before the speech model download starts. Id 8 does the
                     // same.
                     viewModel.setSpeechOfferVisible(false);
                     ((DownloadManager) viewModel.getDownloadManager()).download("hexgrad/Kokoro-82M", DownloadMode.Speech);

@@ -63,7 +63,7 @@ public final class CallbackDispatcher extends BoundReference implements Function
                 boolean boolArg = boolValue.booleanValue();
                 ((ChatViewModel)this.receiver).getNarrationState().setValue(boolValue);
                 ((ChatViewModel)this.receiver).preferences.put("narrate", String.valueOf(boolArg));
-                // When enabling and no engine resolves, speaking is set to true. The announcement
+                // When enabling and no engine resolves, the voice offer is shown. The announcement
                 // is still attempted either way.
                 if (boolArg && ((ChatViewModel)this.receiver).speechPlayer.resolveEngine() == null) {
                     ((ChatViewModel)this.receiver).setSpeechOfferVisible(true);

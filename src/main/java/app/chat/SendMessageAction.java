@@ -39,18 +39,18 @@ public final class SendMessageAction implements V1.a_2 {
                     // Otherwise only the input is cleared below.
                     if (findCurrentChat != null && trim.length() != 0 && chatViewModel.canSend()) {
                         ChatMessage chatMessage = (ChatMessage) chatViewModel.editedMessageState.getValue();
-                        // A quoted message means edit mode: that user message's text is replaced
+                        // An edited message means edit mode: that user message's text is replaced
                         // instead of a new message being added.
                         if (chatMessage != null) {
                             String trimmed = e2.i_2.l0(trim).toString();
                             Conversation current = chatViewModel.findSelectedConversation();
                             if (current != null) {
-                                // Find the position of the quoted user message
+                                // Find the position of the edited user message
                                 Iterator it = current.messages.iterator();
                                 int i = 0;
                                 while (true) {
                                     if (!it.hasNext()) {
-                                        // -1 means the quoted id has no matching user message, so
+                                        // -1 means the edited id has no matching user message, so
                                         // nothing is replaced.
                                         i = -1;
                                         break;

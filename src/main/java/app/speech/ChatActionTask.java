@@ -160,7 +160,7 @@ public class ChatActionTask implements V1.a_2 {
                 SameIdPredicate filter = new SameIdPredicate(id2);
                 I1.s_2.q0(viewModel.getConversations(), filter);
                 Long current = viewModel.getSelectedConversationId();
-                // If the deleted chat is the open one, the selection and the quoted message are
+                // If the deleted chat is the open one, the selection and the edited message are
                 // cleared.
                 if (current != null && current == id2) {
                     viewModel.getSelectedConversationIdState().setValue(null);
