@@ -469,9 +469,9 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** "setup_done": Setup has been finished once; start-up then opens Chats. */
-    val dictationEnabledFlow = mutableStateOf(false)
-    val dictationEnabled: Boolean
-        get() = dictationEnabledFlow.value
+    val setupDoneState = mutableStateOf(false)
+    val setupDone: Boolean
+        get() = setupDoneState.value
 
     /** Label of the picked models folder (null: none). */
     @JvmField val modelsFolder = I.j0_2(null, null)

@@ -14,5 +14,5 @@ internal suspend fun findModel(filePath: String, viewModel: ChatViewModel) {
     val model = models.firstOrNull { it.id == canonical && it.isReady } ?: return
     viewModel.selectModel(model)
     viewModel.selectedModelIdState.value = model.id
-    viewModel.setScreen(if (viewModel.dictationEnabled) Screen.Chats else Screen.Setup)
+    viewModel.setScreen(if (viewModel.setupDone) Screen.Chats else Screen.Setup)
 }

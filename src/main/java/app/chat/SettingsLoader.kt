@@ -119,8 +119,8 @@ internal suspend fun SettingsLoader(scope: CoroutineScope, viewModel: ChatViewMo
     viewModel.nextConversationId = 1L + (savedConversations.flatMap { conversation ->
         conversation.messages.map { it.id } + conversation.id
     }.maxOrNull() ?: 0L)
-    viewModel.dictationEnabledFlow.value = viewModel.preferences["setup_done"] == "true"
-    if (viewModel.dictationEnabled) {
+    viewModel.setupDoneState.value = viewModel.preferences["setup_done"] == "true"
+    if (viewModel.setupDone) {
         viewModel.setScreen(Screen.Chats)
         // Not awaited, so loading settings finishes before the model lookup completes.
         viewModel.viewModelScope.launch { ModelLookup(viewModel) }

@@ -44,7 +44,7 @@ public final class SetupCompleteAction implements ActionCallback {
                     // "setup_done" is written only after the username, model and backend
                     // preferences.
                     chatViewModel.preferences.put("setup_done", "true");
-                    chatViewModel.getDictationEnabledFlow().setValue(Boolean.TRUE);
+                    chatViewModel.getSetupDoneState().setValue(Boolean.TRUE);
                     chatViewModel.applyModelConfig(localModel);
                     // With no conversations yet a new chat is started. Otherwise the chat list is
                     // shown.

@@ -189,7 +189,7 @@ public class ChatActionTask implements V1.a_2 {
                 // The flow always updates, but the choice is persisted and applied only while
                 // dictation is enabled. It is applied only to the selected model, and only if that
                 // model is listed and ready.
-                if (viewModel.getDictationEnabled()) {
+                if (viewModel.getSetupDone()) {
                     String name = device.name();
                     viewModel.preferences.putString("backend", name);
                     Iterable loadedModels = (List)viewModel.getLocalModels().getValue();
