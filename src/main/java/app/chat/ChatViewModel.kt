@@ -492,13 +492,13 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     var isGenerating = false
     var isOrganizing = false
     /** The status line: a ModelLoadingStatus, ModelErrorStatus, ActiveDownload or plain text. */
-    val downloadProgressFlow = MutableStateFlow<Any?>(null)
-    fun setStatus(text: String) { downloadProgressFlow.value = text }
+    val statusFlow = MutableStateFlow<Any?>(null)
+    fun setStatus(text: String) { statusFlow.value = text }
     /** Speed of the last reply, e.g. "30.0 tok/s"; null before the first. */
     val speedText = mutableStateOf<String?>(null)
     var loadingModel: LocalModel? = null
     val loadParams: ModelConfig get() = ModelConfig.forDevice(computeDeviceState.value)
-    val backendOptions: ModelPrecision get() = precisionState.value
+    val loadPrecision: ModelPrecision get() = precisionState.value
 
     /** The model's files as a folder the engine reads: a plain folder as it is, a picked tree's documents as links. */
     fun openModelFile(model: LocalModel) = LinkModelFiles(this, model, null).k(Unit) as DescriptorHandle

@@ -17,7 +17,7 @@ internal class ModelLoadJob(
                 viewModel.engine.load(
                     handle.file,
                     viewModel.loadParams,
-                    viewModel.backendOptions,
+                    viewModel.loadPrecision,
                     LoadingStateCallback(viewModel.modelStateFlow),
                 )
             }

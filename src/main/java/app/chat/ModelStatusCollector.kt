@@ -11,8 +11,8 @@ internal suspend fun ModelStatusCollector(viewModel: ChatViewModel) =
         viewModel.isOrganizing = isLoading.contains("organize")
         val stillLoading = isLoading.contains("chat") || isLoading.contains("organize")
         // Don't clobber a specific status line (rate/context/etc.) with a generic one.
-        if (stillLoading && viewModel.downloadProgressFlow.value == null) {
+        if (stillLoading && viewModel.statusFlow.value == null) {
             // Zero fraction with a label means work started with no measurable progress.
-            viewModel.downloadProgressFlow.value = ModelLoadingStatus(fraction = 0f, label = "Reading your message")
+            viewModel.statusFlow.value = ModelLoadingStatus(fraction = 0f, label = "Reading your message")
         }
     }

@@ -66,7 +66,7 @@ internal class VoiceViewModelCallback(
             9 -> {
                 // Kind 9 ignores p0 and returns the default settings only while a download is
                 // active.
-                val active = (viewModel.downloadProgressFlow.value as? ActiveDownload)?.download != null
+                val active = (viewModel.statusFlow.value as? ActiveDownload)?.download != null
                 return if (active) ChatSettings.DEFAULT else ChatSettings(255)
             }
             else -> {
