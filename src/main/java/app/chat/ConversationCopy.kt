@@ -6,9 +6,7 @@ import app.chat2.Conversation
 
 /**
  * Kotlin's named-argument copy for the Java Conversation class; id is always kept. The settings
- * fields go into [settings] under the names the chat-settings callbacks use: maxOutputTokens is
- * maxNewTokens, maxContextTokens the repetition look-back, systemPrompt the persona and noise the
- * repetition penalty.
+ * fields go into [settings].
  */
 internal fun Conversation.copy(
     title: String = this.title,
@@ -18,13 +16,13 @@ internal fun Conversation.copy(
     temperature: Float = settings.temperature,
     topK: Int = settings.topK,
     topP: Float = settings.topP,
-    noise: Float = settings.repeatPenalty,
-    maxContextTokens: Int = settings.repeatLastN,
-    maxOutputTokens: Int = settings.maxNewTokens,
+    repeatPenalty: Float = settings.repeatPenalty,
+    repeatLastN: Int = settings.repeatLastN,
+    maxNewTokens: Int = settings.maxNewTokens,
     seed: Long = settings.seed,
-    systemPrompt: String = settings.persona,
+    persona: String = settings.persona,
 ) = Conversation(
     id, title, updatedAt,
-    ChatSettings(temperature, topK, topP, noise, maxContextTokens, maxOutputTokens, seed, systemPrompt),
+    ChatSettings(temperature, topK, topP, repeatPenalty, repeatLastN, maxNewTokens, seed, persona),
     messages,
 )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/* Callbacks used by VoiceViewModel, selected by kind. */
+/* The view model's callbacks, selected by kind: dictation permission, the open chat's title and settings, the models folder. */
 internal class VoiceViewModelCallback(
     private val viewModel: ChatViewModel,
     private val kind: Int,
@@ -35,33 +35,33 @@ internal class VoiceViewModelCallback(
                 viewModel.withCurrentConversation { it.copy(temperature = temperature) }
             }
             3 -> {
-                val temperature = p0 as Float
-                viewModel.withCurrentConversation { it.copy(topP = temperature) }
+                val topP = p0 as Float
+                viewModel.withCurrentConversation { it.copy(topP = topP) }
             }
             4 -> {
-                val temperature = p0 as Float
+                val topK = p0 as Float
                 // Float values are truncated toward zero by toInt, so 40.7 becomes topK 40.
-                viewModel.withCurrentConversation { it.copy(topK = temperature.toInt()) }
+                viewModel.withCurrentConversation { it.copy(topK = topK.toInt()) }
             }
             5 -> {
-                val temperature = p0 as Float
+                val maxNewTokens = p0 as Float
                 viewModel.withCurrentConversation {
-                    it.copy(maxOutputTokens = temperature.toInt())
+                    it.copy(maxNewTokens = maxNewTokens.toInt())
                 }
             }
             6 -> {
-                val temperature = p0 as Float
+                val repeatLastN = p0 as Float
                 viewModel.withCurrentConversation {
-                    it.copy(maxContextTokens = temperature.toInt())
+                    it.copy(repeatLastN = repeatLastN.toInt())
                 }
             }
             7 -> {
-                val prompt = p0 as String
-                viewModel.withCurrentConversation { it.copy(systemPrompt = prompt) }
+                val persona = p0 as String
+                viewModel.withCurrentConversation { it.copy(persona = persona) }
             }
             8 -> {
-                val noise = p0 as Float
-                viewModel.withCurrentConversation { it.copy(noise = noise) }
+                val repeatPenalty = p0 as Float
+                viewModel.withCurrentConversation { it.copy(repeatPenalty = repeatPenalty) }
             }
             9 -> {
                 // Kind 9 ignores p0 and returns the default settings only while a download is
