@@ -515,7 +515,7 @@ public abstract class ChatScreens {
             boolean permissionChanged = composer.h(viewModel);
             Object cachedPermissionResult = composer.G();
             if (permissionChanged || cachedPermissionResult == empty) {
-                cachedPermissionResult = new VoiceViewModelCallback(viewModel, 0);
+                cachedPermissionResult = new ViewModelCallback(viewModel, 0);
                 composer.a0(cachedPermissionResult);
             }
             V1.c_2 onPermissionResult = (V1.c_2) cachedPermissionResult;

@@ -26,9 +26,9 @@ public final class ChatSectionContent implements V1.e_2 {
         } else {
             U.l_2 modifier = U.l_2.a;
             ChatViewModel viewModel = this.viewModel;
-            textField(this.chat.title, new VoiceViewModelCallback(viewModel, 1), ScreenContent.NameLabel, null, true, composer, 1);
+            textField(this.chat.title, new ViewModelCallback(viewModel, 1), ScreenContent.NameLabel, null, true, composer, 1);
             r.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 10));
-            textField(this.settings.persona, new VoiceViewModelCallback(viewModel, 7), ScreenContent.PersonaLabel, null, false, composer,
+            textField(this.settings.persona, new ViewModelCallback(viewModel, 7), ScreenContent.PersonaLabel, null, false, composer,
                     2);
         }
         return H1.n_2.a;

@@ -61,7 +61,7 @@ public final class SliderSectionContent implements V1.e_2 {
     private void slider(String label, String value, String description, float current, float min, float max, int steps, int callbackKind,
             I.p_2 composer) {
         composer.Q(callbackKind);
-        VoiceViewModelCallback callback = new VoiceViewModelCallback(this.viewModel, callbackKind);
+        ViewModelCallback callback = new ViewModelCallback(this.viewModel, callbackKind);
         V1.c_2 onChange = v -> callback.invoke(v);
         Q.a_2 control = Q.f_2.c(-1463902110 + callbackKind, new SettingsSliderContent(current, new b2.a_2(min, max), steps, onChange, 0, 0),
                 composer);

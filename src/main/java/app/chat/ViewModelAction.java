@@ -45,7 +45,7 @@ public final class ViewModelAction implements functions.ActionCallback {
                 return Float.valueOf(viewModel.speechRecorder.level);
             case 6:
                 // Callback kind 9 hands back the default settings.
-                viewModel.withCurrentConversation(new VoiceViewModelCallback((ChatViewModel) (Object) viewModel, 9));
+                viewModel.withCurrentConversation(new ViewModelCallback((ChatViewModel) (Object) viewModel, 9));
                 break;
             default:
                 viewModel.navigateBack();

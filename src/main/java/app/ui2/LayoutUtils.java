@@ -12,7 +12,7 @@ import app.chat.SliderSectionContent;
 import app.chat.ScreenRecomposer;
 import app.chat.SetupCompleteAction;
 import app.chat.ViewModelAction;
-import app.chat.VoiceViewModelCallback;
+import app.chat.ViewModelCallback;
 import app.chat.ViewModelContent;
 import app.chat.ActionHandler;
 import app.components.Widgets;
@@ -1373,7 +1373,7 @@ public abstract class LayoutUtils implements e_2 {
 			// Lambdas are remembered in the composer slot and rebuilt only when their keys change
 			// or the slot is empty. That keeps a stable instance across recompositions.
 			if (viewModelChanged || resultCallback == empty) {
-				resultCallback = new VoiceViewModelCallback(viewModel, 10);
+				resultCallback = new ViewModelCallback(viewModel, 10);
 				composer.a0(resultCallback);
 			}
 			V1.c_2 onFolderResult = (V1.c_2) resultCallback;

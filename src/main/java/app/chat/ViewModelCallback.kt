@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /* The view model's callbacks, selected by kind: dictation permission, the open chat's title and settings, the models folder. */
-internal class VoiceViewModelCallback(
+internal class ViewModelCallback(
     private val viewModel: ChatViewModel,
     private val kind: Int,
 ) : V1.c_2 {
