@@ -71,7 +71,7 @@ public abstract class ChatScreens {
             I.X0_2 stats = I.d_2.v(viewModel.memoryUsage, composer);
             ModelState loadState = (ModelState) state.getValue();
             String subtitle;
-            // Only a loaded state (p1) gets the model-based subtitle. Every other state is turned
+            // Only a loaded state (ModelLoaded) gets the model-based subtitle. Every other state is turned
             // into text by I1.x_2.O.
             if (loadState instanceof ModelLoaded) {
                 app.engine.EngineInfo model = ((ModelLoaded) loadState).getInfo();
@@ -178,7 +178,7 @@ public abstract class ChatScreens {
                 MessageList(viewModel, conversation, composer, $dirty & 0xe);
                 composer.p(false);
             } else {
-                // Apart from o1_2, m1_2 and p1, the state must equal n1_2.a, which leaves the box
+                // Apart from ModelLoadingState, ModelLoadFailed and ModelLoaded, the state must equal ModelUnloaded, which leaves the box
                 // empty. Any other value throws H1.d_2.
                 if (!W1.i_2.a(bodyState, ModelUnloaded.INSTANCE)) {
                     composer.Q(-2113313085);
@@ -189,7 +189,7 @@ public abstract class ChatScreens {
                 composer.p(false);
             }
             composer.p(true);
-            // The input is enabled only for a p1 state, read from the same state holder as the
+            // The input is enabled only for a ModelLoaded state, read from the same state holder as the
             // body branch above.
             MessageComposer(viewModel, (ModelState) state.getValue() instanceof ModelLoaded, composer, $dirty & 0xe);
             composer.Q(1455203279);
@@ -292,7 +292,7 @@ public abstract class ChatScreens {
                     messageColor, fontSize, null, null, 0L, lineHeight, 0, false, 0, 0, null, composer, 3072, 6,
                     130032);
             I.W_2 empty = I.l_2.a;
-            // An error gets an OK button wired to o_2 with tag 3. The recording hint gets Cancel
+            // An error gets an OK button wired to ViewModelAction with tag 3. The recording hint gets Cancel
             // wired to tag 4.
             if (voiceError != null) {
                 composer.Q(-1358733993);
@@ -492,7 +492,7 @@ public abstract class ChatScreens {
             }
             Z.o_2 focusRequester = (Z.o_2) cachedRequester;
             composer.p(false);
-            // Any non-null z counts here, so a generation in any conversation blocks sending.
+            // Any non-null generating id counts here, so a generation in any conversation blocks sending.
             // MessageList instead compares the id with this conversation.
             boolean generating = viewModel.getGeneratingConversationIdState().getValue() != null;
             app.chat2.ChatMessage editingMessage = (app.chat2.ChatMessage) viewModel.editedMessageState.getValue();
@@ -780,7 +780,7 @@ public abstract class ChatScreens {
             r.b_2.a(composer, androidx.compose.foundation.layout.c_2.k(inset));
             boolean sendActive;
             // The button stays active during a generation even though canSend is false then. The
-            // click goes to I_2 together with the generating flag.
+            // click goes to SendMessageAction together with the generating flag.
             if (!generating && !canSend) {
                 sendActive = false;
             } else {

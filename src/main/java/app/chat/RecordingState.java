@@ -1,6 +1,6 @@
 package app.chat;
 
-/** Voice-input state of the composer (also DictationState, and p0_2 in the chat screen). */
+/** Voice-input state of the composer (also DictationState). */
 public enum RecordingState {
     Idle,
     Recording,
