@@ -11,9 +11,9 @@ public final class ClearDeleteIcon implements V1.e_2 {
     public final int kind;
     public final Conversation chat;
 
-    public ClearDeleteIcon(Conversation conversation, int i) {
-        this.kind = i;
-        this.chat = conversation;
+    public ClearDeleteIcon(Conversation chat, int kind) {
+        this.kind = kind;
+        this.chat = chat;
     }
 
     @Override

@@ -14,15 +14,15 @@ public final class MemoryUsageRestart implements Function2 {
     public final ChatViewModel viewModel;
     public final String text;
 
-    public MemoryUsageRestart(ChatViewModel chatViewModel, String str, int flags, int variant) {
+    public MemoryUsageRestart(ChatViewModel viewModel, String text, int flags, int variant) {
         this.variant = variant;
-        this.viewModel = chatViewModel;
-        this.text = str;
+        this.viewModel = viewModel;
+        this.text = text;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
         switch (this.variant) {
             case 0:
                 AppScreens.MemoryUsage(this.viewModel, this.text, composer, I.d_2.U(1));

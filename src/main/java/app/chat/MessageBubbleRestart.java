@@ -16,21 +16,21 @@ public final class MessageBubbleRestart implements V1.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public MessageBubbleRestart(ChatRole author, String str, U.o_2 modifier, boolean z, List list, boolean z2, int i, int i2) {
+    public MessageBubbleRestart(ChatRole author, String text, U.o_2 modifier, boolean selected, List items, boolean loading, int changedFlags, int defaultFlags) {
         this.author = author;
-        this.text = str;
+        this.text = text;
         this.modifier = modifier;
-        this.selected = z;
-        this.items = list;
-        this.loading = z2;
-        this.changedFlags = i;
-        this.defaultFlags = i2;
+        this.selected = selected;
+        this.items = items;
+        this.loading = loading;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        I.p_2 composerScope = (I.p_2) obj;
-        ((Number) obj2).intValue();
+    public final Object e(Object composerArg, Object changedArg) {
+        I.p_2 composerScope = (I.p_2) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 0 is set on the captured changed flags before the call. The int passed in by the
         // composer is ignored.
         int updateChangedFlags = I.d_2.U(this.changedFlags | 1);

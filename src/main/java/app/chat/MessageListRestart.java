@@ -11,18 +11,18 @@ public final class MessageListRestart implements V1.e_2 {
     public final ChatViewModel viewModel;
     public final Conversation chat;
 
-    public MessageListRestart(ChatViewModel mViewModel, Conversation chat2, int i2, int i) {
-        this.kind = i;
-        this.viewModel = mViewModel;
-        this.chat = chat2;
+    public MessageListRestart(ChatViewModel viewModel, Conversation chat, int i2, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.chat = chat;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object e(Object composerArg, Object changedArg) {
         int updateChangedFlags;
         int i = this.kind;
-        I.p_2 composer = (I.p_2) obj;
-        ((Number) obj2).intValue();
+        I.p_2 composer = (I.p_2) composerArg;
+        ((Number) changedArg).intValue();
         switch (i) {
             case 0:
                 updateChangedFlags = I.d_2.U(1);

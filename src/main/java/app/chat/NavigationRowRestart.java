@@ -12,17 +12,17 @@ public final class NavigationRowRestart implements V1.e_2 {
     public final V1.a_2 onClick;
     public final int flags;
 
-    public NavigationRowRestart(String str, String str2, V1.a_2 actionCallback, int i) {
-        this.title = str;
-        this.subtitle = str2;
-        this.onClick = actionCallback;
-        this.flags = i;
+    public NavigationRowRestart(String title, String subtitle, V1.a_2 onClick, int flags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.flags = flags;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        I.p_2 composerScope = (I.p_2) obj;
-        ((Number) obj2).intValue();
+    public final Object e(Object composerArg, Object changedArg) {
+        I.p_2 composerScope = (I.p_2) composerArg;
+        ((Number) changedArg).intValue();
         ChatUiKt.NavigationRow(this.title, this.subtitle, this.onClick, composerScope, I.d_2.U(this.flags | 1));
         return H1.n_2.a;
     }

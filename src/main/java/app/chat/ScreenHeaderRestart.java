@@ -15,20 +15,20 @@ public final class ScreenHeaderRestart implements V1.e_2 {
     public final int flags;
     public final int extraFlags;
 
-    public ScreenHeaderRestart(String str, String str2, V1.a_2 actionCallback, String str3, V1.f_2 composableFunction3, int i, int i2) {
-        this.title = str;
-        this.subtitle = str2;
-        this.onBack = actionCallback;
-        this.contentDescription = str3;
-        this.actions = composableFunction3;
-        this.flags = i;
-        this.extraFlags = i2;
+    public ScreenHeaderRestart(String title, String subtitle, V1.a_2 onBack, String contentDescription, V1.f_2 actions, int flags, int extraFlags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onBack = onBack;
+        this.contentDescription = contentDescription;
+        this.actions = actions;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        I.p_2 composerScope = (I.p_2) obj;
-        ((Number) obj2).intValue();
+    public final Object e(Object composerArg, Object changedArg) {
+        I.p_2 composerScope = (I.p_2) composerArg;
+        ((Number) changedArg).intValue();
         final V1.f_2 composableFunction3 = this.actions;
         final int i = this.extraFlags;
         ChatUiKt.ScreenHeader(this.title, this.subtitle, this.onBack, this.contentDescription, composableFunction3, composerScope, I.d_2.U(this.flags | 1), i);

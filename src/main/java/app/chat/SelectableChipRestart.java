@@ -14,19 +14,19 @@ public final class SelectableChipRestart implements V1.e_2 {
     public final int flags;
     public final int extraFlags;
 
-    public SelectableChipRestart(String str, boolean z, boolean z2, V1.a_2 actionCallback, int i, int i2) {
-        this.label = str;
-        this.enabled = z;
-        this.loading = z2;
-        this.onClick = actionCallback;
-        this.flags = i;
-        this.extraFlags = i2;
+    public SelectableChipRestart(String label, boolean enabled, boolean loading, V1.a_2 onClick, int flags, int extraFlags) {
+        this.label = label;
+        this.enabled = enabled;
+        this.loading = loading;
+        this.onClick = onClick;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        I.p_2 composerScope = (I.p_2) obj;
-        ((Number) obj2).intValue();
+    public final Object e(Object composerArg, Object changedArg) {
+        I.p_2 composerScope = (I.p_2) composerArg;
+        ((Number) changedArg).intValue();
         final int i = this.extraFlags;
         ChatUiKt.SelectableChip(this.label, this.enabled, this.loading, this.onClick, composerScope, I.d_2.U(this.flags | 1), i);
         return H1.n_2.a;

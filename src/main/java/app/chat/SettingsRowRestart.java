@@ -33,9 +33,9 @@ public final class SettingsRowRestart implements ComposableFunction2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
-        ((Number) o2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 1 is always ORed into changedFlags before it is passed on. defaultFlags goes through
         // unchanged.
         int i = ComposerUtils.updateChangedFlags(this.changedFlags | 1);

@@ -13,15 +13,15 @@ public final class StatRowRestart implements Function2 {
     /**
      * The argument order is (changed, label, value), not the order of the fields.
      */
-    public StatRowRestart(int i, String str, String str2) {
-        this.label = str;
-        this.value = str2;
-        this.changed = i;
+    public StatRowRestart(int changed, String label, String value) {
+        this.label = label;
+        this.value = value;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
         // Bit 1 is always added, so a changed value of 6 is passed on as 7.
         AppScreens.StatRow(this.label, this.value, composer, I.d_2.U(this.changed | 1));
         return Unit.INSTANCE;

@@ -25,9 +25,9 @@ public final class SwitchRowRestart implements ComposableFunction2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer)o;
-        ((Integer)o1).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).getClass();
         // The incoming Integer is only null-checked. The changed flags passed on are always
         // derived from the fixed value 55.
         int i = ChangedFlags.update(55);
