@@ -20,19 +20,19 @@ public final class AutoSelectSingleModel extends O1.i_2 implements V1.e_2 {
     public final LocalModel selected;
     public final ChatViewModel viewModel;
 
-    public AutoSelectSingleModel(List list, LocalModel localModel, ChatViewModel chatViewModel, M1.c_2 continuation) {
+    public AutoSelectSingleModel(List local, LocalModel localModel, ChatViewModel viewModel, M1.c_2 continuation) {
         super(2, continuation);
-        this.local = list;
+        this.local = local;
         this.selected = localModel;
-        this.viewModel = chatViewModel;
+        this.viewModel = viewModel;
     }
 
     /**
      * Runs a fresh copy built through i and always returns Unit, whatever k produces.
      */
     @Override
-    public final Object e(Object obj, Object obj2) {
-        AutoSelectSingleModel task = (AutoSelectSingleModel) i((M1.c_2) obj2, obj);
+    public final Object e(Object scope, Object completion) {
+        AutoSelectSingleModel task = (AutoSelectSingleModel) i((M1.c_2) completion, scope);
         Unit unit = Unit.INSTANCE;
         task.k(unit);
         return unit;

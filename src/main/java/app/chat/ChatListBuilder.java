@@ -14,10 +14,10 @@ public final class ChatListBuilder implements V1.c_2 {
     public final ChatViewModel viewModel;
     public final I.c0_2 textState;
 
-    public ChatListBuilder(boolean z, List list, ChatViewModel chatViewModel, I.c0_2 textState) {
-        this.showStream = z;
-        this.chats = list;
-        this.viewModel = chatViewModel;
+    public ChatListBuilder(boolean showStream, List chats, ChatViewModel viewModel, I.c0_2 textState) {
+        this.showStream = showStream;
+        this.chats = chats;
+        this.viewModel = viewModel;
         this.textState = textState;
     }
 

@@ -23,8 +23,8 @@ public final class DialogButtonContent implements ComposableFunction3 {
     public static final DialogButtonContent CancelButton = new DialogButtonContent(5);
     public final int kind;
 
-    public DialogButtonContent(int i) {
-        this.kind = i;
+    public DialogButtonContent(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class GlassTopBarContent implements V1.f_2 {
     public final ChatViewModel viewModel;
     public final I.c0_2 textState;
 
-    public GlassTopBarContent(Conversation conversation, ChatViewModel chatViewModel, I.c0_2 textState) {
-        this.chat = conversation;
-        this.viewModel = chatViewModel;
+    public GlassTopBarContent(Conversation chat, ChatViewModel viewModel, I.c0_2 textState) {
+        this.chat = chat;
+        this.viewModel = viewModel;
         this.textState = textState;
     }
 

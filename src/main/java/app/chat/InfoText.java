@@ -14,17 +14,17 @@ public final class InfoText implements Function2 {
     public final int variant;
     public final Object value;
 
-    public InfoText(int i, Object obj) {
-        this.variant = i;
-        this.value = obj;
+    public InfoText(int variant, Object value) {
+        this.variant = variant;
+        this.value = value;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
         // With mask 3, the value 2 means bit 2 is set and bit 1 is clear. Any other combination
         // draws.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
             switch (this.variant) {

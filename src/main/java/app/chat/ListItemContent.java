@@ -21,9 +21,9 @@ public final class ListItemContent implements ComposableFunction3 {
     public final int kind;
     public final Object content;
 
-    public ListItemContent(int i, Object obj) {
-        this.kind = i;
-        this.content = obj;
+    public ListItemContent(int kind, Object content) {
+        this.kind = kind;
+        this.content = content;
     }
 
     @Override

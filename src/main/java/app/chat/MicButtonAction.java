@@ -18,10 +18,10 @@ public final class MicButtonAction implements V1.a_2 {
     public final c.h_2 permissions;
     public final V1.c_2 onTextChanged;
 
-    public MicButtonAction(RecordingState recordingState, Context context, ChatViewModel chatViewModel, c.h_2 requestPermission, V1.c_2 onText) {
+    public MicButtonAction(RecordingState recordingState, Context context, ChatViewModel viewModel, c.h_2 requestPermission, V1.c_2 onText) {
         this.state = recordingState;
         this.context = context;
-        this.viewModel = chatViewModel;
+        this.viewModel = viewModel;
         this.permissions = requestPermission;
         this.onTextChanged = onText;
     }

@@ -14,10 +14,10 @@ public final class ModelDownloadAction implements Function1 {
     public final c.h_2 permissionLauncher;
     public final ChatViewModel viewModel;
 
-    public ModelDownloadAction(Context context, c.h_2 permissionLauncher, ChatViewModel chatViewModel) {
+    public ModelDownloadAction(Context context, c.h_2 permissionLauncher, ChatViewModel viewModel) {
         this.context = context;
         this.permissionLauncher = permissionLauncher;
-        this.viewModel = chatViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override

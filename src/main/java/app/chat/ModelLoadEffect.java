@@ -32,10 +32,10 @@ public final class ModelLoadEffect extends SuspendLambda implements ComposableFu
     }
 
     @Override
-    public final Object invoke(Object o2, Object o) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance through create(), so scope and continuation are never
         // shared between runs.
-        return ((ModelLoadEffect) create((CoroutineScope) o2, (Continuation) o)).invokeSuspend(Unit.INSTANCE);
+        return ((ModelLoadEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class SelectChatAction implements V1.a_2 {
     public final Object target;
     public final Conversation chat;
 
-    public SelectChatAction(ChatViewModel chatViewModel, Conversation conversation) {
+    public SelectChatAction(ChatViewModel target, Conversation chat) {
         this.kind = 0;
-        this.target = chatViewModel;
-        this.chat = conversation;
+        this.target = target;
+        this.chat = chat;
     }
 
     @Override

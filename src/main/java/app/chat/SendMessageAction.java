@@ -16,11 +16,11 @@ public final class SendMessageAction implements V1.a_2 {
     public final ChatViewModel viewModel;
     public final Object source;
 
-    public SendMessageAction(boolean z, ChatViewModel chatViewModel, Object obj, int i) {
-        this.kind = i;
-        this.flag = z;
-        this.viewModel = chatViewModel;
-        this.source = obj;
+    public SendMessageAction(boolean flag, ChatViewModel viewModel, Object source, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.viewModel = viewModel;
+        this.source = source;
     }
 
     @Override

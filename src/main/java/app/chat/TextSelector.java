@@ -12,9 +12,9 @@ public final class TextSelector implements V1.a_2 {
     public final List items;
     public final I.c0_2 state;
 
-    public TextSelector(List list, I.c0_2 state, int index) {
+    public TextSelector(List items, I.c0_2 state, int index) {
         this.index = index;
-        this.items = list;
+        this.items = items;
         this.state = state;
     }
 

@@ -20,9 +20,9 @@ public final class VoiceAccentList implements Function3 {
     public final String countryCode;
     public final ChatViewModel viewModel;
 
-    public VoiceAccentList(String str, ChatViewModel chatViewModel) {
-        this.countryCode = str;
-        this.viewModel = chatViewModel;
+    public VoiceAccentList(String countryCode, ChatViewModel viewModel) {
+        this.countryCode = countryCode;
+        this.viewModel = viewModel;
     }
 
     @Override
