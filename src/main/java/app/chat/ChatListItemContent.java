@@ -14,10 +14,10 @@ public final class ChatListItemContent extends W1.j_2 implements V1.g_2 {
     public final ChatViewModel viewModel;
     public final I.c0_2 textState;
 
-    public ChatListItemContent(List list, ChatViewModel chatViewModel, I.c0_2 textState) {
+    public ChatListItemContent(List chats, ChatViewModel viewModel, I.c0_2 textState) {
         super(4);
-        this.chats = list;
-        this.viewModel = chatViewModel;
+        this.chats = chats;
+        this.viewModel = viewModel;
         this.textState = textState;
     }
 

@@ -31,9 +31,9 @@ public final class LinkModelFiles extends O1.i_2 implements Function2<Object, Ob
     public final ChatViewModel viewModel;
     public final LocalModel model;
 
-    public LinkModelFiles(ChatViewModel chatViewModel, LocalModel localModel, M1.c_2 continuation) {
+    public LinkModelFiles(ChatViewModel viewModel, LocalModel localModel, M1.c_2 continuation) {
         super(2, continuation);
-        this.viewModel = chatViewModel;
+        this.viewModel = viewModel;
         this.model = localModel;
     }
 

@@ -16,9 +16,9 @@ public final class MultiActionFunction implements V1.e_2 {
     /**
      * The first argument is ignored.
      */
-    public MultiActionFunction(int i, int i2, Object obj) {
-        this.kind = i2;
-        this.payload = obj;
+    public MultiActionFunction(int i, int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     public MultiActionFunction(int ii, Serializable state) {
@@ -27,39 +27,39 @@ public final class MultiActionFunction implements V1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object e(Object first, Object second) {
         switch (this.kind) {
             case 0: {
-                I.p_2 composerScope = (I.p_2) obj;
-                ((Number) obj2).intValue();
+                I.p_2 composerScope = (I.p_2) first;
+                ((Number) second).intValue();
                 ModelLoadingState modelDownloadState = (ModelLoadingState) this.payload;
                 ChatScreens.ModelDownloadProgress(modelDownloadState, composerScope, I.d_2.U(1));
                 return H1.n_2.a;
             }
             case 1: {
-                I.p_2 composerScope2 = (I.p_2) obj;
-                ((Number) obj2).intValue();
+                I.p_2 composerScope2 = (I.p_2) first;
+                ((Number) second).intValue();
                 int updateChangedFlags = I.d_2.U(1);
                 LayoutUtils.emptyModelsMessage((String) this.payload, composerScope2, updateChangedFlags);
                 return H1.n_2.a;
             }
             case 2: {
-                I.p_2 composerScope3 = (I.p_2) obj;
-                ((Number) obj2).intValue();
+                I.p_2 composerScope3 = (I.p_2) first;
+                ((Number) second).intValue();
                 int updateChangedFlags2 = I.d_2.U(1);
                 LayoutUtils.themePreview((Palette) this.payload, composerScope3, updateChangedFlags2);
                 return H1.n_2.a;
             }
             case 3: {
-                I.p_2 composerScope4 = (I.p_2) obj;
-                ((Number) obj2).intValue();
+                I.p_2 composerScope4 = (I.p_2) first;
+                ((Number) second).intValue();
                 int updateChangedFlags3 = I.d_2.U(7);
                 IconBuilders.wrap((Q.a_2) this.payload, composerScope4, updateChangedFlags3);
                 return H1.n_2.a;
             }
             case 4: {
-                CharSequence charSequence = (CharSequence) obj;
-                int intValue = (Integer) obj2;
+                CharSequence charSequence = (CharSequence) first;
+                int intValue = (Integer) second;
                 W1.i_2.e(charSequence, "$this$DelimitedRangesSequence");
                 // Looks for any char of the payload array from index intValue onward and returns
                 // (index, length 1), or null when none is found. Example: "a,b" from 0 with ','
@@ -72,8 +72,8 @@ public final class MultiActionFunction implements V1.e_2 {
             }
             default: {
                 // Verifies that a flow emission comes from the collecting coroutine
-                int i2 = (Integer) obj;
-                final M1.f_2 element = (M1.f_2) obj2;
+                int i2 = (Integer) first;
+                final M1.f_2 element = (M1.f_2) second;
                 M1.g_2 key = element.getKey();
                 M1.f_2 coroutineElement = ((j2.s_2) this.payload).h.m(key);
                 if (key == f2.r_2.e) {

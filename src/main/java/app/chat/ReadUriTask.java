@@ -14,9 +14,9 @@ public final class ReadUriTask extends O1.i_2 implements V1.e_2 {
     public final ChatViewModel viewModel;
     public final Uri uri;
 
-    public ReadUriTask(ChatViewModel chatViewModel, Uri uri, M1.c_2 continuation) {
+    public ReadUriTask(ChatViewModel viewModel, Uri uri, M1.c_2 continuation) {
         super(2, continuation);
-        this.viewModel = chatViewModel;
+        this.viewModel = viewModel;
         this.uri = uri;
     }
 

@@ -9,8 +9,8 @@ import app.theme.IconBuilders;
 public final class ReducerFunction implements V1.e_2 {
     public final int kind;
 
-    public ReducerFunction(int i, byte b) {
-        this.kind = i;
+    public ReducerFunction(int kind, byte b) {
+        this.kind = kind;
     }
 
     /**
@@ -29,25 +29,25 @@ public final class ReducerFunction implements V1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object e(Object first, Object second) {
         switch (this.kind) {
             case 0: {
-                I.p_2 composer = (I.p_2) obj;
-                ((Number) obj2).intValue();
+                I.p_2 composer = (I.p_2) first;
+                ((Number) second).intValue();
                 ChatScreens.TypingDots(I.d_2.U(1), composer);
                 return H1.n_2.a;
             }
             case 1: {
-                I.p_2 composer = (I.p_2) obj;
-                ((Number) obj2).intValue();
+                I.p_2 composer = (I.p_2) first;
+                ((Number) second).intValue();
                 int updateChangedFlags = I.d_2.U(7);
                 Q.a_2 content = ChatComposableSingletons.content;
                 IconBuilders.draw(updateChangedFlags, composer);
                 return H1.n_2.a;
             }
             case 2: {
-                String str = (String) obj;
-                M1.f_2 element = (M1.f_2) obj2;
+                String str = (String) first;
+                M1.f_2 element = (M1.f_2) second;
                 W1.i_2.e(str, "acc");
                 W1.i_2.e(element, "element");
                 // Joins elements with ", ". An empty accumulator means this is the first element,
@@ -59,8 +59,8 @@ public final class ReducerFunction implements V1.e_2 {
             }
             case 3: {
                 // Adds an element to a context, keeping the interceptor outermost
-                M1.h_2 coroutineContext = (M1.h_2) obj;
-                M1.f_2 element2 = (M1.f_2) obj2;
+                M1.h_2 coroutineContext = (M1.h_2) first;
+                M1.f_2 element2 = (M1.f_2) second;
                 M1.h_2 result = element2;
                 W1.i_2.e(coroutineContext, "acc");
                 W1.i_2.e(result, "element");
@@ -87,31 +87,31 @@ public final class ReducerFunction implements V1.e_2 {
                 return result;
             }
             case 4:
-                return ((M1.h_2) obj).d((M1.f_2) obj2);
+                return ((M1.h_2) first).d((M1.f_2) second);
             case 5:
-                return ((M1.h_2) obj).d((M1.f_2) obj2);
+                return ((M1.h_2) first).d((M1.f_2) second);
             case 6: {
-                Boolean flag = (Boolean) obj;
+                Boolean flag = (Boolean) first;
                 flag.booleanValue();
-                M1.f_2 element3 = (M1.f_2) obj2;
+                M1.f_2 element3 = (M1.f_2) second;
                 // Returns the accumulator unchanged whatever the element is.
                 return flag;
             }
             case 7: {
-                int intValue = (Integer) obj;
-                M1.f_2 element3 = (M1.f_2) obj2;
+                int intValue = (Integer) first;
+                M1.f_2 element3 = (M1.f_2) second;
                 // Counts elements: each one adds 1 to the accumulator.
                 return intValue + 1;
             }
             case 8: {
-                M1.f_2 element4 = (M1.f_2) obj2;
+                M1.f_2 element4 = (M1.f_2) second;
                 if (!(element4 instanceof k2.t_2)) {
-                    return obj;
+                    return first;
                 }
-                if (!(obj instanceof Integer)) {
-                    obj = null;
+                if (!(first instanceof Integer)) {
+                    first = null;
                 }
-                Integer num = (Integer) obj;
+                Integer num = (Integer) first;
                 // Only k2.t_2 elements count. A non-Integer accumulator is treated as 1. An
                 // accumulator of 0 returns the element itself, and any other count n returns n +
                 // 1.
@@ -119,8 +119,8 @@ public final class ReducerFunction implements V1.e_2 {
                 return count == 0 ? element4 : Integer.valueOf(count + 1);
             }
             case 9: {
-                k2.t_2 contextElement = (k2.t_2) obj;
-                M1.f_2 element5 = (M1.f_2) obj2;
+                k2.t_2 contextElement = (k2.t_2) first;
+                M1.f_2 element5 = (M1.f_2) second;
                 // Keeps the first k2.t_2 found; later ones are ignored.
                 if (contextElement != null) {
                     return contextElement;
@@ -131,8 +131,8 @@ public final class ReducerFunction implements V1.e_2 {
                 return null;
             }
             default: {
-                k2.w_2 threadState = (k2.w_2) obj;
-                M1.f_2 element6 = (M1.f_2) obj2;
+                k2.w_2 threadState = (k2.w_2) first;
+                M1.f_2 element6 = (M1.f_2) second;
                 if (element6 instanceof k2.t_2) {
                     k2.t_2 contextElement2 = (k2.t_2) element6;
                     // Saves each k2.t_2 element and the value returned by h at index d, then

@@ -76,14 +76,14 @@ public final class ScreenContent implements ComposableFunction2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                Composer composer = (Composer) o;
+                Composer composer = (Composer) composerArg;
                 // When the low two bits of the flags equal 2 and the composer reports skipping,
                 // the whole group is skipped and nothing is emitted. Every case follows this rule.
-                if ((((Number) o2).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The three rows appear in this fixed order.
@@ -93,8 +93,8 @@ public final class ScreenContent implements ComposableFunction2 {
                 }
                 return unit;
             case 1:
-                Composer composer2 = (Composer) o;
-                if ((((Number) o2).intValue() & 3) == 2 && composer2.skipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Both dialog titles (cases 1 and 2) use the same colour, 19 sp size, weight
@@ -103,32 +103,32 @@ public final class ScreenContent implements ComposableFunction2 {
                 }
                 return unit;
             case 2:
-                Composer composer3 = (Composer) o;
-                if ((((Number) o2).intValue() & 3) == 2 && composer3.skipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.skipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     TextComposable.Text("Download voice input?", null, ColorTokens.primaryColor(), Dimens.sp(19), FontWeightValue.Normal, AppFonts.title, 0L, 0L, 0, false, 0, 0, null, composer3, 1772550, 0, 130962);
                 }
                 return unit;
             case 3:
-                Composer composer4 = (Composer) o;
-                if ((((Number) o2).intValue() & 3) == 2 && composer4.skipping()) {
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.skipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     TextComposable.Text("Hugging Face model", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 }
                 return unit;
             case 4:
-                Composer composer5 = (Composer) o;
-                if ((((Number) o2).intValue() & 3) == 2 && composer5.skipping()) {
+                Composer composer5 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer5.skipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     TextComposable.Text("owner/model, e.g. Qwen/Qwen3-1.7B", null, ColorTokens.secondaryColor(), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131066);
                 }
                 return unit;
             case 5:
-                Composer composer6 = (Composer) o;
-                if ((((Number) o2).intValue() & 3) == 2 && composer6.skipping()) {
+                Composer composer6 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer6.skipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     // The icon is built the first time the cached field is null, then stored and
@@ -171,56 +171,56 @@ public final class ScreenContent implements ComposableFunction2 {
                 }
                 return unit;
             case 6:
-                Composer composer7 = (Composer) o;
-                if ((((Number) o2).intValue() & 3) == 2 && composer7.skipping()) {
+                Composer composer7 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer7.skipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     IconActionComposable.IconAction(AppScreens.settingsIcon(), "Chat settings", null, ColorTokens.primaryColor(), composer7, 48, 4);
                 }
                 return unit;
             case 7:
-                Composer composer8 = (Composer) o;
-                if ((((Number) o2).intValue() & 3) == 2 && composer8.skipping()) {
+                Composer composer8 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer8.skipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     TextComposable.Text("Name", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 }
                 return unit;
             case 8:
-                Composer composer9 = (Composer) o;
-                if ((((Number) o2).intValue() & 3) == 2 && composer9.skipping()) {
+                Composer composer9 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer9.skipping()) {
                     composer9.skipToGroupEnd();
                 } else {
                     TextComposable.Text("Neko is…", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 }
                 return unit;
             case 9:
-                Composer composer10 = (Composer) o;
-                if ((((Number) o2).intValue() & 3) == 2 && composer10.skipping()) {
+                Composer composer10 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer10.skipping()) {
                     composer10.skipToGroupEnd();
                 } else {
                     TextComposable.Text("Seed", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                 }
                 return unit;
             case 10:
-                Composer composer11 = (Composer) o;
-                if ((((Number) o2).intValue() & 3) == 2 && composer11.skipping()) {
+                Composer composer11 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer11.skipping()) {
                     composer11.skipToGroupEnd();
                 } else {
                     TextComposable.Text("Random", null, ColorTokens.secondaryColor(), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131066);
                 }
                 return unit;
             case 11:
-                Composer composer12 = (Composer) o;
-                if ((((Number) o2).intValue() & 3) == 2 && composer12.skipping()) {
+                Composer composer12 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer12.skipping()) {
                     composer12.skipToGroupEnd();
                 } else {
                     IconActionComposable.IconAction(AppScreens.settingsIcon(), "Settings", null, ColorTokens.primaryColor(), composer12, 48, 4);
                 }
                 return unit;
             case 12:
-                Composer composer13 = (Composer) o;
-                if ((((Number) o2).intValue() & 3) == 2 && composer13.skipping()) {
+                Composer composer13 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer13.skipping()) {
                     composer13.skipToGroupEnd();
                 } else {
                     // No content description is passed here, unlike the other IconAction cases.
@@ -228,8 +228,8 @@ public final class ScreenContent implements ComposableFunction2 {
                 }
                 return unit;
             case 13:
-                Composer composer14 = (Composer) o;
-                if ((((Number) o2).intValue() & 3) == 2 && composer14.skipping()) {
+                Composer composer14 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer14.skipping()) {
                     composer14.skipToGroupEnd();
                 } else {
                     // Every startReplaceableGroup in this case must be matched by an
@@ -366,8 +366,8 @@ public final class ScreenContent implements ComposableFunction2 {
                 }
                 return unit;
             case 14:
-                Composer composer15 = (Composer) o;
-                if ((((Number) o2).intValue() & 3) == 2 && composer15.skipping()) {
+                Composer composer15 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer15.skipping()) {
                     composer15.skipToGroupEnd();
                 } else {
                     Object loadingContent = ChatComposableSingletons.loadingContent;
@@ -375,16 +375,16 @@ public final class ScreenContent implements ComposableFunction2 {
                 }
                 return unit;
             case 15:
-                Composer composer16 = (Composer) o;
-                if ((((Number) o2).intValue() & 3) == 2 && composer16.skipping()) {
+                Composer composer16 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer16.skipping()) {
                     composer16.skipToGroupEnd();
                 } else {
                     TextComposable.Text("Your name", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                 }
                 return unit;
             default:
-                Composer composer17 = (Composer) o;
-                if ((((Number) o2).intValue() & 3) == 2 && composer17.skipping()) {
+                Composer composer17 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer17.skipping()) {
                     composer17.skipToGroupEnd();
                 } else {
                     TextComposable.Text("What should Neko call you?", null, ColorTokens.secondaryColor(), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131066);

@@ -28,9 +28,9 @@ public final class ViewModelContent implements Function3 {
     public final int variant;
     public final ChatViewModel viewModel;
 
-    public ViewModelContent(ChatViewModel chatViewModel, int variant) {
+    public ViewModelContent(ChatViewModel viewModel, int variant) {
         this.variant = variant;
-        this.viewModel = chatViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
