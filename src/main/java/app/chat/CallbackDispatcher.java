@@ -49,17 +49,17 @@ public final class CallbackDispatcher extends BoundReference implements Function
     }
 
     @Override
-    public final Object invoke(Object o1) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                boolean boolValue = ((Boolean)o1).booleanValue();
+                boolean boolValue = ((Boolean)arg).booleanValue();
                 ((ChatViewModel)this.receiver).setReadReplies(boolValue);
                 return Unit.INSTANCE;
             }
             // The flag is set and persisted as "true" or "false" before any engine check. Turning
             // narration off stops at that point.
             case 1: {
-                Boolean boolValue = (Boolean)o1;
+                Boolean boolValue = (Boolean)arg;
                 boolean boolArg = boolValue.booleanValue();
                 ((ChatViewModel)this.receiver).getNarrationState().setValue(boolValue);
                 ((ChatViewModel)this.receiver).preferences.put("narrate", String.valueOf(boolArg));
@@ -74,7 +74,7 @@ public final class CallbackDispatcher extends BoundReference implements Function
                 return Unit.INSTANCE;
             }
             case 2: {
-                float floatValue = ((Number)o1).floatValue();
+                float floatValue = ((Number)arg).floatValue();
                 ChatViewModel chatViewModel = (ChatViewModel)this.receiver;
                 // Keep one decimal place.
                 float speed = ChatUiKt.roundToInt(10 * floatValue) / 10.0f;
@@ -95,7 +95,7 @@ public final class CallbackDispatcher extends BoundReference implements Function
                 return Unit.INSTANCE;
             }
             case 3: {
-                String title = (String)o1;
+                String title = (String)arg;
                 KotlinIntrinsics.checkNotNullParameter(title, "p0");
                 ChatViewModel chatViewModel = (ChatViewModel)this.receiver;
                 Long chatId = chatViewModel.getSelectedConversationId();
@@ -106,31 +106,31 @@ public final class CallbackDispatcher extends BoundReference implements Function
                 return Unit.INSTANCE;
             }
             case 4: {
-                String it = (String)o1;
+                String it = (String)arg;
                 KotlinIntrinsics.checkNotNullParameter(it, "p0");
                 ((ChatViewModel)this.receiver).setUsername(it);
                 return Unit.INSTANCE;
             }
             // Behaves exactly like kind 4.
             case 5: {
-                String it = (String)o1;
+                String it = (String)arg;
                 KotlinIntrinsics.checkNotNullParameter(it, "p0");
                 ((ChatViewModel)this.receiver).setUsername(it);
                 return Unit.INSTANCE;
             }
             // Behaves exactly like kind 0.
             case 6: {
-                boolean boolValue = ((Boolean)o1).booleanValue();
+                boolean boolValue = ((Boolean)arg).booleanValue();
                 ((ChatViewModel)this.receiver).setReadReplies(boolValue);
                 return Unit.INSTANCE;
             }
             case 7: {
-                Throwable cause = (Throwable)o1;
+                Throwable cause = (Throwable)arg;
                 ((CoroutineJob)this.receiver).cancel(cause);
                 return Unit.INSTANCE;
             }
             case 8: {
-                ActionCallback block = (ActionCallback)o1;
+                ActionCallback block = (ActionCallback)arg;
                 // Each callback is queued at most once. Adding the same block again while it is
                 // pending does nothing.
                 CommandQueue queue = ((ComposeView)this.receiver).pendingCallbacks;
@@ -141,7 +141,7 @@ public final class CallbackDispatcher extends BoundReference implements Function
                 return Unit.INSTANCE;
             }
             case 9: {
-                int focusDirection = ((FocusDirection)o1).value;
+                int focusDirection = ((FocusDirection)arg).value;
                 ComposeView composeView = (ComposeView)this.receiver;
                 composeView.getClass();
                 boolean found = false;
@@ -171,7 +171,7 @@ public final class CallbackDispatcher extends BoundReference implements Function
                 return found;
             }
             default: {
-                KeyEvent keyEvent = ((ComposeKeyEvent)o1).nativeKeyEvent;
+                KeyEvent keyEvent = ((ComposeKeyEvent)arg).nativeKeyEvent;
                 TextFieldKeyInput keyInput = (TextFieldKeyInput)this.receiver;
                 keyInput.getClass();
                 boolean consumed = true;
