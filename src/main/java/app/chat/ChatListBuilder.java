@@ -22,29 +22,29 @@ public final class ChatListBuilder implements V1.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        s.f_2 lazyListScope = (s.f_2) obj;
+    public final Object f(Object scopeArg) {
+        s.f_2 lazyListScope = (s.f_2) scopeArg;
         W1.i_2.e(lazyListScope, "$this$LazyColumn");
         if (this.showStream) {
             // Single "stream" item shown ahead of the messages
             ListItemContent listItemContent = new ListItemContent(0, this.textState);
             Q.a_2 streamContent = new Q.a_2(-1284780585, listItemContent, true);
-            LazyItem obj2 = new LazyItem(new S.a_2(1, "stream"), new s.l_2(1, 2), new Q.a_2(-1010194746, new K0.c_2(1, streamContent), true));
-            lazyListScope.a.a(1, obj2);
+            LazyItem streamItem = new LazyItem(new S.a_2(1, "stream"), new s.l_2(1, 2), new Q.a_2(-1010194746, new K0.c_2(1, streamContent), true));
+            lazyListScope.a.a(1, streamItem);
         }
         List list = this.chats;
         // The id of lastMessage, or null when A0 yields none, is passed to every message item.
         ChatMessage lastMessage = (ChatMessage) I1.m_2.A0(list);
-        Long valueOf = lastMessage != null ? Long.valueOf(lastMessage.id) : null;
+        Long lastMessageId = lastMessage != null ? Long.valueOf(lastMessage.id) : null;
         // True only while no conversation is pending.
-        boolean z = ((Long) this.viewModel.pendingConversationFlow.getValue()) == null;
+        boolean canAct = ((Long) this.viewModel.pendingConversationFlow.getValue()) == null;
         I1.z_2 chatItemProvider = new I1.z_2(list);
         ValueMapper keyMapper = new ValueMapper(5);
         int count = chatItemProvider.a();
-        LazyItem lazyItem = new LazyItem(new B.x_2(keyMapper, 3, chatItemProvider), new A0.k_2(2, chatItemProvider), new Q.a_2(-632812321, new MessageItemContent(chatItemProvider, this.viewModel, z, valueOf), true));
+        LazyItem messageItems = new LazyItem(new B.x_2(keyMapper, 3, chatItemProvider), new A0.k_2(2, chatItemProvider), new Q.a_2(-632812321, new MessageItemContent(chatItemProvider, this.viewModel, canAct, lastMessageId), true));
         // All messages are registered in one call, with count taken from the provider that wraps
         // the same list.
-        lazyListScope.a.a(count, lazyItem);
+        lazyListScope.a.a(count, messageItems);
         return H1.n_2.a;
     }
 }

@@ -28,12 +28,12 @@ public final class DialogButtonContent implements ComposableFunction3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                RowScope textButton = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                RowScope textButton = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 KotlinIntrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 // Skips when the flags masked with 17 equal 16 and the composer is skipping. All
                 // cases use this test.
@@ -46,9 +46,9 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                RowScope textButton2 = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                RowScope textButton2 = (RowScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 KotlinIntrinsics.checkNotNullParameter(textButton2, "$this$TextButton");
                 if ((intValue2 & 17) == 16 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
@@ -59,9 +59,9 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                RowScope textButton3 = (RowScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                RowScope textButton3 = (RowScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
                 KotlinIntrinsics.checkNotNullParameter(textButton3, "$this$TextButton");
                 if ((intValue3 & 17) == 16 && composer3.skipping()) {
                     composer3.skipToGroupEnd();
@@ -70,9 +70,9 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                RowScope textButton4 = (RowScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int intValue4 = ((Number) obj3).intValue();
+                RowScope textButton4 = (RowScope) scopeArg;
+                Composer composer4 = (Composer) composerArg;
+                int intValue4 = ((Number) changedArg).intValue();
                 KotlinIntrinsics.checkNotNullParameter(textButton4, "$this$TextButton");
                 if ((intValue4 & 17) == 16 && composer4.skipping()) {
                     composer4.skipToGroupEnd();
@@ -83,9 +83,9 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                RowScope textButton5 = (RowScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue5 = ((Number) obj3).intValue();
+                RowScope textButton5 = (RowScope) scopeArg;
+                Composer composer5 = (Composer) composerArg;
+                int intValue5 = ((Number) changedArg).intValue();
                 KotlinIntrinsics.checkNotNullParameter(textButton5, "<this>");
                 // This case emits nothing either way; skipping only ends the group.
                 if ((intValue5 & 17) == 16 && composer5.skipping()) {
@@ -93,9 +93,9 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             default:
-                RowScope textButton6 = (RowScope) obj;
-                Composer composer6 = (Composer) obj2;
-                int intValue6 = ((Number) obj3).intValue();
+                RowScope textButton6 = (RowScope) scopeArg;
+                Composer composer6 = (Composer) composerArg;
+                int intValue6 = ((Number) changedArg).intValue();
                 KotlinIntrinsics.checkNotNullParameter(textButton6, "$this$TextButton");
                 if ((intValue6 & 17) == 16 && composer6.skipping()) {
                     composer6.skipToGroupEnd();

@@ -17,10 +17,10 @@ public final class GlassTopBarContent implements V1.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        r.Z_2 glassScope = (r.Z_2) obj;
-        I.p_2 composerScope = (I.p_2) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        r.Z_2 glassScope = (r.Z_2) scopeArg;
+        I.p_2 composerScope = (I.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         W1.i_2.e(glassScope, "$this$GlassTopBar");
         // Skips recomposition when nothing changed and the composer can skip.
         if ((changed & 17) == 16 && composerScope.x()) {

@@ -26,9 +26,9 @@ public final class VoiceAccentList implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        I.p_2 composer = (I.p_2) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
