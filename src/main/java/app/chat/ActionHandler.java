@@ -88,7 +88,7 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
             case 12:
                 {
                     ChatViewModel viewModel = (ChatViewModel) this.e;
-                    // lastRequestKey is cleared before ModelLookup is launched in the view model's
+                    // lastRequestKey is cleared before lookUpSavedModel is launched in the view model's
                     // scope, so the new lookup does not start with the previous key.
                     viewModel.lastRequestKey = null;
                     viewModel.retryLoad();

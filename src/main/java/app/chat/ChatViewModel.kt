@@ -127,7 +127,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         // below are set.
         viewModelScope.launch(Dispatchers.Main) {
             // Preferences, saved chats and the start screen (Setup until setup_done, else Chats).
-            SettingsLoader(viewModelScope, this@ChatViewModel, application)
+            loadSettings(viewModelScope, this@ChatViewModel, application)
             // Set in the same main-thread turn as the screen, so setUsername and selectModel
             // persist from then on.
             settingsLoadedState.value = true
@@ -482,7 +482,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     /** Forgets the last load request and looks for the saved model again. */
     fun retryLoad() {
         lastRequestKey = null
-        viewModelScope.launch { ModelLookup(this@ChatViewModel) }
+        viewModelScope.launch { lookUpSavedModel(this@ChatViewModel) }
     }
 
 

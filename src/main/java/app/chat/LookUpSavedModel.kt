@@ -2,7 +2,7 @@ package app.chat
 
 import kotlinx.coroutines.flow.first
 
-internal suspend fun ModelLookup(viewModel: ChatViewModel) {
+internal suspend fun lookUpSavedModel(viewModel: ChatViewModel) {
     // Shown first because the wait for the catalog below may take a while.
     viewModel.modelStateFlow.value = ModelLoadingStatus(fraction = 0f, label = "Looking for your model")
     // Waits until a catalog has been published; a null value means none yet.

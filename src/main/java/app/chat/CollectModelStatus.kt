@@ -4,7 +4,7 @@ package app.chat
  * Suspends for as long as loadingFlow emits, so callers launch it rather than await it. Each
  * emission is the full set of active job names.
  */
-internal suspend fun ModelStatusCollector(viewModel: ChatViewModel) =
+internal suspend fun collectModelStatus(viewModel: ChatViewModel) =
     viewModel.loadingFlow.collect { isLoading ->
         // Track chat vs organize separately — either generating makes history read-only.
         viewModel.isGenerating = isLoading.contains("chat")

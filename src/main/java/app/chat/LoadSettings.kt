@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal suspend fun SettingsLoader(scope: CoroutineScope, viewModel: ChatViewModel, context: Application) {
+internal suspend fun loadSettings(scope: CoroutineScope, viewModel: ChatViewModel, context: Application) {
     // Everything below reads preferences, so they must be fully loaded before this returns.
     withContext(Dispatchers.IO) { loadSettings(viewModel, context) }
     ThemeState.theme = AppTheme.entries.find { it.name == viewModel.preferences["theme"] }
@@ -62,10 +62,10 @@ internal suspend fun SettingsLoader(scope: CoroutineScope, viewModel: ChatViewMo
     if (viewModel.readReplies) {
         viewModel.speechPlayer.warmUp()
     }
-    // Both collectors run in the background; ModelStatusCollector does not return while its flow
+    // Both collectors run in the background; collectModelStatus does not return while its flow
     // emits.
-    scope.launch { ModelsRefresh(viewModel) }
-    scope.launch { ModelStatusCollector(viewModel) }
+    scope.launch { refreshModelsOnDownloads(viewModel) }
+    scope.launch { collectModelStatus(viewModel) }
     viewModel.precisionState.value = ModelPrecision.entries.find {
         it.name == viewModel.preferences["weights"]
     } ?: ModelPrecision.FP16
@@ -123,7 +123,7 @@ internal suspend fun SettingsLoader(scope: CoroutineScope, viewModel: ChatViewMo
     if (viewModel.setupDone) {
         viewModel.setScreen(Screen.Chats)
         // Not awaited, so loading settings finishes before the model lookup completes.
-        viewModel.viewModelScope.launch { ModelLookup(viewModel) }
+        viewModel.viewModelScope.launch { lookUpSavedModel(viewModel) }
     } else {
         viewModel.setScreen(Screen.Setup)
     }
