@@ -65,7 +65,7 @@ public final class DownloadPanel implements V1.e_2 {
 						// Opens the group for the model list; the p(false) after the loop closes
 						// it, then p(true) closes the column node.
 						composer.Q(-1055974103);
-						for (ModelEntry entry : (List<ModelEntry>) ModelCatalog.models) {
+						for (ModelEntry entry : (List<ModelEntry>) HubModels.models) {
 							// Find this model's download record by id, ignoring case.
 							Iterator iterator = ((List) state.getValue()).iterator();
 							Object found;

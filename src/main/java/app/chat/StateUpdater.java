@@ -25,7 +25,7 @@ public final class StateUpdater implements V1.c_2 {
 					String text = (String) msg;
 					// Trimmed and limited to 120 characters.
 					String limited = e2.i_2.k0(e2.i_2.l0(text).toString(), 120);
-					List models = ModelCatalog.models;
+					List models = HubModels.models;
 					state.setValue(limited);
 					return unit;
 				}
