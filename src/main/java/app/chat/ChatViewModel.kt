@@ -476,9 +476,6 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     /** Label of the picked models folder (null: none). */
     @JvmField val modelsFolder = I.j0_2(null, null)
 
-    /** The preferences under the name the folder readers take them by. */
-    @JvmField val settingsStore: SettingsStore = preferences
-
     /** Forgets the last load request and looks for the saved model again. */
     fun retryLoad() {
         lastRequestKey = null

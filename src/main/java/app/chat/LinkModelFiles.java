@@ -51,7 +51,7 @@ public final class LinkModelFiles extends O1.i_2 implements Function2<Object, Ob
     public final Object k(Object result) {
         try {
             AppScreens.throwIfFailure(result);
-            ModelStore store = viewModel.settingsStore;
+            ModelStore store = viewModel.preferences;
             LocalModel model = this.model;
             ModelLocation location = model.location;
             // A DirectoryLocation needs no links or open descriptors. Any location that is neither

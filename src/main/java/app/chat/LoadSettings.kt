@@ -100,7 +100,7 @@ internal suspend fun loadSettings(scope: CoroutineScope, viewModel: ChatViewMode
     }
     viewModel.preferences["models_tree"]?.let { saved ->
         val uri = Uri.parse(saved)
-        viewModel.settingsStore.treeUri.value = uri
+        viewModel.preferences.treeUri.value = uri
         // Uses the tree's "models" folder if it exists, otherwise the tree root. The result is
         // null if the tree can't be opened.
         viewModel.modelsFolder.setValue(withContext(Dispatchers.IO) {

@@ -36,8 +36,8 @@ public final class ReadUriTask extends O1.i_2 implements V1.e_2 {
         I1.x_2.W(result);
         ChatViewModel chatViewModel = this.viewModel;
         Uri uri = this.uri;
-        SettingsStore store = chatViewModel.settingsStore;
-        // Throws NullPointerException here if settingsStore is null.
+        SettingsStore store = chatViewModel.preferences;
+        // Throws NullPointerException here if preferences is null.
         store.getClass();
         // store.context must be an Application, or the cast throws ClassCastException.
         ContentResolver contentResolver = ((Application) store.context).getContentResolver();

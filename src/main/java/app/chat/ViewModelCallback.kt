@@ -81,14 +81,14 @@ internal class ViewModelCallback(
                             Intent.FLAG_GRANT_READ_URI_PERMISSION,
                         )
                     }
-                    val previous = viewModel.settingsStore.modelsTreeUriFlow.value
+                    val previous = viewModel.preferences.modelsTreeUriFlow.value
                     // Releasing only a different tree keeps the grant just taken when the same
                     // tree is picked again.
                     previous?.takeIf { it != target }?.let {
                         runCatching { resolver.releasePersistableUriPermission(it, Intent.FLAG_GRANT_READ_URI_PERMISSION) }
                     }
                     viewModel.preferences.putString("models_tree", target.toString())
-                    viewModel.settingsStore.modelsTreeUriState.value = target
+                    viewModel.preferences.modelsTreeUriState.value = target
                     // The label is read on IO and assigned back on viewModelScope's dispatcher.
                     viewModel.viewModelScope.launch {
                         viewModel.modelsFolder.setValue(
