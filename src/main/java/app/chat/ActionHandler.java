@@ -3,7 +3,6 @@ package app.chat;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
-import app.download.DownloadManager;
 import app.download.DownloadMode;
 import app.speech.ValueMapper;
 
@@ -56,7 +55,7 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
                     // The offer is closed before the speech model download starts. Id 8 does the
                     // same.
                     viewModel.setSpeechOfferVisible(false);
-                    ((DownloadManager) viewModel.getDownloadManager()).download("hexgrad/Kokoro-82M", DownloadMode.Speech);
+                    viewModel.getDownloadManager().download("hexgrad/Kokoro-82M", DownloadMode.Speech);
                     return H1.n_2.a;
                 }
             case 7:
@@ -66,7 +65,7 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
                 {
                     ChatViewModel viewModel = (ChatViewModel) this.e;
                     viewModel.setSpeechOfferVisible(false);
-                    ((DownloadManager) viewModel.getDownloadManager()).download("hexgrad/Kokoro-82M", DownloadMode.Speech);
+                    viewModel.getDownloadManager().download("hexgrad/Kokoro-82M", DownloadMode.Speech);
                     return H1.n_2.a;
                 }
             case 9:

@@ -3,7 +3,6 @@ package app.chat;
 import android.content.Context;
 import android.os.Build;
 
-import app.download.DownloadManager;
 import app.download.DownloadMode;
 
 import kotlin.Unit;
@@ -30,7 +29,7 @@ public final class ModelDownloadAction implements Function1 {
             this.permissionLauncher.h0("android.permission.POST_NOTIFICATIONS");
         }
         ChatViewModel chatViewModel = this.viewModel;
-        ((DownloadManager) chatViewModel.modelManager).download(id, DownloadMode.Model);
+        chatViewModel.modelManager.download(id, DownloadMode.Model);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.download.DownloadManager;
 import app.download.ModelDownload;
 
 /**
@@ -12,15 +11,15 @@ public final class RetryVoiceDownloadAction implements V1.a_2 {
     public final ModelDownload download;
     public final int kind;
 
-    public RetryVoiceDownloadAction(Object viewModel, ModelDownload download, int kind) {
-        this.viewModel = (ChatViewModel) viewModel;
+    public RetryVoiceDownloadAction(ChatViewModel viewModel, ModelDownload download, int kind) {
+        this.viewModel = viewModel;
         this.download = download;
         this.kind = kind;
     }
 
     @Override
     public final Object a() {
-        ((DownloadManager) this.viewModel.modelManager).download(this.download.repoId, this.download.kind);
+        this.viewModel.modelManager.download(this.download.repoId, this.download.kind);
         return H1.n_2.a;
     }
 }

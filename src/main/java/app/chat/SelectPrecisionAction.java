@@ -11,8 +11,8 @@ public final class SelectPrecisionAction implements V1.a_2 {
     public final ModelPrecision precision;
     public final int kind;
 
-    public SelectPrecisionAction(Object viewModel, ModelPrecision precision, int kind) {
-        this.viewModel = (ChatViewModel) viewModel;
+    public SelectPrecisionAction(ChatViewModel viewModel, ModelPrecision precision, int kind) {
+        this.viewModel = viewModel;
         this.precision = precision;
         this.kind = kind;
     }

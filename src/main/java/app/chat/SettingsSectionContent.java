@@ -20,8 +20,8 @@ public final class SettingsSectionContent implements Function2 {
     public final ChatViewModel viewModel;
     public final int kind;
 
-    public SettingsSectionContent(Object viewModel, int kind) {
-        this.viewModel = (ChatViewModel) viewModel;
+    public SettingsSectionContent(ChatViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
         this.kind = kind;
     }
 
