@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * which runs again with the caller's flags plus the force bit.
  */
 public final class ScreenRecomposer implements Function2 {
-    public final Object viewModel;
+    public final ChatViewModel viewModel;
     public final int changed;
     public final int kind;
 
-    public ScreenRecomposer(Object viewModel, int changed, int kind) {
+    public ScreenRecomposer(ChatViewModel viewModel, int changed, int kind) {
         this.viewModel = viewModel;
         this.changed = changed;
         this.kind = kind;
@@ -26,59 +26,59 @@ public final class ScreenRecomposer implements Function2 {
     public final Object invoke(Object composerArg, Object ignored) {
         I.p_2 composer = (I.p_2) composerArg;
         int flags = I.d_2.U(this.changed | 1);
-        Object vm = this.viewModel;
+        ChatViewModel vm = this.viewModel;
         switch (this.kind) {
             case 0:
-                AppScreens.AboutScreen((ChatViewModel) vm, composer, flags);
+                AppScreens.AboutScreen(vm, composer, flags);
                 break;
             case 1:
             case 5:
-                ChatUiKt.SpeechOfferBanner((ChatViewModel) vm, composer, flags);
+                ChatUiKt.SpeechOfferBanner(vm, composer, flags);
                 break;
             case 2:
             case 3:
-                ChatUiKt.VoiceSettingsSection((ChatViewModel) vm, composer, flags);
+                ChatUiKt.VoiceSettingsSection(vm, composer, flags);
                 break;
             case 4:
             case 6:
-                ChatUiKt.ModelSettingsSection((ChatViewModel) vm, composer, flags);
+                ChatUiKt.ModelSettingsSection(vm, composer, flags);
                 break;
             case 7:
-                ChatUiKt.AccessibilityScreen((ChatViewModel) vm, composer, flags);
+                ChatUiKt.AccessibilityScreen(vm, composer, flags);
                 break;
             case 8:
             case 9:
-                ChatUiKt.DictationOfferBanner((ChatViewModel) vm, composer, flags);
+                ChatUiKt.DictationOfferBanner(vm, composer, flags);
                 break;
             case 11:
             case 13:
-                ChatScreens.ChatScreen((ChatViewModel) vm, composer, flags);
+                ChatScreens.ChatScreen(vm, composer, flags);
                 break;
             case 12:
             case 14:
-                ChatScreens.VoiceStatusBanner((ChatViewModel) vm, composer, flags);
+                ChatScreens.VoiceStatusBanner(vm, composer, flags);
                 break;
             case 15:
             case 16:
-                LayoutUtils.chatSettingsScreen((ChatViewModel) vm, composer, flags);
+                LayoutUtils.chatSettingsScreen(vm, composer, flags);
                 break;
             case 18:
-                AppScreens.ChatsScreen((ChatViewModel) vm, composer, flags);
+                AppScreens.ChatsScreen(vm, composer, flags);
                 break;
             case 19:
-                LayoutUtils.backendSelector((ChatViewModel) vm, composer, flags);
+                LayoutUtils.backendSelector(vm, composer, flags);
                 break;
             case 20:
-                LayoutUtils.modelSection((ChatViewModel) vm, composer, flags);
+                LayoutUtils.modelSection(vm, composer, flags);
                 break;
             case 21:
-                AppScreens.SettingsScreen((ChatViewModel) vm, composer, flags);
+                AppScreens.SettingsScreen(vm, composer, flags);
                 break;
             case 22:
-                ChatUiKt.SettingsScreen((ChatViewModel) vm, composer, flags);
+                ChatUiKt.SettingsScreen(vm, composer, flags);
                 break;
             default:
-                LayoutUtils.themeScreen((ChatViewModel) vm, composer, flags);
+                LayoutUtils.themeScreen(vm, composer, flags);
                 break;
         }
         return Unit.INSTANCE;

@@ -11,8 +11,8 @@ public final class ViewModelAction implements functions.ActionCallback {
     public final ChatViewModel viewModel;
     public final int kind;
 
-    public ViewModelAction(Object viewModel, int kind) {
-        this.viewModel = (ChatViewModel) viewModel;
+    public ViewModelAction(ChatViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
         this.kind = kind;
     }
 
@@ -45,7 +45,7 @@ public final class ViewModelAction implements functions.ActionCallback {
                 return Float.valueOf(viewModel.speechRecorder.level);
             case 6:
                 // Callback kind 9 hands back the default settings.
-                viewModel.withCurrentConversation(new ViewModelCallback((ChatViewModel) (Object) viewModel, 9));
+                viewModel.withCurrentConversation(new ViewModelCallback(viewModel, 9));
                 break;
             default:
                 viewModel.navigateBack();
