@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  */
 class StreamTextEffect(
     private val generating: Boolean,
-    private val viewModel: Any?,
+    private val viewModel: ChatViewModel,
     private val streamText: I.c0_2,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : V1.e_2 {
@@ -24,7 +24,7 @@ class StreamTextEffect(
             streamText.setValue("")
             return
         }
-        val reply = (viewModel as ChatViewModel).streamingReply
+        val reply = viewModel.streamingReply
         var seen = -1L
         // Ends when the key flips and the effect is cancelled.
         while (true) {
