@@ -2,6 +2,7 @@
 package H1;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public class h_2<A, B> {
     public final A d;
@@ -14,7 +15,7 @@ public class h_2<A, B> {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof h_2 && W1.i_2.a(d, ((h_2) other).d) && W1.i_2.a(e, ((h_2) other).e);
+        return other instanceof h_2 && Intrinsics.areEqual(d, ((h_2) other).d) && Intrinsics.areEqual(e, ((h_2) other).e);
     }
 
     @Override

@@ -1,6 +1,8 @@
 // Stand-in for kotlin.Result.Failure under its obfuscated name (d = exception).
 package H1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class j_2 implements app.core.FailureResult {
     public final Throwable d;
 
@@ -10,7 +12,7 @@ public class j_2 implements app.core.FailureResult {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof j_2 && W1.i_2.a(d, ((j_2) other).d);
+        return other instanceof j_2 && Intrinsics.areEqual(d, ((j_2) other).d);
     }
 
     @Override

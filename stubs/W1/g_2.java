@@ -2,6 +2,8 @@
 // Kept apart from the real class, whose raw Function supertype clashes with the V1 function types.
 package W1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class g_2 {
     public final int arity;
     public final int flags;
@@ -34,7 +36,7 @@ public class g_2 {
         }
         g_2 that = (g_2) other;
         return name.equals(that.name) && signature.equals(that.signature) && flags == that.flags
-                && i_2.a(e, that.e) && i_2.a(owner, that.owner);
+                && Intrinsics.areEqual(e, that.e) && Intrinsics.areEqual(owner, that.owner);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package theme;
 
 import app.theme.Palette;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The root of the app's screen. LoadingScaffold is the activity's content: the app theme around
@@ -34,7 +35,7 @@ public final class ScaffoldComposable {
             I.d_2.R(composer, t0.j_2.f, boxPolicy);
             I.d_2.R(composer, t0.j_2.e, locals);
             t0.h_2 setCompositeKey = t0.j_2.g;
-            if (composer.O || !W1.i_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.k_2.B(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.R(composer, t0.j_2.d, materialized);

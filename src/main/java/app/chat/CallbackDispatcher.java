@@ -17,7 +17,7 @@ import input.ComposeKeyEvent;
 import jobs.CoroutineJob;
 import jvm.BooleanHolder;
 import jvm.BoundReference;
-import jvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import keys.KeyEvents;
 import lists.Lists;
 import platform.ComposeView;
@@ -96,7 +96,7 @@ public final class CallbackDispatcher extends BoundReference implements Function
             }
             case 3: {
                 String title = (String)arg;
-                KotlinIntrinsics.checkNotNullParameter(title, "p0");
+                Intrinsics.checkNotNullParameter(title, "p0");
                 ChatViewModel chatViewModel = (ChatViewModel)this.receiver;
                 Long chatId = chatViewModel.getSelectedConversationId();
                 // With no current conversation the new text is silently dropped.
@@ -107,14 +107,14 @@ public final class CallbackDispatcher extends BoundReference implements Function
             }
             case 4: {
                 String it = (String)arg;
-                KotlinIntrinsics.checkNotNullParameter(it, "p0");
+                Intrinsics.checkNotNullParameter(it, "p0");
                 ((ChatViewModel)this.receiver).setUsername(it);
                 return Unit.INSTANCE;
             }
             // Behaves exactly like kind 4.
             case 5: {
                 String it = (String)arg;
-                KotlinIntrinsics.checkNotNullParameter(it, "p0");
+                Intrinsics.checkNotNullParameter(it, "p0");
                 ((ChatViewModel)this.receiver).setUsername(it);
                 return Unit.INSTANCE;
             }
@@ -301,7 +301,7 @@ public final class CallbackDispatcher extends BoundReference implements Function
                             edit.invoke(editingBuffer);
                             // onValueChange fires only when the text or the selection actually
                             // differs. Commands that change nothing produce no update.
-                            if (!TextRange.equalsRange(editingBuffer.selection, textFieldValue.selection) || !KotlinIntrinsics.areEqual(editingBuffer.text, textFieldValue.text)) {
+                            if (!TextRange.equalsRange(editingBuffer.selection, textFieldValue.selection) || !Intrinsics.areEqual(editingBuffer.text, textFieldValue.text)) {
                                 long selection = editingBuffer.selection;
                                 TextFieldState newState = TextFieldState.copy(textFieldValue, editingBuffer.text, selection, 4);
                                 keyInput.onValueChange.invoke(newState);

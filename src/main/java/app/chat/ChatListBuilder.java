@@ -4,6 +4,7 @@ import app.chat2.ChatMessage;
 import app.chat2.LazyItem;
 import app.speech.ValueMapper;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LazyColumn: an optional "stream" item, then one item per element of chats.
@@ -24,7 +25,7 @@ public final class ChatListBuilder implements V1.c_2 {
     @Override
     public final Object f(Object scopeArg) {
         s.f_2 lazyListScope = (s.f_2) scopeArg;
-        W1.i_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         if (this.showStream) {
             // Single "stream" item shown ahead of the messages
             ListItemContent listItemContent = new ListItemContent(0, this.textState);

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose screens for one chat conversation. Every layout node sets its policy, locals, hash and
@@ -63,7 +64,7 @@ public abstract class ChatScreens {
             t0.h_2 setHash = t0.j_2.g;
             // The hash is written only for a new node or when the stored value differs from
             // columnHash. Every layout node below repeats this step.
-            if (composer.O || !W1.i_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 A.k_2.B(columnHash, composer, columnHash, setHash);
             }
             t0.h_2 setModifier = t0.j_2.d;
@@ -136,7 +137,7 @@ public abstract class ChatScreens {
             }
             I.d_2.R(composer, setMeasurePolicy, boxPolicy);
             I.d_2.R(composer, setLocals, boxLocals);
-            if (composer.O || !W1.i_2.a(composer.G(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 A.k_2.B(boxHash, composer, boxHash, setHash);
             }
             I.d_2.R(composer, setModifier, boxMaterialized);
@@ -180,7 +181,7 @@ public abstract class ChatScreens {
             } else {
                 // Apart from ModelLoadingState, ModelLoadFailed and ModelLoaded, the state must equal ModelUnloaded, which leaves the box
                 // empty. Any other value throws H1.d_2.
-                if (!W1.i_2.a(bodyState, ModelUnloaded.INSTANCE)) {
+                if (!Intrinsics.areEqual(bodyState, ModelUnloaded.INSTANCE)) {
                     composer.Q(-2113313085);
                     composer.p(false);
                     throw new H1.d_2();
@@ -282,7 +283,7 @@ public abstract class ChatScreens {
             I.d_2.R(composer, t0.j_2.f, rowPolicy);
             I.d_2.R(composer, t0.j_2.e, rowLocals);
             t0.h_2 setHash = t0.j_2.g;
-            if (composer.O || !W1.i_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 A.k_2.B(rowHash, composer, rowHash, setHash);
             }
             I.d_2.R(composer, t0.j_2.d, rowMaterialized);
@@ -364,7 +365,7 @@ public abstract class ChatScreens {
             t0.h_2 setLocals = t0.j_2.e;
             I.d_2.R(composer, setLocals, boxLocals);
             t0.h_2 setHash = t0.j_2.g;
-            if (composer.O || !W1.i_2.a(composer.G(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 A.k_2.B(boxHash, composer, boxHash, setHash);
             }
             t0.h_2 setModifier = t0.j_2.d;
@@ -384,7 +385,7 @@ public abstract class ChatScreens {
             }
             I.d_2.R(composer, setMeasurePolicy, columnPolicy);
             I.d_2.R(composer, setLocals, columnLocals);
-            if (composer.O || !W1.i_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 A.k_2.B(columnHash, composer, columnHash, setHash);
             }
             I.d_2.R(composer, setModifier, columnMaterialized);
@@ -401,7 +402,7 @@ public abstract class ChatScreens {
             }
             I.d_2.R(composer, setMeasurePolicy, titleRowPolicy);
             I.d_2.R(composer, setLocals, titleRowLocals);
-            if (composer.O || !W1.i_2.a(composer.G(), titleRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), titleRowHash)) {
                 A.k_2.B(titleRowHash, composer, titleRowHash, setHash);
             }
             I.d_2.R(composer, setModifier, titleRowMaterialized);
@@ -432,7 +433,7 @@ public abstract class ChatScreens {
             }
             I.d_2.R(composer, setMeasurePolicy, buttonRowPolicy);
             I.d_2.R(composer, setLocals, buttonRowLocals);
-            if (composer.O || !W1.i_2.a(composer.G(), buttonRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), buttonRowHash)) {
                 A.k_2.B(buttonRowHash, composer, buttonRowHash, setHash);
             }
             I.d_2.R(composer, setModifier, buttonRowMaterialized);
@@ -622,7 +623,7 @@ public abstract class ChatScreens {
                 I.d_2.R(composer, t0.j_2.f, bannerPolicy);
                 I.d_2.R(composer, t0.j_2.e, bannerLocals);
                 t0.h_2 bannerSetHash = t0.j_2.g;
-                if (composer.O || !W1.i_2.a(composer.G(), bannerHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), bannerHash)) {
                     A.k_2.B(bannerHash, composer, bannerHash, bannerSetHash);
                 }
                 I.d_2.R(composer, t0.j_2.d, bannerMaterialized);
@@ -678,7 +679,7 @@ public abstract class ChatScreens {
             t0.h_2 setLocals = t0.j_2.e;
             I.d_2.R(composer, setLocals, inputRowLocals);
             t0.h_2 setHash = t0.j_2.g;
-            if (composer.O || !W1.i_2.a(composer.G(), inputRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), inputRowHash)) {
                 A.k_2.B(inputRowHash, composer, inputRowHash, setHash);
             }
             t0.h_2 setModifier = t0.j_2.d;
@@ -696,7 +697,7 @@ public abstract class ChatScreens {
             }
             I.d_2.R(composer, setMeasurePolicy, fieldBoxPolicy);
             I.d_2.R(composer, setLocals, fieldBoxLocals);
-            if (composer.O || !W1.i_2.a(composer.G(), fieldBoxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), fieldBoxHash)) {
                 A.k_2.B(fieldBoxHash, composer, fieldBoxHash, setHash);
             }
             I.d_2.R(composer, setModifier, fieldBoxMaterialized);
@@ -816,7 +817,7 @@ public abstract class ChatScreens {
             }
             I.d_2.R(composer, setMeasurePolicy, sendPolicy);
             I.d_2.R(composer, setLocals, sendLocals);
-            if (composer.O || !W1.i_2.a(composer.G(), sendHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), sendHash)) {
                 A.k_2.B(sendHash, composer, sendHash, setHash);
             }
             I.d_2.R(composer, setModifier, sendMaterialized);
@@ -896,7 +897,7 @@ public abstract class ChatScreens {
             t0.h_2 setLocals = t0.j_2.e;
             I.d_2.R(composer, setLocals, boxLocals);
             t0.h_2 setHash = t0.j_2.g;
-            if (composer.O || !W1.i_2.a(composer.G(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 A.k_2.B(boxHash, composer, boxHash, setHash);
             }
             t0.h_2 setModifier = t0.j_2.d;
@@ -917,7 +918,7 @@ public abstract class ChatScreens {
             }
             I.d_2.R(composer, setMeasurePolicy, columnPolicy);
             I.d_2.R(composer, setLocals, columnLocals);
-            if (composer.O || !W1.i_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 A.k_2.B(columnHash, composer, columnHash, setHash);
             }
             I.d_2.R(composer, setModifier, columnMaterialized);
@@ -1048,7 +1049,7 @@ public abstract class ChatScreens {
             t0.h_2 setLocals = t0.j_2.e;
             I.d_2.R(composer, setLocals, columnLocals);
             t0.h_2 setHash = t0.j_2.g;
-            if (composer.O || !W1.i_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 A.k_2.B(columnHash, composer, columnHash, setHash);
             }
             t0.h_2 setModifier = t0.j_2.d;
@@ -1100,7 +1101,7 @@ public abstract class ChatScreens {
             }
             I.d_2.R(composer, setMeasurePolicy, bubblePolicy);
             I.d_2.R(composer, setLocals, bubbleLocals);
-            if (composer.O || !W1.i_2.a(composer.G(), bubbleHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), bubbleHash)) {
                 A.k_2.B(bubbleHash, composer, bubbleHash, setHash);
             }
             I.d_2.R(composer, setModifier, bubbleMaterialized);
@@ -1142,7 +1143,7 @@ public abstract class ChatScreens {
                 }
                 I.d_2.R(composer, setMeasurePolicy, actionsPolicy);
                 I.d_2.R(composer, setLocals, actionsLocals);
-                if (composer.O || !W1.i_2.a(composer.G(), actionsHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), actionsHash)) {
                     A.k_2.B(actionsHash, composer, actionsHash, setHash);
                 }
                 I.d_2.R(composer, setModifier, actionsMaterialized);
@@ -1245,7 +1246,7 @@ public abstract class ChatScreens {
                 t0.h_2 setLocals = t0.j_2.e;
                 I.d_2.R(composer, setLocals, boxLocals);
                 t0.h_2 setHash = t0.j_2.g;
-                if (composer.O || !W1.i_2.a(composer.G(), boxHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
                     A.k_2.B(boxHash, composer, boxHash, setHash);
                 }
                 t0.h_2 setModifier = t0.j_2.d;
@@ -1263,7 +1264,7 @@ public abstract class ChatScreens {
                 }
                 I.d_2.R(composer, setMeasurePolicy, columnPolicy);
                 I.d_2.R(composer, setLocals, columnLocals);
-                if (composer.O || !W1.i_2.a(composer.G(), columnHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                     A.k_2.B(columnHash, composer, columnHash, setHash);
                 }
                 I.d_2.R(composer, setModifier, columnMaterialized);
@@ -1424,7 +1425,7 @@ public abstract class ChatScreens {
             I.d_2.R(composer, t0.j_2.f, boxPolicy);
             I.d_2.R(composer, t0.j_2.e, boxLocals);
             t0.h_2 setHash = t0.j_2.g;
-            if (composer.O || !W1.i_2.a(composer.G(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 A.k_2.B(boxHash, composer, boxHash, setHash);
             }
             I.d_2.R(composer, t0.j_2.d, boxMaterialized);
@@ -1477,7 +1478,7 @@ public abstract class ChatScreens {
             I.d_2.R(composer, t0.j_2.f, rowPolicy);
             I.d_2.R(composer, t0.j_2.e, rowLocals);
             t0.h_2 setHash = t0.j_2.g;
-            if (composer.O || !W1.i_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 A.k_2.B(rowHash, composer, rowHash, setHash);
             }
             I.d_2.R(composer, t0.j_2.d, rowMaterialized);

@@ -2,7 +2,7 @@ package app.chat;
 
 import compose.Composer;
 import functions.ComposableFunction3;
-import jvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.RowScope;
 import material.TextComposable;
@@ -34,7 +34,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 RowScope textButton = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                KotlinIntrinsics.checkNotNullParameter(textButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 // Skips when the flags masked with 17 equal 16 and the composer is skipping. All
                 // cases use this test.
                 if ((intValue & 17) == 16 && composer.skipping()) {
@@ -49,7 +49,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 RowScope textButton2 = (RowScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                KotlinIntrinsics.checkNotNullParameter(textButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton2, "$this$TextButton");
                 if ((intValue2 & 17) == 16 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -62,7 +62,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 RowScope textButton3 = (RowScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                KotlinIntrinsics.checkNotNullParameter(textButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton3, "$this$TextButton");
                 if ((intValue3 & 17) == 16 && composer3.skipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -73,7 +73,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 RowScope textButton4 = (RowScope) scopeArg;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
-                KotlinIntrinsics.checkNotNullParameter(textButton4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton4, "$this$TextButton");
                 if ((intValue4 & 17) == 16 && composer4.skipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -86,7 +86,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 RowScope textButton5 = (RowScope) scopeArg;
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
-                KotlinIntrinsics.checkNotNullParameter(textButton5, "<this>");
+                Intrinsics.checkNotNullParameter(textButton5, "<this>");
                 // This case emits nothing either way; skipping only ends the group.
                 if ((intValue5 & 17) == 16 && composer5.skipping()) {
                     composer5.skipToGroupEnd();
@@ -96,7 +96,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 RowScope textButton6 = (RowScope) scopeArg;
                 Composer composer6 = (Composer) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
-                KotlinIntrinsics.checkNotNullParameter(textButton6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton6, "$this$TextButton");
                 if ((intValue6 & 17) == 16 && composer6.skipping()) {
                     composer6.skipToGroupEnd();
                 } else {

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import app.download.DownloadStatus;
 import app.download.ModelDownload;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One body per kind: 0 lists catalog models with their download state, any other value draws
@@ -58,7 +59,7 @@ public final class DownloadPanel implements V1.e_2 {
 						I.d_2.R(composer, t0.j_2.f, columnPolicy);
 						I.d_2.R(composer, t0.j_2.e, columnLocals);
 						t0.h_2 setColumnHash = t0.j_2.g;
-						if (composer.O || !W1.i_2.a(composer.G(), columnHash)) {
+						if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
 							A.k_2.B(columnHash, composer, columnHash, setColumnHash);
 						}
 						I.d_2.R(composer, t0.j_2.d, columnModifier);
@@ -103,7 +104,7 @@ public final class DownloadPanel implements V1.e_2 {
 							t0.h_2 setLocals = t0.j_2.e;
 							I.d_2.R(composer, setLocals, rowLocals);
 							t0.h_2 setHash = t0.j_2.g;
-							if (composer.O || !W1.i_2.a(composer.G(), rowHash)) {
+							if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
 								A.k_2.B(rowHash, composer, rowHash, setHash);
 							}
 							t0.h_2 setModifier = t0.j_2.d;
@@ -121,7 +122,7 @@ public final class DownloadPanel implements V1.e_2 {
 							}
 							I.d_2.R(composer, setMeasurePolicy, textPolicy);
 							I.d_2.R(composer, setLocals, textLocals);
-							if (composer.O || !W1.i_2.a(composer.G(), textHash)) {
+							if (composer.O || !Intrinsics.areEqual(composer.G(), textHash)) {
 								A.k_2.B(textHash, composer, textHash, setHash);
 							}
 							I.d_2.R(composer, setModifier, textModifier);

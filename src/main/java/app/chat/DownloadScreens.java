@@ -11,6 +11,7 @@ import app.ui.ChatUiKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Add models page: the catalog with its Download buttons, the Hugging Face id field, and the
@@ -206,7 +207,7 @@ public final class DownloadScreens {
         }
         I.d_2.R(composer, t0.j_2.f, policy);
         I.d_2.R(composer, t0.j_2.e, locals);
-        if (composer.O || !W1.i_2.a(composer.G(), compositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
             A.k_2.B(compositeKey, composer, compositeKey, t0.j_2.g);
         }
         I.d_2.R(composer, t0.j_2.d, materialized);

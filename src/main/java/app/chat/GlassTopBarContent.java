@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.chat2.Conversation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top bar actions for one chat: a clear button and a settings button.
@@ -21,7 +22,7 @@ public final class GlassTopBarContent implements V1.f_2 {
         r.Z_2 glassScope = (r.Z_2) scopeArg;
         I.p_2 composerScope = (I.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        W1.i_2.e(glassScope, "$this$GlassTopBar");
+        Intrinsics.checkNotNullParameter(glassScope, "$this$GlassTopBar");
         // Skips recomposition when nothing changed and the composer can skip.
         if ((changed & 17) == 16 && composerScope.x()) {
             composerScope.L();

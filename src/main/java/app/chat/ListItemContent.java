@@ -4,7 +4,7 @@ import compose.Composer;
 import compose.MutableState;
 import app.chat2.ChatRole;
 import functions.ComposableFunction3;
-import jvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.RowScope;
 import lazylist.LazyItemScope;
@@ -33,7 +33,7 @@ public final class ListItemContent implements ComposableFunction3 {
                 LazyItemScope itemScope = (LazyItemScope) o;
                 Composer composer = (Composer) o2;
                 int intValue = ((Number) o3).intValue();
-                KotlinIntrinsics.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skips when the flags masked with 17 equal 16 and the composer is skipping.
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class ListItemContent implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             default:
-                KotlinIntrinsics.checkNotNullParameter((RowScope) o, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((RowScope) o, "$this$TextButton");
                 Composer composer2 = (Composer) o2;
                 if ((((Number) o3).intValue() & 17) == 16 && composer2.skipping()) {
                     composer2.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.chat;
 
 import functions.ActionCallback;
 import icons.ColorScheme;
-import jvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A menu entry. The action must be non-null; icon and label are not checked and may be null.
@@ -13,7 +13,7 @@ public final class MenuItem {
     public final ActionCallback action;
 
     public MenuItem(ColorScheme icon, String label, ActionCallback action) {
-        KotlinIntrinsics.checkNotNullParameter(action, "onClick");
+        Intrinsics.checkNotNullParameter(action, "onClick");
         this.icon = icon;
         this.label = label;
         this.action = action;

@@ -7,6 +7,7 @@ import android.content.Context;
 import app.chat2.ChatMessage;
 import app.chat2.ChatRole;
 import app.ui.ChatUiKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One message of the chat list (the list is newest first): its bubble, then its actions. Every
@@ -49,7 +50,7 @@ public final class MessageItemContent implements V1.g_2 {
         }
         I.d_2.R(composer, t0.j_2.f, rowPolicy);
         I.d_2.R(composer, t0.j_2.e, rowLocals);
-        if (composer.O || !W1.i_2.a(composer.G(), rowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
             A.k_2.B(rowHash, composer, rowHash, t0.j_2.g);
         }
         I.d_2.R(composer, t0.j_2.d, rowModifier);

@@ -6,6 +6,7 @@ import app.engine.ModelPrecision;
 import app.speech.DictationTask;
 import app.speech.SpeechEngine;
 import app.speech.SpeechModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the mic button. The action is chosen from the recording state captured when
@@ -44,7 +45,7 @@ public final class MicButtonAction implements V1.a_2 {
             }
         } else {
             V1.c_2 onText = this.onTextChanged;
-            W1.i_2.e(onText, "onText");
+            Intrinsics.checkNotNullParameter(onText, "onText");
             I.j0_2 mutableStringState = viewModel.dictationStateFlow;
             // Re-checks the live dictation state, so a stale handler does nothing unless the flow
             // still says Recording.
@@ -61,8 +62,8 @@ public final class MicButtonAction implements V1.a_2 {
                     SpeechModel selectedDictationModel = viewModel.getSelectedDictationModel();
                     ModelPrecision modelPrecision = (ModelPrecision) viewModel.dictationPrecisionFlow.getValue();
                     ChatLambdas actionHandler = new ChatLambdas(viewModel, 2, onText);
-                    W1.i_2.e(selectedDictationModel, "model");
-                    W1.i_2.e(modelPrecision, "precision");
+                    Intrinsics.checkNotNullParameter(selectedDictationModel, "model");
+                    Intrinsics.checkNotNullParameter(modelPrecision, "precision");
                     DictationTask dictationTask = new DictationTask(actionHandler, speechEngine, selectedDictationModel, modelPrecision, sample);
                     // Transcription runs on the speech engine's executor, not the caller's thread.
                     speechEngine.executor.execute(dictationTask);

@@ -4,6 +4,7 @@ import app.theme.IconBuilders;
 import app.theme.Palette;
 import app.ui2.LayoutUtils;
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0–3 re-run a composable with the payload. Kind 4 finds the next delimiter. Any other kind
@@ -60,7 +61,7 @@ public final class MultiActionFunction implements V1.e_2 {
             case 4: {
                 CharSequence charSequence = (CharSequence) first;
                 int intValue = (Integer) second;
-                W1.i_2.e(charSequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 // Looks for any char of the payload array from index intValue onward and returns
                 // (index, length 1), or null when none is found. Example: "a,b" from 0 with ','
                 // gives (1, 1).

@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import android.net.Uri;
 import app.engine.SettingsStore;
 import app.engine.UriReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that reads a URI through the application's ContentResolver. Each call to i builds
@@ -41,7 +42,7 @@ public final class ReadUriTask extends O1.i_2 implements V1.e_2 {
         store.getClass();
         // store.context must be an Application, or the cast throws ClassCastException.
         ContentResolver contentResolver = ((Application) store.context).getContentResolver();
-        W1.i_2.d(contentResolver, "getContentResolver(...)");
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         return UriReader.read(contentResolver, uri);
     }
 }

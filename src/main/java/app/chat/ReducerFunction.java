@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.theme.IconBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0–1 draw composables. Kinds 2 and up are fold steps that take an accumulator and one
@@ -48,8 +49,8 @@ public final class ReducerFunction implements V1.e_2 {
             case 2: {
                 String str = (String) first;
                 M1.f_2 element = (M1.f_2) second;
-                W1.i_2.e(str, "acc");
-                W1.i_2.e(element, "element");
+                Intrinsics.checkNotNullParameter(str, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Joins elements with ", ". An empty accumulator means this is the first element,
                 // e.g. "" then A gives "A", then B gives "A, B".
                 if (str.length() == 0) {
@@ -62,8 +63,8 @@ public final class ReducerFunction implements V1.e_2 {
                 M1.h_2 coroutineContext = (M1.h_2) first;
                 M1.f_2 element2 = (M1.f_2) second;
                 M1.h_2 result = element2;
-                W1.i_2.e(coroutineContext, "acc");
-                W1.i_2.e(result, "element");
+                Intrinsics.checkNotNullParameter(coroutineContext, "acc");
+                Intrinsics.checkNotNullParameter(result, "element");
                 // The element's key is removed first, so the new element replaces any entry with
                 // the same key.
                 M1.h_2 minusKey = coroutineContext.w(element2.getKey());

@@ -4,6 +4,7 @@ import app.chat2.ChatMessage;
 import app.chat2.ChatRole;
 import app.chat2.Conversation;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplaceItemText implements V1.c_2 {
     public final int index;
@@ -17,7 +18,7 @@ public final class ReplaceItemText implements V1.c_2 {
     @Override
     public final Object f(Object obj) {
         Conversation conversation = (Conversation) obj;
-        W1.i_2.e(conversation, "c");
+        Intrinsics.checkNotNullParameter(conversation, "c");
         List list = conversation.messages;
         int index = this.index;
         List kept = I1.m_2.F0(index, list);
@@ -26,9 +27,9 @@ public final class ReplaceItemText implements V1.c_2 {
         ChatMessage message = (ChatMessage) list.get(index);
         long id = message.id;
         ChatRole role = message.role;
-        W1.i_2.e(role, "role");
+        Intrinsics.checkNotNullParameter(role, "role");
         String text = this.text;
-        W1.i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         return Conversation.copy(conversation, null, 0L, null, I1.m_2.C0(kept, new ChatMessage(id, role, text)), 15);
     }
 }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.chat2.Conversation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns true only for the conversation whose id equals targetId.
@@ -15,7 +16,7 @@ public final class SameIdPredicate implements V1.c_2 {
     @Override
     public final Object f(Object obj) {
         Conversation conversation = (Conversation) obj;
-        W1.i_2.e(conversation, "it");
+        Intrinsics.checkNotNullParameter(conversation, "it");
         return Boolean.valueOf(conversation.id == this.targetId);
     }
 }

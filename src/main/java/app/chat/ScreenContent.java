@@ -29,7 +29,7 @@ import graphics.SolidColor;
 import app.ui2.LayoutUtils;
 import jvm.ClassRef;
 import jvm.KotlinClass;
-import jvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import lambdas.LambdaFactory;
 import locals.OwnerLocals;
@@ -261,14 +261,14 @@ public final class ScreenContent implements ComposableFunction2 {
                     }
                     ClassRef modelClass = KotlinClass.kClass(ChatViewModel.class);
                     composer14.startReplaceableGroup(1673618944);
-                    KotlinIntrinsics.checkNotNullParameter(extras, "extras");
+                    Intrinsics.checkNotNullParameter(extras, "extras");
                     ModelProvider provider;
                     // In the else branch hasDefaultFactory is false, so the factory is
                     // DefaultViewModelProviderFactory.INSTANCE and the extras are Empty.
                     if (hasDefaultFactory) {
                         ViewModelStore store = ((ComponentActivity) owner).getViewModelStore();
                         ViewModelProvider.Factory factory = ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
-                        KotlinIntrinsics.checkNotNullParameter(factory, "factory");
+                        Intrinsics.checkNotNullParameter(factory, "factory");
                         provider = new ModelProvider(store, factory, extras);
                     } else {
                         ViewModelProvider.Factory factory;
@@ -283,8 +283,8 @@ public final class ScreenContent implements ComposableFunction2 {
                         } else {
                             defaultExtras = CreationExtras.Empty.INSTANCE;
                         }
-                        KotlinIntrinsics.checkNotNullParameter(factory, "factory");
-                        KotlinIntrinsics.checkNotNullParameter(defaultExtras, "extras");
+                        Intrinsics.checkNotNullParameter(factory, "factory");
+                        Intrinsics.checkNotNullParameter(defaultExtras, "extras");
                         provider = new ModelProvider(((ComponentActivity) owner).getViewModelStore(), factory, defaultExtras);
                     }
                     // Builds the default key from the Kotlin qualified name of the view model class

@@ -5,6 +5,7 @@ import app.chat2.ChatRole;
 import app.chat2.Conversation;
 import app.engine.ChatLambdas;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sends or edits the typed message. Any other kind either stops the running reply (flag
@@ -32,7 +33,7 @@ public final class SendMessageAction implements V1.a_2 {
                     I.c0_2 textState = (I.c0_2) this.source;
                     String textToSend = (String) textState.getValue();
                     ChatViewModel chatViewModel = this.viewModel;
-                    W1.i_2.e(textToSend, "text");
+                    Intrinsics.checkNotNullParameter(textToSend, "text");
                     String trim = e2.i_2.l0(textToSend).toString();
                     Conversation findCurrentChat = chatViewModel.findSelectedConversation();
                     // Sending needs a selected conversation, non-blank text and canSend().

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtil;
 
 /**
@@ -14,8 +14,8 @@ public final class ChatEntity {
     public final String title;
 
     public ChatEntity(long id, String title, long updatedAt, ChatSettings settings) {
-        KotlinIntrinsics.checkNotNullParameter(title, "title");
-        KotlinIntrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         this.id = id;
         this.title = title;
         this.updatedAt = updatedAt;
@@ -31,7 +31,7 @@ public final class ChatEntity {
             return false;
         }
         ChatEntity chatEntity = (ChatEntity) other;
-        return this.id == chatEntity.id && KotlinIntrinsics.areEqual(this.title, chatEntity.title) && this.updatedAt == chatEntity.updatedAt && KotlinIntrinsics.areEqual(this.settings, chatEntity.settings);
+        return this.id == chatEntity.id && Intrinsics.areEqual(this.title, chatEntity.title) && this.updatedAt == chatEntity.updatedAt && Intrinsics.areEqual(this.settings, chatEntity.settings);
     }
 
     @Override

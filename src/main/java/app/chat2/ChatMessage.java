@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * role is an enum, so equals compares it by identity.
@@ -11,8 +11,8 @@ public final class ChatMessage {
     public final String text;
 
     public ChatMessage(long id, ChatRole role, String text) {
-        KotlinIntrinsics.checkNotNullParameter(role, "role");
-        KotlinIntrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.role = role;
         this.text = text;
@@ -27,7 +27,7 @@ public final class ChatMessage {
             return false;
         }
         ChatMessage chatMessage = (ChatMessage) other;
-        return this.id == chatMessage.id && this.role == chatMessage.role && KotlinIntrinsics.areEqual(this.text, chatMessage.text);
+        return this.id == chatMessage.id && this.role == chatMessage.role && Intrinsics.areEqual(this.text, chatMessage.text);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtil;
 
 public final class ChatSettings {
@@ -19,7 +19,7 @@ public final class ChatSettings {
     public final String persona;
 
     public ChatSettings(float temperature, int topK, float topP, float repeatPenalty, int repeatLastN, int maxNewTokens, long seed, String persona) {
-        KotlinIntrinsics.checkNotNullParameter(persona, "persona");
+        Intrinsics.checkNotNullParameter(persona, "persona");
         this.temperature = temperature;
         this.topK = topK;
         this.topP = topP;
@@ -46,7 +46,7 @@ public final class ChatSettings {
         String persona = (mask & 128) != 0 ? source.persona : newPersona;
         // Throws on a null source even when mask 0 reads no field.
         source.getClass();
-        KotlinIntrinsics.checkNotNullParameter(persona, "persona");
+        Intrinsics.checkNotNullParameter(persona, "persona");
         return new ChatSettings(temperature, topK, topP, repeatPenalty, repeatLastN, maxNewTokens, seed, persona);
     }
 
@@ -61,7 +61,7 @@ public final class ChatSettings {
         ChatSettings chatSettings = (ChatSettings) other;
         // Float.compare makes NaN equal NaN and 0.0 differ from -0.0, matching floatToIntBits in
         // hashCode.
-        return Float.compare(this.temperature, chatSettings.temperature) == 0 && this.topK == chatSettings.topK && Float.compare(this.topP, chatSettings.topP) == 0 && Float.compare(this.repeatPenalty, chatSettings.repeatPenalty) == 0 && this.repeatLastN == chatSettings.repeatLastN && this.maxNewTokens == chatSettings.maxNewTokens && this.seed == chatSettings.seed && KotlinIntrinsics.areEqual(this.persona, chatSettings.persona);
+        return Float.compare(this.temperature, chatSettings.temperature) == 0 && this.topK == chatSettings.topK && Float.compare(this.topP, chatSettings.topP) == 0 && Float.compare(this.repeatPenalty, chatSettings.repeatPenalty) == 0 && this.repeatLastN == chatSettings.repeatLastN && this.maxNewTokens == chatSettings.maxNewTokens && this.seed == chatSettings.seed && Intrinsics.areEqual(this.persona, chatSettings.persona);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.chat2;
 
 import java.util.List;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtil;
 
 /**
@@ -17,8 +17,8 @@ public final class Conversation {
     public final String title;
 
     public Conversation(long id, String title, long updatedAt, ChatSettings settings, List<ChatMessage> messages) {
-        KotlinIntrinsics.checkNotNullParameter(title, "title");
-        KotlinIntrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         this.id = id;
         this.title = title;
         this.updatedAt = updatedAt;
@@ -37,8 +37,8 @@ public final class Conversation {
         long updatedAt = (mask & 4) != 0 ? conversation.updatedAt : newUpdatedAt;
         ChatSettings settings = (mask & 8) != 0 ? conversation.settings : newSettings;
         List messages = (mask & 16) != 0 ? conversation.messages : newMessages;
-        KotlinIntrinsics.checkNotNullParameter(title, "title");
-        KotlinIntrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         return new Conversation(id, title, updatedAt, settings, messages);
     }
 
@@ -58,7 +58,7 @@ public final class Conversation {
         Conversation conversation = (Conversation) other;
         // Messages are compared by list equality, so the same id with different messages is
         // unequal.
-        return this.id == conversation.id && KotlinIntrinsics.areEqual(this.title, conversation.title) && this.updatedAt == conversation.updatedAt && KotlinIntrinsics.areEqual(this.settings, conversation.settings) && KotlinIntrinsics.areEqual(this.messages, conversation.messages);
+        return this.id == conversation.id && Intrinsics.areEqual(this.title, conversation.title) && this.updatedAt == conversation.updatedAt && Intrinsics.areEqual(this.settings, conversation.settings) && Intrinsics.areEqual(this.messages, conversation.messages);
     }
 
     @Override

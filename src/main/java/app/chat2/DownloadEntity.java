@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtil;
 
 /**
@@ -19,12 +19,12 @@ public final class DownloadEntity {
     public final String status;
 
     public DownloadEntity(String repoId, String folderName, String status, long bytesTotal, String files, String error, long createdAt, String engine, String kind) {
-        KotlinIntrinsics.checkNotNullParameter(repoId, "repoId");
-        KotlinIntrinsics.checkNotNullParameter(folderName, "folderName");
-        KotlinIntrinsics.checkNotNullParameter(status, "status");
-        KotlinIntrinsics.checkNotNullParameter(files, "files");
-        KotlinIntrinsics.checkNotNullParameter(engine, "engine");
-        KotlinIntrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(repoId, "repoId");
+        Intrinsics.checkNotNullParameter(folderName, "folderName");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(files, "files");
+        Intrinsics.checkNotNullParameter(engine, "engine");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.repoId = repoId;
         this.folderName = folderName;
         this.status = status;
@@ -45,7 +45,7 @@ public final class DownloadEntity {
             return false;
         }
         DownloadEntity downloadEntity = (DownloadEntity) other;
-        return KotlinIntrinsics.areEqual(this.repoId, downloadEntity.repoId) && KotlinIntrinsics.areEqual(this.folderName, downloadEntity.folderName) && KotlinIntrinsics.areEqual(this.status, downloadEntity.status) && this.bytesTotal == downloadEntity.bytesTotal && KotlinIntrinsics.areEqual(this.files, downloadEntity.files) && KotlinIntrinsics.areEqual(this.error, downloadEntity.error) && this.createdAt == downloadEntity.createdAt && KotlinIntrinsics.areEqual(this.engine, downloadEntity.engine) && KotlinIntrinsics.areEqual(this.kind, downloadEntity.kind);
+        return Intrinsics.areEqual(this.repoId, downloadEntity.repoId) && Intrinsics.areEqual(this.folderName, downloadEntity.folderName) && Intrinsics.areEqual(this.status, downloadEntity.status) && this.bytesTotal == downloadEntity.bytesTotal && Intrinsics.areEqual(this.files, downloadEntity.files) && Intrinsics.areEqual(this.error, downloadEntity.error) && this.createdAt == downloadEntity.createdAt && Intrinsics.areEqual(this.engine, downloadEntity.engine) && Intrinsics.areEqual(this.kind, downloadEntity.kind);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtil;
 
 /**
@@ -14,8 +14,8 @@ public final class MessageEntity {
     public final String text;
 
     public MessageEntity(long id, long chatId, int position, String role, String text) {
-        KotlinIntrinsics.checkNotNullParameter(role, "role");
-        KotlinIntrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.chatId = chatId;
         this.position = position;
@@ -32,7 +32,7 @@ public final class MessageEntity {
             return false;
         }
         MessageEntity messageEntity = (MessageEntity) other;
-        return this.id == messageEntity.id && this.chatId == messageEntity.chatId && this.position == messageEntity.position && KotlinIntrinsics.areEqual(this.role, messageEntity.role) && KotlinIntrinsics.areEqual(this.text, messageEntity.text);
+        return this.id == messageEntity.id && this.chatId == messageEntity.chatId && this.position == messageEntity.position && Intrinsics.areEqual(this.role, messageEntity.role) && Intrinsics.areEqual(this.text, messageEntity.text);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both key and value must be non-null.
@@ -10,8 +10,8 @@ public final class PreferenceEntity {
     public final String value;
 
     public PreferenceEntity(String key, String value) {
-        KotlinIntrinsics.checkNotNullParameter(key, "key");
-        KotlinIntrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
         this.value = value;
     }
@@ -25,7 +25,7 @@ public final class PreferenceEntity {
             return false;
         }
         PreferenceEntity preferenceEntity = (PreferenceEntity) other;
-        return KotlinIntrinsics.areEqual(this.key, preferenceEntity.key) && KotlinIntrinsics.areEqual(this.value, preferenceEntity.value);
+        return Intrinsics.areEqual(this.key, preferenceEntity.key) && Intrinsics.areEqual(this.value, preferenceEntity.value);
     }
 
     @Override

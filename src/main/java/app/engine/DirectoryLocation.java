@@ -1,6 +1,6 @@
 package app.engine;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -17,7 +17,7 @@ public final class DirectoryLocation implements ModelLocation {
         if (this == other) return true;
         if (!(other instanceof DirectoryLocation)) return false;
         DirectoryLocation o = (DirectoryLocation) other;
-        if (!KotlinIntrinsics.areEqual(this.dir, o.dir)) return false;
+        if (!Intrinsics.areEqual(this.dir, o.dir)) return false;
         return true;
     }
 

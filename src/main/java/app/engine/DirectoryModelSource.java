@@ -4,7 +4,7 @@ import app.ui2.LayoutUtils;
 import app.ui.screens.CollectionSizes;
 import app.ui.screens.CollectionUtils;
 import app.ui.screens.EmptyList;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public final class DirectoryModelSource
 	public final File root;
 
 	public DirectoryModelSource(File root) {
-		KotlinIntrinsics.requireParam(root, "root");
+		Intrinsics.checkNotNullParameter(root, "root");
 		this.root = root;
 	}
 
@@ -67,11 +67,11 @@ public final class DirectoryModelSource
                     sizes.put(f.getName(), f.length());
                 }
                 String id = dir.getAbsolutePath();
-                KotlinIntrinsics.requireExpression(id, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "getAbsolutePath(...)");
                 // The root shows as "App folder", and any other folder shows by its own name. The
                 // absolute path is the id.
                 String name = dir.equals(root) ? "App folder" : dir.getName();
-                KotlinIntrinsics.requireNotNull(name);
+                Intrinsics.checkNotNull(name);
                 // The reader function reads a named file from this same folder.
                 model = LocalModelFactory.create(id, name, sizes, new DirectoryLocation(dir), new DispatchFunction(0, dir));
             }

@@ -21,7 +21,7 @@ import coroutines.Continuation;
 import fileio.FileUtils;
 import functions.ActionCallback;
 import functions.Function1;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import base.Unit;
 import base.UnmatchedBranchException;
 import graphics.Brush;
@@ -63,7 +63,7 @@ public final class DispatchFunction implements Function1 {
         switch (kind) {
             case 0: {
                 String name = (String) o;
-                KotlinIntrinsics.requireParam(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 // The name is resolved inside the captured folder. Text comes back only for a
                 // regular file; a missing name or a folder gives null.
                 File f = new File((File) captured, name);
@@ -74,13 +74,13 @@ public final class DispatchFunction implements Function1 {
             }
             case 1: {
                 KeyboardActionScope it = (KeyboardActionScope) o;
-                KotlinIntrinsics.requireParam(it, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter(it, "$this$KeyboardActions");
                 ((ActionCallback) captured).invoke();
                 return u;
             }
             case 2: {
                 GraphicsLayerScope layer = (GraphicsLayerScope) o;
-                KotlinIntrinsics.requireParam(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 SnapshotState pulseScale = (SnapshotState) captured;
                 // Both axes read the same state, so the scale stays uniform.
                 layer.setScaleX(((Number) pulseScale.getValue()).floatValue());
@@ -89,7 +89,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 3: {
                 PropertyMap $this$semantics = (PropertyMap) o;
-                KotlinIntrinsics.requireParam($this$semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 int ordinal = ((RecordingState) captured).ordinal();
                 String s;
                 // A RecordingState beyond the third constant throws UnmatchedBranchException
@@ -112,21 +112,21 @@ public final class DispatchFunction implements Function1 {
             }
             case 4: {
                 Conversation $this$update = (Conversation) o;
-                KotlinIntrinsics.requireParam($this$update, "it");
+                Intrinsics.checkNotNullParameter($this$update, "it");
                 // The captured message goes at the end of the list; copy keeps the other fields as
                 // they were.
                 return Conversation.copy($this$update, null, 0L, null, CollectionUtils.plus($this$update.messages, (ChatMessage) captured), 15);
             }
             case 5: {
                 Conversation cur = (Conversation) o;
-                KotlinIntrinsics.requireParam(cur, "it");
+                Intrinsics.checkNotNullParameter(cur, "it");
                 // Only the settings change, to whatever the captured function returns for the
                 // current settings.
                 return Conversation.copy(cur, null, 0L, (ChatSettings) ((Function1) captured).invoke(cur.settings), null, 23);
             }
             case 6: {
                 DrawCacheScope $this$drawWithCache = (DrawCacheScope) o;
-                KotlinIntrinsics.requireParam($this$drawWithCache, "$this$drawWithCache");
+                Intrinsics.checkNotNullParameter($this$drawWithCache, "$this$drawWithCache");
                 GradientColors c = (GradientColors) captured;
                 // The shimmer runs base, highlight, base, so both ends of the gradient match.
                 Brush shimmer = LibraryDefaults.createLinearGradient(ListBuilders.listOf(new Color[]{new Color(c.base), new Color(c.highlight), new Color(c.base)}));
@@ -149,7 +149,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 8: {
                 Map.Entry it = (Map.Entry) o;
-                KotlinIntrinsics.requireParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AbstractMapBase map = (AbstractMapBase) captured;
                 StringBuilder sb = new StringBuilder();
                 Object key = it.getKey();
@@ -165,7 +165,7 @@ public final class DispatchFunction implements Function1 {
 
             default: {
                 ModelDownload it = (ModelDownload) o;
-                KotlinIntrinsics.requireParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Marks the download as Downloading, with the total set to the sum of the plan's
                 // file sizes. Files of 100 and 250 bytes give 350, and an empty plan gives 0.
                 DownloadStatus status = DownloadStatus.Downloading;

@@ -14,6 +14,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Work sent through dispatcher or executor shares one thread, so those tasks run one at a time.
@@ -30,7 +31,7 @@ public final class InferenceEngine implements Closeable {
 
     public InferenceEngine() {
         ExecutorService executor = Executors.newSingleThreadExecutor(new NamedThreadFactory(0));
-        W1.i_2.d(executor, "executor");
+        Intrinsics.checkNotNullExpressionValue(executor, "executor");
         this.executor = executor;
         this.dispatcher = new L_2(executor);
         this.lock = new Object();

@@ -6,6 +6,7 @@ import com.nekochat.engine.NativeBridge;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class LoadModelTask extends O1.i_2 implements V1.e_2 {
@@ -43,7 +44,7 @@ public final class LoadModelTask extends O1.i_2 implements V1.e_2 {
             // while still live.
             this.engine.release();
             String absolutePath = this.file.getAbsolutePath();
-            W1.i_2.d(absolutePath, "getAbsolutePath(...)");
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             long handle = NativeBridge.nativeLoad(absolutePath, this.config.threads, this.config.device.ordinal(), this.precision.flags, new LoadProgressListener(this.progress));
             InferenceEngine inferenceEngine = this.engine;
             // The handle is published under the same lock that cancel() and release() take.
@@ -53,23 +54,23 @@ public final class LoadModelTask extends O1.i_2 implements V1.e_2 {
             // If nativeInfo or the JSON parse throws, the new model stays loaded and its handle
             // stays set.
             String json = NativeBridge.nativeInfo(handle);
-            W1.i_2.e(json, "json");
+            Intrinsics.checkNotNullParameter(json, "json");
             // optString returns "" for a missing key and optLong/optInt return 0, so absent fields
             // become empty or zero instead of failing.
             JSONObject info = new JSONObject(json);
             String architecture = info.optString("architecture");
-            W1.i_2.d(architecture, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(architecture, "optString(...)");
             String backend = info.optString("backend");
-            W1.i_2.d(backend, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(backend, "optString(...)");
             String device = info.optString("device");
-            W1.i_2.d(device, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(device, "optString(...)");
             String rawNote = info.optString("note");
-            W1.i_2.d(rawNote, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(rawNote, "optString(...)");
             String note = e2.i_2.l0(rawNote).toString();
             String format = info.optString("format");
-            W1.i_2.d(format, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "optString(...)");
             String weights = info.optString("weights");
-            W1.i_2.d(weights, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(weights, "optString(...)");
             return new EngineInfo(architecture, backend, device, note, format, weights, info.optLong("params"), info.optInt("layers"), info.optInt("context"));
         } catch (Throwable undeclared) {
             // A checked JSONException leaves here unwrapped.

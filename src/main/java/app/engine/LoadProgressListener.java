@@ -6,6 +6,7 @@ import com.nekochat.engine.LoadProgress;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The function constructor serves unregister, which casts target to W1.j_2. The Object constructor
@@ -26,12 +27,12 @@ public final class LoadProgressListener implements LoadProgress {
         W1.j_2 observer = (W1.j_2) this.target;
         synchronized (S.p_2.b) {
             Iterable iterable = (List) S.p_2.g;
-            W1.i_2.e(iterable, "<this>");
+            Intrinsics.checkNotNullParameter(iterable, "<this>");
             ArrayList remaining = new ArrayList<>(I1.o_2.n0(iterable));
             // Drop only the first matching observer
             int removed = 0;
             for (Object obj : iterable) {
-                if (removed != 0 || !W1.i_2.a(obj, observer)) {
+                if (removed != 0 || !Intrinsics.areEqual(obj, observer)) {
                     remaining.add(obj);
                 } else {
                     removed = 1;

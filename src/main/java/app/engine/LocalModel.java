@@ -1,7 +1,7 @@
 package app.engine;
 
 import hashing.HashCombiner;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public final class LocalModel {
 
 	public LocalModel(String id, String name, ModelLocation location, String architecture,
 			String format, long sizeBytes, ArrayList loadFiles, String problem, ModelRealm realm) {
-		KotlinIntrinsics.requireParam(id, "id");
+		Intrinsics.checkNotNullParameter(id, "id");
 		this.id = id;
 		this.name = name;
 		this.location = location;
@@ -61,15 +61,15 @@ public final class LocalModel {
 		LocalModel that = (LocalModel) o;
 		// Two models are equal only when every field matches, including the load files and the
 		// problem text.
-		return KotlinIntrinsics.areEqual(this.id, that.id)
+		return Intrinsics.areEqual(this.id, that.id)
 			&& this.name.equals(that.name)
 			&& this.location.equals(that.location)
 			&& this.architecture.equals(that.architecture)
 			&& this.format.equals(that.format)
 			&& this.sizeBytes == that.sizeBytes
 			&& this.loadFiles.equals(that.loadFiles)
-			&& KotlinIntrinsics.areEqual(this.problem, that.problem)
-			&& KotlinIntrinsics.areEqual(this.realm, that.realm);
+			&& Intrinsics.areEqual(this.problem, that.problem)
+			&& Intrinsics.areEqual(this.realm, that.realm);
 	}
 
 	@Override

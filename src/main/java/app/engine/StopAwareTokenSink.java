@@ -3,6 +3,7 @@ package app.engine;
 import com.nekochat.engine.TokenSink;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StopAwareTokenSink implements TokenSink {
     public final Object engine;
@@ -22,7 +23,7 @@ public final class StopAwareTokenSink implements TokenSink {
         InferenceEngine inferenceEngine = (InferenceEngine) engine;
         Function1 handler = (Function1) onPiece;
         if (!inferenceEngine.cancelled) {
-            W1.i_2.e(textChunk, "<this>");
+            Intrinsics.checkNotNullParameter(textChunk, "<this>");
             if ((Boolean) handler.invoke(new String(textChunk, e2.a_2.a))) {
                 return true;
             }

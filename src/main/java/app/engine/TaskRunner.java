@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import u0.K0_2;
 import u0.L0_2;
 
@@ -79,7 +80,7 @@ public final class TaskRunner implements Runnable {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     // Show/hide requests are ignored once input has been stopped
-                                    if (ordinal != 2 && ordinal != 3 || W1.i_2.a(startInput, Boolean.FALSE)) {
+                                    if (ordinal != 2 && ordinal != 3 || Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                                         continue;
                                     }
                                     showKeyboard = command == I0.C.ShowKeyboard;
@@ -98,7 +99,7 @@ public final class TaskRunner implements Runnable {
                     // A start restarts input before the keyboard is shown or hidden, and a stop
                     // restarts it afterwards. A null flag means neither happened, so there is no
                     // restart.
-                    boolean restart = W1.i_2.a(startInput, Boolean.TRUE);
+                    boolean restart = Intrinsics.areEqual(startInput, Boolean.TRUE);
                     y1.n_2 inputMethod = inputService.b;
                     if (restart) {
                         ((InputMethodManager) ((H1.e_2) inputMethod.b).getValue()).restartInput((View) inputMethod.a_3);
@@ -111,7 +112,7 @@ public final class TaskRunner implements Runnable {
                             ((X_2) ((X_2) inputMethod.c).e).s();
                         }
                     }
-                    if (W1.i_2.a(startInput, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                         ((InputMethodManager) ((H1.e_2) inputMethod.b).getValue()).restartInput((View) inputMethod.a_3);
                     }
                     return;
@@ -175,7 +176,7 @@ public final class TaskRunner implements Runnable {
                                                 for (Map.Entry property : (Iterable<Map.Entry>) config) {
                                                     Object key = property.getKey();
                                                     A0.t_2 textKey = A0.q_2.u;
-                                                    if (W1.i_2.a(key, textKey)) {
+                                                    if (Intrinsics.areEqual(key, textKey)) {
                                                         Object value = properties.get(textKey);
                                                         List nodes = (List) value;
                                                         // String.valueOf yields "null" when the node has no
@@ -188,7 +189,7 @@ public final class TaskRunner implements Runnable {
                                                 for (Map.Entry property : (Iterable<Map.Entry>) config) {
                                                     A0.t_2 key = (A0.t_2) property.getKey();
                                                     A0.t_2 textKey = A0.q_2.u;
-                                                    if (W1.i_2.a(key, textKey)) {
+                                                    if (Intrinsics.areEqual(key, textKey)) {
                                                         Object previousValue = snapshot.a.d.get(textKey);
                                                         List previousNodes = (List) previousValue;
                                                         C0.g_2 previousText = previousNodes != null ? (C0.g_2) I1.m_2.u0(previousNodes) : null;
@@ -200,7 +201,7 @@ public final class TaskRunner implements Runnable {
                                                         } else {
                                                             currentText = null;
                                                         }
-                                                        if (!W1.i_2.a(previousText, currentText)) {
+                                                        if (!Intrinsics.areEqual(previousText, currentText)) {
                                                             captureManager.m(String.valueOf(currentText), nodeId);
                                                         }
                                                     }
@@ -266,7 +267,7 @@ public final class TaskRunner implements Runnable {
             case 6:
                 {
                     androidx.lifecycle.A_2 owner = (androidx.lifecycle.A_2) this.target;
-                    W1.i_2.e(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     int count = owner.e;
                     androidx.lifecycle.v_2 registry = owner.i;
                     // ON_PAUSE is sent only when e is 0, and it sets f. ON_STOP also needs d to be
@@ -284,7 +285,7 @@ public final class TaskRunner implements Runnable {
             case 7:
                 {
                     b.i_2 holder = (b.i_2) this.target;
-                    W1.i_2.e(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
                     // The pending runnable runs at most once. It is cleared only after it returns,
                     // so if it throws it stays set.
                     Runnable runnable = holder.e;
@@ -302,11 +303,11 @@ public final class TaskRunner implements Runnable {
                     try {
                         b.m_2.d(mainActivity);
                     } catch (IllegalStateException exception) {
-                        if (!W1.i_2.a(exception.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                        if (!Intrinsics.areEqual(exception.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                             throw exception;
                         }
                     } catch (NullPointerException exception) {
-                        if (!W1.i_2.a(exception.getMessage(),
+                        if (!Intrinsics.areEqual(exception.getMessage(),
                                 "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                             throw exception;
                         }
@@ -451,7 +452,7 @@ public final class TaskRunner implements Runnable {
                     u0.t_2 composeView = (u0.t_2) this.target;
                     composeView.v0 = false;
                     MotionEvent motionEvent = composeView.p0;
-                    W1.i_2.b(motionEvent);
+                    Intrinsics.checkNotNull(motionEvent);
                     // 10 is MotionEvent.ACTION_HOVER_EXIT. The stored event must still be that
                     // exit or IllegalStateException is thrown. v0 is already false even when this
                     // throws.

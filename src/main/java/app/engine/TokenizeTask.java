@@ -1,6 +1,7 @@
 package app.engine;
 
 import com.nekochat.engine.NativeBridge;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenizeTask extends O1.i_2 implements V1.e_2 {
     public final InferenceEngine engine;
@@ -32,9 +33,9 @@ public final class TokenizeTask extends O1.i_2 implements V1.e_2 {
         I1.x_2.W(result);
         long requireHandle = InferenceEngine.requireHandle(this.engine);
         String text = this.text;
-        W1.i_2.e(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         byte[] bytes = text.getBytes(e2.a_2.a);
-        W1.i_2.d(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return NativeBridge.nativeTokenize(requireHandle, bytes);
     }
 }

@@ -1,6 +1,6 @@
 package app.engine;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import java.util.LinkedHashMap;
@@ -16,7 +16,7 @@ public final class TreeLocation
 	public final LinkedHashMap files;
 
     public TreeLocation(Uri treeUri, LinkedHashMap files) {
-        KotlinIntrinsics.requireParam(treeUri, "treeUri");
+        Intrinsics.checkNotNullParameter(treeUri, "treeUri");
         this.treeUri = treeUri;
         this.files = files;
     }
@@ -26,7 +26,7 @@ public final class TreeLocation
 		if (this != o) {
 			if (o instanceof TreeLocation) {
 				TreeLocation tree = (TreeLocation)o;
-				return KotlinIntrinsics.areEqual(this.treeUri, tree.treeUri) && this.files.equals(tree.files);
+				return Intrinsics.areEqual(this.treeUri, tree.treeUri) && this.files.equals(tree.files);
 			}
 			return false;
 		}

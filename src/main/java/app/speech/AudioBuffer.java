@@ -1,6 +1,7 @@
 package app.speech;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioBuffer {
     public float[] samples;
@@ -12,7 +13,7 @@ public final class AudioBuffer {
         while (size + count > samples.length) {
             float[] current = samples;
             samples = Arrays.copyOf(current, current.length * 2);
-            W1.i_2.d(samples, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(samples, "copyOf(...)");
         }
         int peak = 0;
         /* Fill only the first [count] samples: the shared scratch array still holds stale shorts

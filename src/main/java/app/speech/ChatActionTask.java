@@ -36,6 +36,7 @@ import app.theme.ThemeStore;
 import app.worker.DownloadWorker;
 
 import I.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions chosen by kind, with target and argument cast to the types that
@@ -197,7 +198,7 @@ public class ChatActionTask implements V1.a_2 {
                     if (loadedModels != null) {
                         for (Object element : loadedModels) {
                             LocalModel model = (LocalModel)element;
-                            if (W1.i_2.a(model.id, (String)viewModel.getSelectedModelIdState().getValue()) && model.isReady()) {
+                            if (Intrinsics.areEqual(model.id, (String)viewModel.getSelectedModelIdState().getValue()) && model.isReady()) {
                                 active = (LocalModel)element;
                                 break;
                             }
@@ -235,7 +236,7 @@ public class ChatActionTask implements V1.a_2 {
             case 12: {
                 ChatViewModel viewModel = (ChatViewModel)target;
                 AppTheme theme = (AppTheme)argument;
-                W1.i_2.e(theme, "t");
+                Intrinsics.checkNotNullParameter(theme, "t");
                 ThemeStore.current.setValue(theme);
                 String name = theme.name();
                 viewModel.preferences.putString("theme", name);
@@ -245,7 +246,7 @@ public class ChatActionTask implements V1.a_2 {
                 e2.g_2 regex = (e2.g_2)target;
                 String input = (String)argument;
                 Matcher matcher = regex.d.matcher(input);
-                W1.i_2.d(matcher, "matcher(...)");
+                Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 // Matching starts at index 0; null means no match.
                 return !matcher.find(0) ? null : new e2.e_2(matcher, input);
         }
@@ -255,7 +256,7 @@ public class ChatActionTask implements V1.a_2 {
 
         try {
             InputStream stream = process.getInputStream();
-            W1.i_2.d(stream, "getInputStream(...)");
+            Intrinsics.checkNotNullExpressionValue(stream, "getInputStream(...)");
             Charset charset = e2.a_2.a;
             InputStreamReader reader = new InputStreamReader(stream, charset);
             BufferedReader buffered = new BufferedReader(reader, 8192);
@@ -264,7 +265,7 @@ public class ChatActionTask implements V1.a_2 {
                 Iterator iterator;
                 for (iterator = new d2.a_2(lines).iterator(); iterator.hasNext(); ) {
                     String line = (String)iterator.next();
-                    W1.i_2.e(line, "line");
+                    Intrinsics.checkNotNullParameter(line, "line");
                     // Keep only the last 20 lines of process output.
                     synchronized (logLines) {
                         logLines.addLast(line);

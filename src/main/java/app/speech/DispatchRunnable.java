@@ -1,6 +1,6 @@
 package app.speech;
 
-import W1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Build;
@@ -67,9 +67,9 @@ public final class DispatchRunnable implements Runnable {
             }
             default: {
                 Runnable runnable = (Runnable) receiver;
-                i_2.e(runnable, "$command");
+                Intrinsics.checkNotNullParameter(runnable, "$command");
                 o1.x_2 serialExecutor = (o1.x_2) argument;
-                i_2.e(serialExecutor, "this$0");
+                Intrinsics.checkNotNullParameter(serialExecutor, "this$0");
                 try {
                     runnable.run();
                 } finally {

@@ -1,6 +1,6 @@
 package app.speech;
 
-import W1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.LayoutUtils;
 
@@ -73,7 +73,7 @@ public class LibraryDefaults implements J0.c_2, U_2, q0, n1.c_2 {
     @Override
     public Locale k(String languageTag) {
         Locale locale = Locale.forLanguageTag(languageTag);
-        if (i_2.a(locale.toLanguageTag(), "und")) {
+        if (Intrinsics.areEqual(locale.toLanguageTag(), "und")) {
             Log.e("Locale", "The language tag " + languageTag + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtags delimiter and must be replaced with '-'.");
         }
         return locale;
@@ -85,7 +85,7 @@ public class LibraryDefaults implements J0.c_2, U_2, q0, n1.c_2 {
      */
     public static Typeface createTypefaceWithWeight(String familyName, H0.u_2 fontWeight, int style) {
         Typeface base;
-        if (style == 0 && i_2.a(fontWeight, H0.u_2.h) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && Intrinsics.areEqual(fontWeight, H0.u_2.h) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         if (familyName != null) {
@@ -102,7 +102,7 @@ public class LibraryDefaults implements J0.c_2, U_2, q0, n1.c_2 {
      */
     public static Typeface createTypefaceWithStyle(String familyName, H0.u_2 fontWeight, int style) {
         Typeface typeface;
-        if (style == 0 && i_2.a(fontWeight, H0.u_2.h) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && Intrinsics.areEqual(fontWeight, H0.u_2.h) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int synthesis = LayoutUtils.typefaceStyle(fontWeight, style);

@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Holds the microphone recording state and the loaded native speech recognition model. */
 public final class SpeechEngine implements Closeable, AutoCloseable {
@@ -33,7 +34,7 @@ public final class SpeechEngine implements Closeable, AutoCloseable {
     public volatile float level;
 
     public SpeechEngine(Application context) {
-        W1.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // A single thread keeps loads, releases and other engine work from overlapping.
         executor = Executors.newSingleThreadExecutor(new NamedThreadFactory(2));
@@ -48,14 +49,14 @@ public final class SpeechEngine implements Closeable, AutoCloseable {
     public final void loadModel(SpeechModel id, ModelPrecision mode) {
         // Reloads when no handle exists or when loadedModel differs from the requested id and mode
         // pair.
-        if (nativeHandle == 0L || !W1.i_2.a(loadedModel, new H1.h_2(id, mode))) {
+        if (nativeHandle == 0L || !Intrinsics.areEqual(loadedModel, new H1.h_2(id, mode))) {
             // The old handle is released first, so two models are never held at once. If loading
             // throws, the engine stays unloaded.
             unloadModel();
             List fileNames = SpeechModels.MODEL_FILES;
             File modelDir = SpeechModels.getModelDirectory(context, id);
             String modelPath = modelDir.getPath();
-            W1.i_2.d(modelPath, "getPath(...)");
+            Intrinsics.checkNotNullExpressionValue(modelPath, "getPath(...)");
             nativeHandle = NativeBridge.nativeAsrLoad(modelPath, mode.nativeCode, 0);
             loadedModel = new H1.h_2(id, mode);
             this.weightBytes = NativeBridge.nativeAsrWeightBytes(nativeHandle);
@@ -80,7 +81,7 @@ public final class SpeechEngine implements Closeable, AutoCloseable {
             // Only the first size samples are copied. The buffer lock keeps a half-appended chunk
             // out of the copy.
             float[] out = Arrays.copyOf(buffer.samples, buffer.size);
-            W1.i_2.d(out, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(out, "copyOf(...)");
             return out;
         }
     }

@@ -1,6 +1,6 @@
 package app.speech;
 
-import W1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ public abstract class SpeechModels {
      * each model gets its own subdirectory.
      */
     public static File getModelDirectory(Context context, SpeechModel speechModel) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File externalFilesDir = context.getExternalFilesDir("speech");
         if (externalFilesDir == null) {
             externalFilesDir = new File(context.getFilesDir(), "speech");

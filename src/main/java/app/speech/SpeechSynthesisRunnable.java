@@ -1,6 +1,6 @@
 package app.speech;
 
-import W1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e2.a_2;
 import e2.p_2;
@@ -56,7 +56,7 @@ public final class SpeechSynthesisRunnable implements Runnable {
                 try {
                     kokoroSpeaker.loadModel();
                     Context context = kokoroSpeaker.application;
-                    i_2.e(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     File externalFilesDir = context.getExternalFilesDir("speech");
                     if (externalFilesDir == null) {
                         externalFilesDir = new File(context.getFilesDir(), "speech");
@@ -73,19 +73,19 @@ public final class SpeechSynthesisRunnable implements Runnable {
                             return;
                         }
                         long handle = kokoroSpeaker.handle;
-                        i_2.e(sentence, "<this>");
+                        Intrinsics.checkNotNullParameter(sentence, "<this>");
                         byte[] bytes = sentence.getBytes(a_2.a);
-                        i_2.d(bytes, "getBytes(...)");
+                        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         for (String phonemeChunk : (List<String>) app.ui.ChatUiKt.splitForTts(NativeBridge.nativeTtsPhonemize(handle, bytes, p_2.T(kokoroSpeaker.voice.id, "b")))) {
                             if (code != kokoroSpeaker.generation.get() || kokoroSpeaker.closed) {
                                 return;
                             }
                             long chunkHandle = kokoroSpeaker.handle;
-                            i_2.e(phonemeChunk, "<this>");
+                            Intrinsics.checkNotNullParameter(phonemeChunk, "<this>");
                             byte[] chunkBytes = phonemeChunk.getBytes(a_2.a);
-                            i_2.d(chunkBytes, "getBytes(...)");
+                            Intrinsics.checkNotNullExpressionValue(chunkBytes, "getBytes(...)");
                             String path = file.getPath();
-                            i_2.d(path, "getPath(...)");
+                            Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                             // Each queued item pairs the generation with its samples so the player
                             // can drop stale audio.
                             kokoroSpeaker.pending.put(new H1.h_2(Integer.valueOf(code), NativeBridge.nativeTtsSynthesize(chunkHandle, chunkBytes, path, kokoroSpeaker.speed, System.nanoTime())));
@@ -100,9 +100,9 @@ public final class SpeechSynthesisRunnable implements Runnable {
             }
             case 1: {
                 b.k_2 registry = (b.k_2) target;
-                i_2.e(registry, "this$0");
+                Intrinsics.checkNotNullParameter(registry, "this$0");
                 IntentSender.SendIntentException sendIntentException = (IntentSender.SendIntentException) payload;
-                i_2.e(sendIntentException, "$e");
+                Intrinsics.checkNotNullParameter(sendIntentException, "$e");
                 // Reports result code 0 with an intent that carries the send exception.
                 registry.a(code, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendIntentException));
                 break;

@@ -1,6 +1,6 @@
 package app.speech;
 
-import W1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chat2.ChatMessage;
 import app.chat2.Conversation;
@@ -28,43 +28,43 @@ public final class ValueMapper implements V1.c_2 {
             case 0:
                 break;
             case 1:
-                i_2.e((d0.d_2) obj, "$this$LinearProgressIndicator");
+                Intrinsics.checkNotNullParameter((d0.d_2) obj, "$this$LinearProgressIndicator");
                 break;
             case 2:
-                i_2.e((d0.d_2) obj, "$this$LinearProgressIndicator");
+                Intrinsics.checkNotNullParameter((d0.d_2) obj, "$this$LinearProgressIndicator");
                 break;
             case 3: {
                 ((Boolean) obj).getClass();
                 break;
             }
             case 4:
-                i_2.e((d0.d_2) obj, "$this$LinearProgressIndicator");
+                Intrinsics.checkNotNullParameter((d0.d_2) obj, "$this$LinearProgressIndicator");
                 break;
             case 5:
-                i_2.e((ChatMessage) obj, "it");
+                Intrinsics.checkNotNullParameter((ChatMessage) obj, "it");
                 return ((ChatMessage) obj).id;
             case 6:
-                i_2.e((d0.d_2) obj, "$this$LinearProgressIndicator");
+                Intrinsics.checkNotNullParameter((d0.d_2) obj, "$this$LinearProgressIndicator");
                 break;
             case 7:
                 ((Long) obj).getClass();
                 break;
             case 8:
-                i_2.e((Conversation) obj, "it");
+                Intrinsics.checkNotNullParameter((Conversation) obj, "it");
                 return Conversation.copy((Conversation) obj, "New chat", 0L, null, I1.u_2.d, 13);
             case 9: {
                 Conversation conversation = (Conversation) obj;
-                i_2.e(conversation, "it");
+                Intrinsics.checkNotNullParameter(conversation, "it");
                 List messages = conversation.messages;
                 // For an empty list size - 1 is -1, so 0 is passed instead.
                 int lastIndex = messages.size() - 1;
                 return Conversation.copy(conversation, null, 0L, null, I1.m_2.F0(lastIndex >= 0 ? lastIndex : 0, messages), 15);
             }
             case 10:
-                i_2.e((Conversation) obj, "it");
+                Intrinsics.checkNotNullParameter((Conversation) obj, "it");
                 return ((Conversation) obj).id;
             case 11:
-                i_2.e(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 Z1.e_2.d.getClass();
                 // nextInt gives 0..2147418111; adding 65536 yields 65536..2147483647 without
                 // overflow.
@@ -77,9 +77,9 @@ public final class ValueMapper implements V1.c_2 {
             }
             case 14: {
                 File file = (File) obj;
-                i_2.e(file, "it");
+                Intrinsics.checkNotNullParameter(file, "it");
                 String name = file.getName();
-                i_2.d(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 return e2.p_2.P(name, ".aria2");
             }
             case 15:
@@ -88,10 +88,10 @@ public final class ValueMapper implements V1.c_2 {
                 return ModelDownload.copy((ModelDownload) obj, DownloadStatus.Paused, 0L, 0L, 0L, null, null, false, 1005);
             default: {
                 String text = (String) obj;
-                i_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Uri.encode percent-escapes everything except unreserved characters.
                 String encoded = Uri.encode(text);
-                i_2.d(encoded, "encode(...)");
+                Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
                 return encoded;
             }
         }

@@ -102,6 +102,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import r.D;
 import r.X_2;
 import r.a0_2;
@@ -818,7 +819,7 @@ public abstract class ChatUiKt {
     }
 
     public static final o_2 elevatedCard(o_2 modifier, boolean enabled) {
-        W1.i_2.e(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         return Surfaces.card(modifier, w.e_2.a(Radii.medium), CardStyle.Elevated, 0L, enabled, 4);
     }
 
@@ -922,7 +923,7 @@ public abstract class ChatUiKt {
             t0.h_2 setLocals = t0.j_2.e;
             I.d_2.R(composer, setLocals, locals);
             t0.h_2 setCompositeKey = t0.j_2.g;
-            if (composer.O || !W1.i_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.k_2.B(compositeKey, composer, compositeKey, setCompositeKey);
             }
             t0.h_2 setModifier = t0.j_2.d;
@@ -956,7 +957,7 @@ public abstract class ChatUiKt {
             }
             I.d_2.R(composer, setMeasurePolicy, contentPolicy);
             I.d_2.R(composer, setLocals, contentLocals);
-            if (composer.O || !W1.i_2.a(composer.G(), contentKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), contentKey)) {
                 A.k_2.B(contentKey, composer, contentKey, setCompositeKey);
             }
             I.d_2.R(composer, setModifier, contentMaterialized);
@@ -985,8 +986,8 @@ public abstract class ChatUiKt {
     }
 
     public static final void SelectableChip(String label, boolean selected, boolean highlighted, V1.a_2 onClick, p_2 composer, int changed, int defaults) {
-        W1.i_2.e(label, "label");
-        W1.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.S(1598838595);
         int dirty;
         // changed carries one slot per parameter: label in mask 6, selected in 0x30, highlighted
@@ -1050,7 +1051,7 @@ public abstract class ChatUiKt {
             I.d_2.R(composer, t0.j_2.f, rowPolicy);
             I.d_2.R(composer, t0.j_2.e, locals);
             t0.h_2 setCompositeKey = t0.j_2.g;
-            if (composer.O || !W1.i_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.k_2.B(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.R(composer, t0.j_2.d, materialized);
@@ -1093,16 +1094,16 @@ public abstract class ChatUiKt {
                 return set;
             }
             Set set = Collections.singleton(elements[0]);
-            W1.i_2.d(set, "singleton(...)");
+            Intrinsics.checkNotNullExpressionValue(set, "singleton(...)");
             return set;
         }
         return I1.w_2.d;
     }
 
     public static final void ConfirmDialog(String title, String message, String confirmLabel, V1.a_2 onConfirm, V1.a_2 onDismiss, p_2 composer, int changed) {
-        W1.i_2.e(message, "message");
-        W1.i_2.e(onConfirm, "onConfirm");
-        W1.i_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.S(-767982025);
         if (((changed | (composer.f(message) ? 32 : 16) | (composer.h(onConfirm) ? 2048 : 1024)) & 0x2493) == 9362 && composer.x()) {
             composer.L();
@@ -1121,7 +1122,7 @@ public abstract class ChatUiKt {
 
     // Splits text into chunks of at most 510 code points, preferring to break after a space.
     public static List splitForTts(String ps) {
-        W1.i_2.e(ps, "ps");
+        Intrinsics.checkNotNullParameter(ps, "ps");
         // Counting code points instead of chars keeps a surrogate pair from being split across two
         // chunks.
         int[] codePoints = ps.codePoints().toArray();
@@ -1306,7 +1307,7 @@ public abstract class ChatUiKt {
                 I.d_2.R(composer, t0.j_2.f, rowPolicy);
                 I.d_2.R(composer, t0.j_2.e, locals);
                 t0.h_2 setCompositeKey = t0.j_2.g;
-                if (composer.O || !W1.i_2.a(composer.G(), compositeKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                     A.k_2.B(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 I.d_2.R(composer, t0.j_2.d, materialized);
@@ -1368,7 +1369,7 @@ public abstract class ChatUiKt {
                     break;
                 }
                 candidate = iterator.previous();
-            } while (!W1.i_2.a(((ModelDownload) candidate).repoId, viewModel.speechModel().id));
+            } while (!Intrinsics.areEqual(((ModelDownload) candidate).repoId, viewModel.speechModel().id));
             ModelDownload download = (ModelDownload) candidate;
             if (download != null) {
                 status = download.status;
@@ -1490,7 +1491,7 @@ public abstract class ChatUiKt {
     }
 
     public static final void ScreenHeader(String title, String subtitle, V1.a_2 onBack, String backLabel, V1.f_2 actions, p_2 composer, int changed, int defaults) {
-        W1.i_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         composer.S(1528040673);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1560,7 +1561,7 @@ public abstract class ChatUiKt {
             t0.h_2 setLocals = t0.j_2.e;
             I.d_2.R(composer, setLocals, locals);
             t0.h_2 setCompositeKey = t0.j_2.g;
-            if (composer.O || !W1.i_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.k_2.B(compositeKey, composer, compositeKey, setCompositeKey);
             }
             t0.h_2 setModifier = t0.j_2.d;
@@ -1593,7 +1594,7 @@ public abstract class ChatUiKt {
             }
             I.d_2.R(composer, setMeasurePolicy, columnPolicy);
             I.d_2.R(composer, setLocals, columnLocals);
-            if (composer.O || !W1.i_2.a(composer.G(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 A.k_2.B(columnKey, composer, columnKey, setCompositeKey);
             }
             I.d_2.R(composer, setModifier, columnMaterialized);
@@ -1680,7 +1681,7 @@ public abstract class ChatUiKt {
             t0.h_2 setLocals = t0.j_2.e;
             I.d_2.R(composer, setLocals, locals);
             t0.h_2 setCompositeKey = t0.j_2.g;
-            if (composer.O || !W1.i_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.k_2.B(compositeKey, composer, compositeKey, setCompositeKey);
             }
             t0.h_2 setModifier = t0.j_2.d;
@@ -1729,7 +1730,7 @@ public abstract class ChatUiKt {
             }
             I.d_2.R(composer, setMeasurePolicy, chipRowPolicy);
             I.d_2.R(composer, setLocals, chipRowLocals);
-            if (composer.O || !W1.i_2.a(composer.G(), chipRowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), chipRowKey)) {
                 A.k_2.B(chipRowKey, composer, chipRowKey, setCompositeKey);
             }
             I.d_2.R(composer, setModifier, chipRowMaterialized);
@@ -1803,7 +1804,7 @@ public abstract class ChatUiKt {
     }
 
     public static final void NavigationRow(String title, String subtitle, V1.a_2 onClick, p_2 composer, int changed) {
-        W1.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.S(-718252555);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1836,7 +1837,7 @@ public abstract class ChatUiKt {
             t0.h_2 setLocals = t0.j_2.e;
             I.d_2.R(composer, setLocals, locals);
             t0.h_2 setCompositeKey = t0.j_2.g;
-            if (composer.O || !W1.i_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.k_2.B(compositeKey, composer, compositeKey, setCompositeKey);
             }
             t0.h_2 setModifier = t0.j_2.d;
@@ -1854,7 +1855,7 @@ public abstract class ChatUiKt {
             }
             I.d_2.R(composer, setMeasurePolicy, columnPolicy);
             I.d_2.R(composer, setLocals, columnLocals);
-            if (composer.O || !W1.i_2.a(composer.G(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 A.k_2.B(columnKey, composer, columnKey, setCompositeKey);
             }
             I.d_2.R(composer, setModifier, columnMaterialized);
@@ -1943,7 +1944,7 @@ public abstract class ChatUiKt {
             I.d_2.R(composer, t0.j_2.f, rowPolicy);
             I.d_2.R(composer, t0.j_2.e, locals);
             t0.h_2 setCompositeKey = t0.j_2.g;
-            if (composer.O || !W1.i_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.k_2.B(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.R(composer, t0.j_2.d, materialized);
@@ -1964,8 +1965,8 @@ public abstract class ChatUiKt {
     }
 
     public static final void ActionButton(String text, boolean enabled, o_2 modifier, f_2 icon, V1.a_2 onClick, p_2 composer, int changed, int defaults) {
-        W1.i_2.e(text, "text");
-        W1.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.S(878603218);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2029,7 +2030,7 @@ public abstract class ChatUiKt {
             I.d_2.R(composer, t0.j_2.f, rowPolicy);
             I.d_2.R(composer, t0.j_2.e, locals);
             t0.h_2 setCompositeKey = t0.j_2.g;
-            if (composer.O || !W1.i_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.k_2.B(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.R(composer, t0.j_2.d, materialized);
@@ -2053,7 +2054,7 @@ public abstract class ChatUiKt {
     }
 
     public static final void IconActionButton(String text, f_2 icon, o_2 modifier, V1.a_2 onClick, p_2 composer, int changed) {
-        W1.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.S(-677083140);
         int dirty = changed | (composer.f(icon) ? 32 : 16) | (composer.h(onClick) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.x()) {
@@ -2079,7 +2080,7 @@ public abstract class ChatUiKt {
             I.d_2.R(composer, t0.j_2.f, rowPolicy);
             I.d_2.R(composer, t0.j_2.e, locals);
             t0.h_2 setCompositeKey = t0.j_2.g;
-            if (composer.O || !W1.i_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.k_2.B(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.R(composer, t0.j_2.d, materialized);
@@ -2143,7 +2144,7 @@ public abstract class ChatUiKt {
             I.d_2.R(composer, t0.j_2.f, columnPolicy);
             I.d_2.R(composer, t0.j_2.e, locals);
             t0.h_2 setCompositeKey = t0.j_2.g;
-            if (composer.O || !W1.i_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.k_2.B(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.R(composer, t0.j_2.d, materialized);
@@ -2179,7 +2180,7 @@ public abstract class ChatUiKt {
                 }
                 candidate = iterator.next();
                 model = (LocalModel) candidate;
-            } while (!W1.i_2.a(model.id, viewModel.selectedModelId.getValue()) || !model.isReady());
+            } while (!Intrinsics.areEqual(model.id, viewModel.selectedModelId.getValue()) || !model.isReady());
             LocalModel selectedModel = (LocalModel) candidate;
             // canStart needs e2.i_2.d0(username) to be false and a ready selected model. The hint
             // below tests the same two conditions.
@@ -2232,7 +2233,7 @@ public abstract class ChatUiKt {
             t0.h_2 setLocals = t0.j_2.e;
             I.d_2.R(composer, setLocals, locals);
             t0.h_2 setCompositeKey = t0.j_2.g;
-            if (composer.O || !W1.i_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.k_2.B(compositeKey, composer, compositeKey, setCompositeKey);
             }
             t0.h_2 setModifier = t0.j_2.d;
@@ -2263,7 +2264,7 @@ public abstract class ChatUiKt {
             }
             I.d_2.R(composer, setMeasurePolicy, cardPolicy);
             I.d_2.R(composer, setLocals, cardLocals);
-            if (composer.O || !W1.i_2.a(composer.G(), cardKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), cardKey)) {
                 A.k_2.B(cardKey, composer, cardKey, setCompositeKey);
             }
             I.d_2.R(composer, setModifier, cardMaterialized);
@@ -2317,7 +2318,7 @@ public abstract class ChatUiKt {
             }
             I.d_2.R(composer, setMeasurePolicy, rowPolicy);
             I.d_2.R(composer, setLocals, rowLocals);
-            if (composer.O || !W1.i_2.a(composer.G(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                 A.k_2.B(rowKey, composer, rowKey, setCompositeKey);
             }
             I.d_2.R(composer, setModifier, rowMaterialized);
@@ -2395,7 +2396,7 @@ public abstract class ChatUiKt {
             }
             I.d_2.R(composer, setMeasurePolicy, voicePolicy);
             I.d_2.R(composer, setLocals, voiceLocals);
-            if (composer.O || !W1.i_2.a(composer.G(), voiceKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), voiceKey)) {
                 A.k_2.B(voiceKey, composer, voiceKey, setCompositeKey);
             }
             I.d_2.R(composer, setModifier, voiceMaterialized);
@@ -2603,7 +2604,7 @@ public abstract class ChatUiKt {
     }
 
     public static final void SwitchRow(String title, String subtitle, boolean checked, V1.c_2 onChange, p_2 composer, int changed) {
-        W1.i_2.e(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.S(-39714087);
         int dirty = changed | (composer.g(checked) ? 256 : 128) | (composer.h(onChange) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.x()) {
@@ -2645,7 +2646,7 @@ public abstract class ChatUiKt {
             t0.h_2 setLocals = t0.j_2.e;
             I.d_2.R(composer, setLocals, locals);
             t0.h_2 setCompositeKey = t0.j_2.g;
-            if (composer.O || !W1.i_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.k_2.B(compositeKey, composer, compositeKey, setCompositeKey);
             }
             t0.h_2 setModifier = t0.j_2.d;
@@ -2663,7 +2664,7 @@ public abstract class ChatUiKt {
             }
             I.d_2.R(composer, setMeasurePolicy, columnPolicy);
             I.d_2.R(composer, setLocals, columnLocals);
-            if (composer.O || !W1.i_2.a(composer.G(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 A.k_2.B(columnKey, composer, columnKey, setCompositeKey);
             }
             I.d_2.R(composer, setModifier, columnMaterialized);
@@ -2873,8 +2874,8 @@ public abstract class ChatUiKt {
 
     public static void addSuppressedSafely(Throwable target, Throwable exception) {
         try {
-            W1.i_2.e(target, "<this>");
-            W1.i_2.e(exception, "exception");
+            Intrinsics.checkNotNullParameter(target, "<this>");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             // Throwable.addSuppressed throws IllegalArgumentException when a throwable is asked to
             // suppress itself, so that case is skipped.
             if (target != exception) {

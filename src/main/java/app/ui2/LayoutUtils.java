@@ -75,7 +75,7 @@ import N1.b_2;
 
 import O0.l_2;
 
-import W1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import W1.j_2;
 
 import android.graphics.Paint;
@@ -122,7 +122,7 @@ public abstract class LayoutUtils implements e_2 {
 	 * M1.i_2.d gets b_2, built without the context, and any other context gets N1.c_2.
 	 */
 	public static c_2 createCoroutine(c_2 receiver, c_2 completion, V1.e_2 block) {
-		i_2.e(block, "<this>");
+		Intrinsics.checkNotNullParameter(block, "<this>");
 		if (block instanceof O1.a_2) {
 			return ((O1.a_2) block).i(completion, receiver);
 		}
@@ -263,11 +263,11 @@ public abstract class LayoutUtils implements e_2 {
 	 * miss resolves the style and replaces the static entry.
 	 */
 	public static A.b_2 obtainStyleCache(A.b_2 cached, l_2 layoutDirection, K_2 style, O0.b_2 density, H0.i_2 fontFamilyResolver) {
-		if (cached != null && layoutDirection == cached.a_3 && i_2.a(style, cached.b) && density.c() == cached.c.d && fontFamilyResolver == cached.d) {
+		if (cached != null && layoutDirection == cached.a_3 && Intrinsics.areEqual(style, cached.b) && density.c() == cached.c.d && fontFamilyResolver == cached.d) {
 			return cached;
 		}
 		A.b_2 last = A.b_2.h;
-		if (last != null && layoutDirection == last.a_3 && i_2.a(style, last.b) && density.c() == last.c.d && fontFamilyResolver == last.d) {
+		if (last != null && layoutDirection == last.a_3 && Intrinsics.areEqual(style, last.b) && density.c() == last.c.d && fontFamilyResolver == last.d) {
 			return last;
 		}
 		K_2 resolvedStyle = resolveDefaults(style, layoutDirection);
@@ -278,8 +278,8 @@ public abstract class LayoutUtils implements e_2 {
 	}
 
 	public static M1.f_2 getElement(M1.f_2 element, g_2 key) {
-		i_2.e(key, "key");
-		if (i_2.a(element.getKey(), key)) {
+		Intrinsics.checkNotNullParameter(key, "key");
+		if (Intrinsics.areEqual(element.getKey(), key)) {
 			return element;
 		}
 		return null;
@@ -492,7 +492,7 @@ public abstract class LayoutUtils implements e_2 {
 	 * Other continuation types are returned as given.
 	 */
 	public static c_2 intercepted(c_2 continuation) {
-		i_2.e(continuation, "<this>");
+		Intrinsics.checkNotNullParameter(continuation, "<this>");
 		O1.c_2 impl;
 		if (continuation instanceof O1.c_2) {
 			impl = (O1.c_2) continuation;
@@ -530,7 +530,7 @@ public abstract class LayoutUtils implements e_2 {
 	}
 
 	public static H1.l_2 simpleLazy(V1.a_2 initializer) {
-		i_2.e(initializer, "initializer");
+		Intrinsics.checkNotNullParameter(initializer, "initializer");
 		return new H1.l_2(initializer);
 	}
 
@@ -539,7 +539,7 @@ public abstract class LayoutUtils implements e_2 {
 	 */
 	public static List singletonListOf(Object element) {
 		List list = Collections.singletonList(element);
-		i_2.d(list, "singletonList(...)");
+		Intrinsics.checkNotNullExpressionValue(list, "singletonList(...)");
 		return list;
 	}
 
@@ -547,15 +547,15 @@ public abstract class LayoutUtils implements e_2 {
 	 * A matching key gives M1.i_2.d, otherwise the element is returned unchanged.
 	 */
 	public static h_2 minusKey(M1.f_2 element, g_2 key) {
-		i_2.e(key, "key");
-		return i_2.a(element.getKey(), key) ? M1.i_2.d : element;
+		Intrinsics.checkNotNullParameter(key, "key");
+		return Intrinsics.areEqual(element.getKey(), key) ? M1.i_2.d : element;
 	}
 
 	/**
 	 * Adding to M1.i_2.d yields the element itself with no fold.
 	 */
 	public static h_2 plusContext(M1.f_2 element, h_2 context) {
-		i_2.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		if (context == M1.i_2.d) {
 			return element;
 		}
@@ -567,7 +567,7 @@ public abstract class LayoutUtils implements e_2 {
 	 * nothing.
 	 */
 	public static final void clearRange(Object[] array, int fromIndex, int toIndex) {
-		i_2.e(array, "<this>");
+		Intrinsics.checkNotNullParameter(array, "<this>");
 		for (; fromIndex < toIndex; fromIndex++) {
 			array[fromIndex] = null;
 		}
@@ -774,7 +774,7 @@ public abstract class LayoutUtils implements e_2 {
 			t0.h_2 setLocals = t0.j_2.e;
 			I.d_2.R(composer, setLocals, columnLocals);
 			t0.h_2 setHash = t0.j_2.g;
-			if (composer.O || !i_2.a(composer.G(), columnHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
 				A.k_2.B(columnHash, composer, columnHash, setHash);
 			}
 			t0.h_2 setModifier = t0.j_2.d;
@@ -806,7 +806,7 @@ public abstract class LayoutUtils implements e_2 {
 			}
 			I.d_2.R(composer, setMeasurePolicy, contentPolicy);
 			I.d_2.R(composer, setLocals, contentLocals);
-			if (composer.O || !i_2.a(composer.G(), contentHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), contentHash)) {
 				A.k_2.B(contentHash, composer, contentHash, setHash);
 			}
 			I.d_2.R(composer, setModifier, contentMaterialized);
@@ -829,7 +829,7 @@ public abstract class LayoutUtils implements e_2 {
 			}
 			I.d_2.R(composer, setMeasurePolicy, footerPolicy);
 			I.d_2.R(composer, setLocals, footerLocals);
-			if (composer.O || !i_2.a(composer.G(), footerHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), footerHash)) {
 				A.k_2.B(footerHash, composer, footerHash, setHash);
 			}
 			I.d_2.R(composer, setModifier, footerMaterialized);
@@ -915,7 +915,7 @@ public abstract class LayoutUtils implements e_2 {
 			I.d_2.R(composer, t0.j_2.f, columnPolicy);
 			I.d_2.R(composer, t0.j_2.e, columnLocals);
 			t0.h_2 setHash = t0.j_2.g;
-			if (composer.O || !i_2.a(composer.G(), columnHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
 				A.k_2.B(columnHash, composer, columnHash, setHash);
 			}
 			I.d_2.R(composer, t0.j_2.d, columnModifier);
@@ -1006,7 +1006,7 @@ public abstract class LayoutUtils implements e_2 {
 			t0.h_2 setLocals = t0.j_2.e;
 			I.d_2.R(composer, setLocals, rowLocals);
 			t0.h_2 setHash = t0.j_2.g;
-			if (composer.O || !i_2.a(composer.G(), rowHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
 				A.k_2.B(rowHash, composer, rowHash, setHash);
 			}
 			t0.h_2 setModifier = t0.j_2.d;
@@ -1025,7 +1025,7 @@ public abstract class LayoutUtils implements e_2 {
 			}
 			I.d_2.R(composer, setMeasurePolicy, iconBoxPolicy);
 			I.d_2.R(composer, setLocals, iconBoxLocals);
-			if (composer.O || !i_2.a(composer.G(), iconBoxHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), iconBoxHash)) {
 				A.k_2.B(iconBoxHash, composer, iconBoxHash, setHash);
 			}
 			I.d_2.R(composer, setModifier, iconBoxMaterialized);
@@ -1046,7 +1046,7 @@ public abstract class LayoutUtils implements e_2 {
 			}
 			I.d_2.R(composer, setMeasurePolicy, textColumnPolicy);
 			I.d_2.R(composer, setLocals, textColumnLocals);
-			if (composer.O || !i_2.a(composer.G(), textColumnHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), textColumnHash)) {
 				A.k_2.B(textColumnHash, composer, textColumnHash, setHash);
 			}
 			I.d_2.R(composer, setModifier, textColumnMaterialized);
@@ -1079,9 +1079,9 @@ public abstract class LayoutUtils implements e_2 {
 		// Weight is synthesized only for synthesis 1 or 2, and only when the requested weight is
 		// at or above u_2.g while the font's own weight d is below it. A lighter request is never
 		// synthesized.
-		if ((synthesis == 1 || synthesis == 2) && !i_2.a(font.b, requestedWeight)) {
+		if ((synthesis == 1 || synthesis == 2) && !Intrinsics.areEqual(font.b, requestedWeight)) {
 			u_2 bold = u_2.g;
-			if (requestedWeight.a(bold) >= 0 && i_2.f(font.b.d, bold.d) < 0) {
+			if (requestedWeight.a(bold) >= 0 && Intrinsics.compare(font.b.d, bold.d) < 0) {
 				synthesizeWeight = 1;
 			} else {
 				synthesizeWeight = 0;
@@ -1186,7 +1186,7 @@ public abstract class LayoutUtils implements e_2 {
 			t0.h_2 setLocals = t0.j_2.e;
 			I.d_2.R(composer, setLocals, rowLocals);
 			t0.h_2 setHash = t0.j_2.g;
-			if (composer.O || !i_2.a(composer.G(), rowHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
 				A.k_2.B(rowHash, composer, rowHash, setHash);
 			}
 			t0.h_2 setModifier = t0.j_2.d;
@@ -1206,7 +1206,7 @@ public abstract class LayoutUtils implements e_2 {
 			}
 			I.d_2.R(composer, setMeasurePolicy, iconBoxPolicy);
 			I.d_2.R(composer, setLocals, iconBoxLocals);
-			if (composer.O || !i_2.a(composer.G(), iconBoxHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), iconBoxHash)) {
 				A.k_2.B(iconBoxHash, composer, iconBoxHash, setHash);
 			}
 			I.d_2.R(composer, setModifier, iconBoxMaterialized);
@@ -1228,7 +1228,7 @@ public abstract class LayoutUtils implements e_2 {
 			}
 			I.d_2.R(composer, setMeasurePolicy, textColumnPolicy);
 			I.d_2.R(composer, setLocals, textColumnLocals);
-			if (composer.O || !i_2.a(composer.G(), textColumnHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), textColumnHash)) {
 				A.k_2.B(textColumnHash, composer, textColumnHash, setHash);
 			}
 			I.d_2.R(composer, setModifier, textColumnMaterialized);
@@ -1254,19 +1254,19 @@ public abstract class LayoutUtils implements e_2 {
 						architectureLabel = "Qwen3";
 					} else {
 						architectureLabel = architecture.toUpperCase(Locale.ROOT);
-						i_2.d(architectureLabel, "toUpperCase(...)");
+						Intrinsics.checkNotNullExpressionValue(architectureLabel, "toUpperCase(...)");
 					}
 				} else if (architecture.equals("gpt2")) {
 					architectureLabel = "GPT-2";
 				} else {
 					architectureLabel = architecture.toUpperCase(Locale.ROOT);
-					i_2.d(architectureLabel, "toUpperCase(...)");
+					Intrinsics.checkNotNullExpressionValue(architectureLabel, "toUpperCase(...)");
 				}
 			} else if (architecture.equals("granitemoehybrid")) {
 				architectureLabel = "Granite 4.0-H";
 			} else {
 				architectureLabel = architecture.toUpperCase(Locale.ROOT);
-				i_2.d(architectureLabel, "toUpperCase(...)");
+				Intrinsics.checkNotNullExpressionValue(architectureLabel, "toUpperCase(...)");
 			}
 			// Any format other than "safetensors" gets the second label.
 			Y0_2.b(prefix + architectureLabel + " \u00b7 " + (model.format.equals("safetensors") ? "SafeTensors" : "PyTorch") + " \u00b7 "
@@ -1289,7 +1289,7 @@ public abstract class LayoutUtils implements e_2 {
 				}
 				I.d_2.R(composer, setMeasurePolicy, warningRowPolicy);
 				I.d_2.R(composer, setLocals, warningRowLocals);
-				if (composer.O || !i_2.a(composer.G(), warningRowHash)) {
+				if (composer.O || !Intrinsics.areEqual(composer.G(), warningRowHash)) {
 					A.k_2.B(warningRowHash, composer, warningRowHash, setHash);
 				}
 				I.d_2.R(composer, setModifier, warningRowMaterialized);
@@ -1320,7 +1320,7 @@ public abstract class LayoutUtils implements e_2 {
 				}
 				I.d_2.R(composer, setMeasurePolicy, checkPolicy);
 				I.d_2.R(composer, setLocals, checkLocals);
-				if (composer.O || !i_2.a(composer.G(), checkHash)) {
+				if (composer.O || !Intrinsics.areEqual(composer.G(), checkHash)) {
 					A.k_2.B(checkHash, composer, checkHash, setHash);
 				}
 				I.d_2.R(composer, setModifier, checkMaterialized);
@@ -1343,7 +1343,7 @@ public abstract class LayoutUtils implements e_2 {
 	 * M1.i_2.d identity test as createCoroutine.
 	 */
 	public static Object invokeUnintercepted(V1.e_2 block, Object receiver, c_2 completion) {
-		i_2.e(block, "<this>");
+		Intrinsics.checkNotNullParameter(block, "<this>");
 		h_2 context = completion.l();
 		O1.a_2 wrapper = context == M1.i_2.d ? new N1.d_2(completion) : new N1.e_2(completion, context);
 		W1.w_2.d(2, block);
@@ -1424,7 +1424,7 @@ public abstract class LayoutUtils implements e_2 {
 				I.d_2.R(composer, t0.j_2.f, listPolicy);
 				I.d_2.R(composer, t0.j_2.e, listLocals);
 				t0.h_2 setHash = t0.j_2.g;
-				if (composer.O || !i_2.a(composer.G(), listHash)) {
+				if (composer.O || !Intrinsics.areEqual(composer.G(), listHash)) {
 					A.k_2.B(listHash, composer, listHash, setHash);
 				}
 				I.d_2.R(composer, t0.j_2.d, listModifier);
@@ -1432,7 +1432,7 @@ public abstract class LayoutUtils implements e_2 {
 				for (LocalModel model : (List<LocalModel>) models) {
 					// A card is selected when its id equals the selected id. A null selected id
 					// selects nothing.
-					boolean selected = i_2.a(model.id, viewModel.selectedModelId.getValue());
+					boolean selected = Intrinsics.areEqual(model.id, viewModel.selectedModelId.getValue());
 					composer.Q(-2067826078);
 					// Remembered per card, keyed on both viewModel and model, so a reordered or
 					// replaced list never keeps a stale target.
@@ -1553,12 +1553,12 @@ public abstract class LayoutUtils implements e_2 {
 				}
 			}
 		}
-		i_2.b(found);
+		Intrinsics.checkNotNull(found);
 		// found must be non-null here. If no node in the chain matched, reading its d field throws
 		// NullPointerException.
 		U.n_2 outerNode = ((U.n_2) (n0_2) found).d;
 		A0.i_2 configuration = layoutNode.o();
-		i_2.b(configuration);
+		Intrinsics.checkNotNull(configuration);
 		return new A0.n_2(outerNode, mergingEnabled, layoutNode, configuration);
 	}
 
@@ -1587,7 +1587,7 @@ public abstract class LayoutUtils implements e_2 {
 			t0.h_2 setLocals = t0.j_2.e;
 			I.d_2.R(composer, setLocals, columnLocals);
 			t0.h_2 setHash = t0.j_2.g;
-			if (composer.O || !i_2.a(composer.G(), columnHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
 				A.k_2.B(columnHash, composer, columnHash, setHash);
 			}
 			t0.h_2 setModifier = t0.j_2.d;
@@ -1605,7 +1605,7 @@ public abstract class LayoutUtils implements e_2 {
 			}
 			I.d_2.R(composer, setMeasurePolicy, rowPolicy);
 			I.d_2.R(composer, setLocals, rowLocals);
-			if (composer.O || !i_2.a(composer.G(), rowHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
 				A.k_2.B(rowHash, composer, rowHash, setHash);
 			}
 			I.d_2.R(composer, setModifier, rowMaterialized);
@@ -1656,7 +1656,7 @@ public abstract class LayoutUtils implements e_2 {
 			t0.h_2 setLocals = t0.j_2.e;
 			I.d_2.R(composer, setLocals, columnLocals);
 			t0.h_2 setHash = t0.j_2.g;
-			if (composer.O || !i_2.a(composer.G(), columnHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
 				A.k_2.B(columnHash, composer, columnHash, setHash);
 			}
 			t0.h_2 setModifier = t0.j_2.d;
@@ -1676,7 +1676,7 @@ public abstract class LayoutUtils implements e_2 {
 			}
 			I.d_2.R(composer, setMeasurePolicy, rowPolicy);
 			I.d_2.R(composer, setLocals, rowLocals);
-			if (composer.O || !i_2.a(composer.G(), rowHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
 				A.k_2.B(rowHash, composer, rowHash, setHash);
 			}
 			I.d_2.R(composer, setModifier, rowMaterialized);
@@ -1693,7 +1693,7 @@ public abstract class LayoutUtils implements e_2 {
 			}
 			I.d_2.R(composer, setMeasurePolicy, textColumnPolicy);
 			I.d_2.R(composer, setLocals, textColumnLocals);
-			if (composer.O || !i_2.a(composer.G(), textColumnHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), textColumnHash)) {
 				A.k_2.B(textColumnHash, composer, textColumnHash, setHash);
 			}
 			I.d_2.R(composer, setModifier, textColumnMaterialized);
@@ -1719,7 +1719,7 @@ public abstract class LayoutUtils implements e_2 {
 				}
 				I.d_2.R(composer, setMeasurePolicy, checkPolicy);
 				I.d_2.R(composer, setLocals, checkLocals);
-				if (composer.O || !i_2.a(composer.G(), checkHash)) {
+				if (composer.O || !Intrinsics.areEqual(composer.G(), checkHash)) {
 					A.k_2.B(checkHash, composer, checkHash, setHash);
 				}
 				I.d_2.R(composer, setModifier, checkMaterialized);
@@ -1775,7 +1775,7 @@ public abstract class LayoutUtils implements e_2 {
 			t0.h_2 setLocals = t0.j_2.e;
 			I.d_2.R(composer, setLocals, columnLocals);
 			t0.h_2 setHash = t0.j_2.g;
-			if (composer.O || !i_2.a(composer.G(), columnHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
 				A.k_2.B(columnHash, composer, columnHash, setHash);
 			}
 			t0.h_2 setModifier = t0.j_2.d;
@@ -1795,7 +1795,7 @@ public abstract class LayoutUtils implements e_2 {
 			}
 			I.d_2.R(composer, setMeasurePolicy, assistantPolicy);
 			I.d_2.R(composer, setLocals, assistantLocals);
-			if (composer.O || !i_2.a(composer.G(), assistantHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), assistantHash)) {
 				A.k_2.B(assistantHash, composer, assistantHash, setHash);
 			}
 			I.d_2.R(composer, setModifier, assistantMaterialized);
@@ -1816,7 +1816,7 @@ public abstract class LayoutUtils implements e_2 {
 			}
 			I.d_2.R(composer, setMeasurePolicy, userRowPolicy);
 			I.d_2.R(composer, setLocals, userRowLocals);
-			if (composer.O || !i_2.a(composer.G(), userRowHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), userRowHash)) {
 				A.k_2.B(userRowHash, composer, userRowHash, setHash);
 			}
 			I.d_2.R(composer, setModifier, userRowMaterialized);
@@ -1836,7 +1836,7 @@ public abstract class LayoutUtils implements e_2 {
 			}
 			I.d_2.R(composer, setMeasurePolicy, userBubblePolicy);
 			I.d_2.R(composer, setLocals, userBubbleLocals);
-			if (composer.O || !i_2.a(composer.G(), userBubbleHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), userBubbleHash)) {
 				A.k_2.B(userBubbleHash, composer, userBubbleHash, setHash);
 			}
 			I.d_2.R(composer, setModifier, userBubbleMaterialized);
@@ -1857,7 +1857,7 @@ public abstract class LayoutUtils implements e_2 {
 			}
 			I.d_2.R(composer, setMeasurePolicy, swatchRowPolicy);
 			I.d_2.R(composer, setLocals, swatchRowLocals);
-			if (composer.O || !i_2.a(composer.G(), swatchRowHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), swatchRowHash)) {
 				A.k_2.B(swatchRowHash, composer, swatchRowHash, setHash);
 			}
 			I.d_2.R(composer, setModifier, swatchRowMaterialized);
@@ -1892,7 +1892,7 @@ public abstract class LayoutUtils implements e_2 {
 			I.d_2.R(composer, t0.j_2.f, sendPolicy);
 			I.d_2.R(composer, t0.j_2.e, sendLocals);
 			t0.h_2 sendSetHash = t0.j_2.g;
-			if (composer.O || !i_2.a(composer.G(), sendHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), sendHash)) {
 				A.k_2.B(sendHash, composer, sendHash, sendSetHash);
 			}
 			I.d_2.R(composer, t0.j_2.d, sendMaterialized);
@@ -1938,7 +1938,7 @@ public abstract class LayoutUtils implements e_2 {
 			t0.h_2 setLocals = t0.j_2.e;
 			I.d_2.R(composer, setLocals, columnLocals);
 			t0.h_2 setHash = t0.j_2.g;
-			if (composer.O || !i_2.a(composer.G(), columnHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
 				A.k_2.B(columnHash, composer, columnHash, setHash);
 			}
 			t0.h_2 setModifier = t0.j_2.d;
@@ -1969,7 +1969,7 @@ public abstract class LayoutUtils implements e_2 {
 			}
 			I.d_2.R(composer, setMeasurePolicy, contentPolicy);
 			I.d_2.R(composer, setLocals, contentLocals);
-			if (composer.O || !i_2.a(composer.G(), contentHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), contentHash)) {
 				A.k_2.B(contentHash, composer, contentHash, setHash);
 			}
 			I.d_2.R(composer, setModifier, contentMaterialized);
@@ -2026,12 +2026,12 @@ public abstract class LayoutUtils implements e_2 {
 
 	/**
 	 * False when the lengths differ. Elements at offset..offset+length-1 are compared pairwise
-	 * with i_2.a.
+	 * with Intrinsics.areEqual.
 	 */
 	public static final boolean arrayRangeEquals(Object[] array, int offset, int length, List other) {
 		if (length == other.size()) {
 			for (int index = 0; index < length; index++) {
-				if (!i_2.a(array[offset + index], other.get(index))) {
+				if (!Intrinsics.areEqual(array[offset + index], other.get(index))) {
 					return false;
 				}
 			}
@@ -2057,7 +2057,7 @@ public abstract class LayoutUtils implements e_2 {
 			}
 		}
 		String result = builder.append("]").toString();
-		i_2.d(result, "toString(...)");
+		Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
 		return result;
 	}
 
