@@ -18,7 +18,7 @@ public class g_2 implements V1.a_2 {
                 return ((app.chat.ModelLoadingState) target).getFraction();
             default:
                 ((c.h_2) target).h0(null);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -39,7 +39,7 @@ public final class SectionBodies implements Function2 {
         if (invalid || cached == I.l_2.a) {
             cached = (V1.a_2) () -> {
                 openLicense.setValue(licence.assetPath);
-                return H1.n_2.a;
+                return Unit.INSTANCE;
             };
             composer.a0(cached);
         }

@@ -25,7 +25,7 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
 
     @Override
     public final Object a() {
-        // Every branch but the default returns H1.n_2.a. Only the default can return null or an
+        // Every branch but the default returns Unit.INSTANCE. Only the default can return null or an
         // x0.d_2.
         switch (this.actionId) {
             // Ids 0, 1, 9, 10, 15, 19 and 23 all go back, 2 and 3 close the voice-input offer, and 5 and 7
@@ -33,22 +33,22 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
             // behaviour.
             case 0:
                 ((ChatViewModel) this.e).navigateBack();
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((ChatViewModel) this.e).navigateBack();
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((ChatViewModel) this.e).setDictationOfferVisible(false);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((ChatViewModel) this.e).setDictationOfferVisible(false);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((ChatViewModel) this.e).previewVoice();
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((ChatViewModel) this.e).setSpeechOfferVisible(false);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 {
                     ChatViewModel viewModel = (ChatViewModel) this.e;
@@ -56,24 +56,24 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
                     // same.
                     viewModel.setSpeechOfferVisible(false);
                     viewModel.getDownloadManager().download("hexgrad/Kokoro-82M", DownloadMode.Speech);
-                    return H1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 ((ChatViewModel) this.e).setSpeechOfferVisible(false);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 {
                     ChatViewModel viewModel = (ChatViewModel) this.e;
                     viewModel.setSpeechOfferVisible(false);
                     viewModel.getDownloadManager().download("hexgrad/Kokoro-82M", DownloadMode.Speech);
-                    return H1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 ((ChatViewModel) this.e).navigateBack();
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ((ChatViewModel) this.e).navigateBack();
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 {
                     ChatViewModel viewModel = (ChatViewModel) this.e;
@@ -82,7 +82,7 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
                     if (viewModel.currentConversation() != null) {
                         viewModel.setScreen(Screen.ChatSettings);
                     }
-                    return H1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -91,11 +91,11 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
                     // scope, so the new lookup does not start with the previous key.
                     viewModel.lastRequestKey = null;
                     viewModel.retryLoad();
-                    return H1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 ((ChatViewModel) this.e).setScreen(Screen.Settings);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 {
                     ChatViewModel viewModel = (ChatViewModel) this.e;
@@ -112,17 +112,17 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
                         viewModel.updateConversation(id, new ValueMapper(8));
                         viewModel.speakReply("Messages cleared");
                     }
-                    return H1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 ((ChatViewModel) this.e).navigateBack();
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 ((ChatViewModel) this.e).setScreen(Screen.Settings);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 ((ChatViewModel) this.e).newChat();
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 {
                     ChatViewModel viewModel = (ChatViewModel) this.e;
@@ -132,11 +132,11 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
                     Screen setup = Screen.Setup;
                     viewModel.lastScreen = current == setup ? setup : Screen.Settings;
                     viewModel.setScreen(Screen.AddModels);
-                    return H1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 ((ChatViewModel) this.e).navigateBack();
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 {
                     ChatViewModel viewModel = (ChatViewModel) this.e;
@@ -144,7 +144,7 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
                     // other effect.
                     viewModel.getClass();
                     viewModel.setScreen(Screen.Themes);
-                    return H1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -155,18 +155,18 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
                     // previousScreen, not lastScreen.
                     viewModel.returnScreen = current == setup ? setup : Screen.Settings;
                     viewModel.setScreen(Screen.Accessibility);
-                    return H1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22:
                 {
                     ChatViewModel viewModel = (ChatViewModel) this.e;
                     viewModel.getClass();
                     viewModel.setScreen(Screen.About);
-                    return H1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 ((ChatViewModel) this.e).navigateBack();
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 {
                     // Applies pending focus invalidations: properties nodes, then event nodes, then targets
@@ -525,7 +525,7 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
                         O0.k_2.K("Unprocessed FocusTarget nodes");
                         throw null;
                     } else {
-                        return H1.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             case 25:
@@ -535,13 +535,13 @@ public final class ActionHandler extends W1.g_2 implements V1.a_2 {
                 if (focusNode.f.t0() == Z.r_2.Inactive) {
                     focusNode.c.a();
                 }
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 ((b.I_2) this.e).e();
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 ((b.I_2) this.e).e();
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 View view = (View) this.e;
                 int sdk = Build.VERSION.SDK_INT;

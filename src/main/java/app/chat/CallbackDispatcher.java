@@ -6,7 +6,7 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import collection.CommandQueue;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusDirection;
 import focus.FocusInterop;
 import functions.ActionCallback;

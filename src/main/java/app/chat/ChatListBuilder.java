@@ -46,6 +46,6 @@ public final class ChatListBuilder implements V1.c_2 {
         // All messages are registered in one call, with count taken from the provider that wraps
         // the same list.
         lazyListScope.a.a(count, messageItems);
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -75,6 +75,6 @@ public final class ChatListItemContent extends W1.j_2 implements V1.g_2 {
         } else {
             composerScope.L();
         }
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

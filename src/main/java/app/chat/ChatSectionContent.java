@@ -31,7 +31,7 @@ public final class ChatSectionContent implements V1.e_2 {
             textField(this.settings.persona, new ViewModelCallback(viewModel, 7), ScreenContent.PersonaLabel, null, false, composer,
                     2);
         }
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** An outlined field whose edits go to onChange; label and placeholder are ScreenContent texts. */

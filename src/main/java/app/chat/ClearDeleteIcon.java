@@ -29,14 +29,14 @@ public final class ClearDeleteIcon implements V1.e_2 {
                     // at half alpha.
                     F.G_2.b(app.ui.screens.AppScreens.deleteIcon(), "Clear messages", null, this.chat.messages.isEmpty() ^ true ? Palette.error() : b0.v_2.b(Palette.onSurface(), 0.5f), composer2, 48, 4);
                 }
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((((Number) flags).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
                     F.G_2.b(app.ui.screens.AppScreens.deleteIcon(), "Delete chat " + this.chat.title, null, Palette.error(), composer2, 0, 4);
                 }
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

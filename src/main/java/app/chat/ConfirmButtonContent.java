@@ -30,7 +30,7 @@ public final class ConfirmButtonContent implements Function2 {
             V1.a_2 onClick = () -> {
                 confirm.a();
                 dismiss.a();
-                return H1.n_2.a;
+                return Unit.INSTANCE;
             };
             ChatUiKt.SelectableChip(this.label, true, false, onClick, composer, 0, 4);
         }

@@ -19,6 +19,6 @@ public final class DictationLaunchEffect implements ComposableFunction2 {
         if (viewModel.getScreen() != Screen.Chat && viewModel.dictationStateFlow.getValue() == RecordingState.Recording) {
             new ViewModelAction(viewModel, 4).a();
         }
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class DownloadPanel implements V1.e_2 {
 
 	@Override
 	public final Object e(Object composerArg, Object changedArg) {
-		H1.n_2 unit = H1.n_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		I.W_2 empty = I.l_2.a;
 		V1.c_2 onAction = this.onAction;
 		I.c0_2 state = this.state;

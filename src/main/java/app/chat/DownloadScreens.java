@@ -42,7 +42,7 @@ public final class DownloadScreens {
             I.X0_2 downloadsState = I.d_2.v(viewModel.getDownloads(), composer);
             List downloads = (List) downloadsState.getValue();
             Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-            V1.c_2 onPermission = granted -> H1.n_2.a;
+            V1.c_2 onPermission = granted -> kotlin.Unit.INSTANCE;
             c.h_2 permissionLauncher = O0.k_2.D(new f.a_2(1), onPermission, composer, 0);
             composer.Q(-1062372466);
             boolean newDownload = composer.h(viewModel) | composer.h(permissionLauncher);
@@ -75,20 +75,20 @@ public final class DownloadScreens {
                     composer.Q(id.hashCode());
                     Function0 retry = () -> {
                         manager.retry(id);
-                        return H1.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     };
                     ModelButtons(entry, () -> {
                         manager.pause(id);
-                        return H1.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, retry, retry, () -> {
                         manager.remove(id);
-                        return H1.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, () -> {
                         manager.deleteFiles(id);
-                        return H1.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, manager.getPlans().containsKey(id) ? null : () -> {
                         manager.removeRecord(id);
-                        return H1.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer, 0);
                     composer.p(false);
                 }
@@ -102,7 +102,7 @@ public final class DownloadScreens {
                 @Override
                 public Object e(Object c, Object flags) {
                     AddModelsScreen(viewModel, (I.p_2) c, I.d_2.U(changed | 1));
-                    return H1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
         }

@@ -18,13 +18,13 @@ public final class FlowCollectorAdapter implements i2.e_2 {
 				{
 					TranscriptFilter filter = new TranscriptFilter(collector, 0);
 					Object result = flow.f(filter, continuation);
-					return result != N1.a_2.COROUTINE_SUSPENDED ? H1.n_2.a : result;
+					return result != N1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
 				}
 			default:
 				{
 					TranscriptFilter filter = new TranscriptFilter(collector, 1);
 					Object result = flow.f(filter, continuation);
-					return result != N1.a_2.COROUTINE_SUSPENDED ? H1.n_2.a : result;
+					return result != N1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
 				}
 		}
 	}

@@ -55,6 +55,6 @@ public final class GlassTopBarContent implements V1.f_2 {
             composerScope.p(false);
             F.j0_2.c((V1.a_2) actionReference, null, false, null, ChatSettingsIconContent.icon, composerScope, 196608, 30);
         }
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

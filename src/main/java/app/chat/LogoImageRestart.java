@@ -17,6 +17,6 @@ public final class LogoImageRestart implements V1.e_2 {
         I.p_2 composerScope = (I.p_2) composerArg;
         int updateChangedFlags = I.d_2.U(7);
         ChatUiKt.LogoImage(this.width, this.modifier, composerScope, updateChangedFlags);
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

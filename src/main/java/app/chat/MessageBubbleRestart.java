@@ -35,6 +35,6 @@ public final class MessageBubbleRestart implements V1.e_2 {
         // composer is ignored.
         int updateChangedFlags = I.d_2.U(this.changedFlags | 1);
         ChatScreens.MessageBubble(this.author, this.text, this.modifier, this.selected, (List) this.items, this.loading, composerScope, updateChangedFlags, this.defaultFlags);
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

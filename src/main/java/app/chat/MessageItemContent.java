@@ -35,7 +35,7 @@ public final class MessageItemContent implements V1.g_2 {
         ChatMessage message = (ChatMessage) this.items.get(index);
         ChatScreens.MessageBubble(message.role, message.text, null, false, null, false, composer, 0, 0x3c);
         if (message.role == ChatRole.Error) {
-            return H1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         r.Y_2 rowPolicy = r.X_2.b(r.h_2.a, U.b_2.n, composer, 48);
         int rowHash = composer.P;
@@ -62,7 +62,7 @@ public final class MessageItemContent implements V1.g_2 {
             copy = (V1.a_2) () -> {
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText("message", message.text));
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             composer.a0(copy);
         }
@@ -76,7 +76,7 @@ public final class MessageItemContent implements V1.g_2 {
             if (editChanged || edit == I.l_2.a) {
                 edit = (V1.a_2) () -> {
                     viewModel.setEditedMessage(message);
-                    return H1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 composer.a0(edit);
             }
@@ -85,6 +85,6 @@ public final class MessageItemContent implements V1.g_2 {
         }
         composer.p(false);
         composer.p(true);
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

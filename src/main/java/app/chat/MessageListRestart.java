@@ -27,11 +27,11 @@ public final class MessageListRestart implements V1.e_2 {
             case 0:
                 updateChangedFlags = I.d_2.U(1);
                 ChatScreens.MessageList(viewModel, chat, composer, updateChangedFlags);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 updateChangedFlags = I.d_2.U(1);
                 ChatScreens.MessageList(viewModel, chat, composer, updateChangedFlags);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

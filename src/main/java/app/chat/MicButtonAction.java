@@ -70,6 +70,6 @@ public final class MicButtonAction implements V1.a_2 {
                 }
             }
         }
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ModelsFolderCardRestart implements V1.e_2 {
     @Override
     public final Object e(Object composer, Object changed) {
         LayoutUtils.modelsFolderCard(this.folder, this.onChoose, (I.p_2) composer, I.d_2.U(this.changed | 1));
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,28 +35,28 @@ public final class MultiActionFunction implements V1.e_2 {
                 ((Number) second).intValue();
                 ModelLoadingState modelDownloadState = (ModelLoadingState) this.payload;
                 ChatScreens.ModelDownloadProgress(modelDownloadState, composerScope, I.d_2.U(1));
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 I.p_2 composerScope2 = (I.p_2) first;
                 ((Number) second).intValue();
                 int updateChangedFlags = I.d_2.U(1);
                 LayoutUtils.emptyModelsMessage((String) this.payload, composerScope2, updateChangedFlags);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 I.p_2 composerScope3 = (I.p_2) first;
                 ((Number) second).intValue();
                 int updateChangedFlags2 = I.d_2.U(1);
                 LayoutUtils.themePreview((Palette) this.payload, composerScope3, updateChangedFlags2);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 I.p_2 composerScope4 = (I.p_2) first;
                 ((Number) second).intValue();
                 int updateChangedFlags3 = I.d_2.U(7);
                 IconBuilders.wrap((Q.a_2) this.payload, composerScope4, updateChangedFlags3);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 CharSequence charSequence = (CharSequence) first;

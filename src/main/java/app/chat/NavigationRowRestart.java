@@ -24,6 +24,6 @@ public final class NavigationRowRestart implements V1.e_2 {
         I.p_2 composerScope = (I.p_2) composerArg;
         ((Number) changedArg).intValue();
         ChatUiKt.NavigationRow(this.title, this.subtitle, this.onClick, composerScope, I.d_2.U(this.flags | 1));
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ReadUriTask extends O1.i_2 implements V1.e_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         f2.u_2 coroutineScope = (f2.u_2) scope;
-        return ((ReadUriTask) i((M1.c_2) completion, coroutineScope)).k(H1.n_2.a);
+        return ((ReadUriTask) i((M1.c_2) completion, coroutineScope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

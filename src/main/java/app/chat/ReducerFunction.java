@@ -36,7 +36,7 @@ public final class ReducerFunction implements V1.e_2 {
                 I.p_2 composer = (I.p_2) first;
                 ((Number) second).intValue();
                 ChatScreens.TypingDots(I.d_2.U(1), composer);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 I.p_2 composer = (I.p_2) first;
@@ -44,7 +44,7 @@ public final class ReducerFunction implements V1.e_2 {
                 int updateChangedFlags = I.d_2.U(7);
                 Q.a_2 content = ChatComposableSingletons.content;
                 IconBuilders.draw(updateChangedFlags, composer);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String str = (String) first;

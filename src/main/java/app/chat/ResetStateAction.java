@@ -13,6 +13,6 @@ public final class ResetStateAction implements V1.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(this.kind == 2 ? Boolean.FALSE : null);
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

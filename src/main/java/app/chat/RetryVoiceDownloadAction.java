@@ -20,6 +20,6 @@ public final class RetryVoiceDownloadAction implements V1.a_2 {
     @Override
     public final Object a() {
         this.viewModel.modelManager.download(this.download.repoId, this.download.kind);
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ScreenHeaderRestart implements V1.e_2 {
         final V1.f_2 composableFunction3 = this.actions;
         final int i = this.extraFlags;
         ChatUiKt.ScreenHeader(this.title, this.subtitle, this.onBack, this.contentDescription, composableFunction3, composerScope, I.d_2.U(this.flags | 1), i);
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

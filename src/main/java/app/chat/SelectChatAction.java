@@ -24,13 +24,13 @@ public final class SelectChatAction implements V1.a_2 {
                 long j = this.chat.id;
                 final ChatViewModel chatViewModel = (ChatViewModel) this.target;
                 chatViewModel.openConversation(j);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I.c0_2 textState = (I.c0_2) this.target;
                 Conversation conversation = this.chat;
                 // Stores the Conversation object itself, not a string.
                 textState.setValue(conversation);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -39,6 +39,6 @@ public final class SelectPrecisionAction implements V1.a_2 {
             viewModel.dictationPrecisionFlow.setValue(this.precision);
             viewModel.preferences.putString("dictation_weights", this.precision.name());
         }
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

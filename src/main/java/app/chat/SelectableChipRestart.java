@@ -29,6 +29,6 @@ public final class SelectableChipRestart implements V1.e_2 {
         ((Number) changedArg).intValue();
         final int i = this.extraFlags;
         ChatUiKt.SelectableChip(this.label, this.enabled, this.loading, this.onClick, composerScope, I.d_2.U(this.flags | 1), i);
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

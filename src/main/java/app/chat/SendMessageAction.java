@@ -86,14 +86,14 @@ public final class SendMessageAction implements V1.a_2 {
                     // The input is cleared whenever flag is true, even when nothing was sent.
                     textState.setValue("");
                 }
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (this.flag) {
                     this.viewModel.engine.cancel();
                 } else {
                     ((V1.a_2) this.source).a();
                 }
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

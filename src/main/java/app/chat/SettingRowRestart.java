@@ -23,6 +23,6 @@ public final class SettingRowRestart implements V1.e_2 {
     @Override
     public final Object e(Object composer, Object changed) {
         LayoutUtils.settingRow(this.label, this.value, this.description, this.control, (I.p_2) composer, I.d_2.U(this.changed | 1));
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class SettingsSliderContent implements V1.e_2 {
     public final Object e(Object composer, Object changed) {
         LayoutUtils.settingsSlider(this.value, this.range, this.steps, this.onChange, (I.p_2) composer, I.d_2.U(this.changed | 1),
                 this.defaults);
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

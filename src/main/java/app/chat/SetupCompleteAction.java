@@ -1,6 +1,6 @@
 package app.chat;
 
-import core.Unit;
+import kotlin.Unit;
 import app.engine.ComputeDevice;
 import app.engine.LocalModel;
 import functions.ActionCallback;

@@ -25,7 +25,7 @@ public final class SliderSectionContent implements V1.e_2 {
         I.p_2 composer = (I.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return H1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ChatSettings s = this.settings;
         switch (this.kind) {
@@ -49,13 +49,13 @@ public final class SliderSectionContent implements V1.e_2 {
                     if (id != null) {
                         this.viewModel.updateConversation(id, new app.engine.DispatchFunction(5, new SeedUpdate((String) seed)));
                     }
-                    return H1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 ChatSectionContent.textField(s.seed == 0L ? "" : String.valueOf(s.seed), onSeed, ScreenContent.SeedLabel,
                         ScreenContent.RandomPlaceholder, true, composer, 9);
                 break;
         }
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void slider(String label, String value, String description, float current, float min, float max, int steps, int callbackKind,

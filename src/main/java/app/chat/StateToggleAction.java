@@ -20,6 +20,6 @@ public final class StateToggleAction implements V1.a_2 {
         } else {
             this.state.setValue(!((Boolean) this.state.getValue()));
         }
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

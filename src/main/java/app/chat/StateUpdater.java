@@ -17,7 +17,7 @@ public final class StateUpdater implements V1.c_2 {
 
 	@Override
 	public final Object f(Object msg) {
-		H1.n_2 unit = H1.n_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		I.c0_2 state = this.state;
 		switch (kind) {
 			case 0:

@@ -1,6 +1,6 @@
 package app.chat;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction2;
 import functions.Function1;
 import runtime.ChangedFlags;

@@ -13,6 +13,6 @@ public final class SwitchToggleAction implements V1.a_2 {
     @Override
     public final Object a() {
         this.onChange.f(Boolean.valueOf(!this.checked));
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,23 +24,23 @@ public final class TextSelector implements V1.a_2 {
             case 0:
                 String str = ((NamedEntry) this.items.get(0)).name;
                 this.state.setValue(str);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str2 = ((NamedEntry) this.items.get(1)).name;
                 this.state.setValue(str2);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String str3 = ((NamedEntry) this.items.get(2)).name;
                 this.state.setValue(str3);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String str4 = ((NamedEntry) this.items.get(3)).name;
                 this.state.setValue(str4);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str5 = ((NamedEntry) this.items.get(4)).name;
                 this.state.setValue(str5);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -51,6 +51,6 @@ public final class ViewModelAction implements functions.ActionCallback {
                 viewModel.navigateBack();
                 break;
         }
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

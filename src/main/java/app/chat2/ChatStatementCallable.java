@@ -4,7 +4,7 @@ import com.nekochat.data.NekoDatabase;
 
 import java.util.concurrent.Callable;
 
-import app.lang.KotlinUnit;
+import kotlin.Unit;
 import app.persistence.SharedStatement;
 import app.sqlite.Statement;
 
@@ -51,6 +51,6 @@ public final class ChatStatementCallable implements Callable {
             // Released only after the transaction has ended, whether or not the update succeeded.
             sharedStatement.release(statement);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.db.CursorUtil;
-import app.lang.KotlinUnit;
+import kotlin.Unit;
 import app.persistence.PooledQuery;
 import app.persistence.SharedStatement;
 import app.sqlite.Statement;
@@ -27,7 +27,7 @@ public final class DaoCallable implements Callable {
 
     /**
      * Kinds 0-6 pick a fixed operation; any other kind falls through to default and reads
-     * preferences. Write kinds return KotlinUnit.INSTANCE, and read kinds return a new list.
+     * preferences. Write kinds return Unit.INSTANCE, and read kinds return a new list.
      */
     @Override
     public final Object call() {
@@ -63,7 +63,7 @@ public final class DaoCallable implements Callable {
                 } finally {
                     nekoDatabase.endTransaction();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChatDao_Impl chatDao = (ChatDao_Impl) this.receiver;
@@ -75,7 +75,7 @@ public final class DaoCallable implements Callable {
                 } finally {
                     nekoDatabase.endTransaction();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Deletes rows matching the string argument, which is bound to parameter 1 before the
             // transaction opens.
@@ -98,7 +98,7 @@ public final class DaoCallable implements Callable {
                     // whole delete, including on failure.
                     sharedStatement.release(acquire);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DownloadDao_Impl downloadDao = (DownloadDao_Impl) this.receiver;
@@ -110,7 +110,7 @@ public final class DaoCallable implements Callable {
                 } finally {
                     nekoDatabase.endTransaction();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Reads download rows. Every column lookup throws if the query does not return that
             // column, so the query must select all nine.
@@ -163,7 +163,7 @@ public final class DaoCallable implements Callable {
                 } finally {
                     sharedStatement.release(acquire);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 PreferenceDao_Impl preferenceDao = (PreferenceDao_Impl) this.receiver;
@@ -175,7 +175,7 @@ public final class DaoCallable implements Callable {
                 } finally {
                     nekoDatabase.endTransaction();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Reached for every kind not handled above, not just 7. It reads key/value rows and
             // releases the query in finally.

@@ -13,7 +13,7 @@ public final class ContextLengthTask extends O1.i_2 implements V1.e_2 {
     @Override
     public final Object e(Object scope, Object continuation) {
         f2.u_2 coroutineScope = (f2.u_2) scope;
-        return ((ContextLengthTask) i((M1.c_2) continuation, coroutineScope)).k(H1.n_2.a);
+        return ((ContextLengthTask) i((M1.c_2) continuation, coroutineScope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

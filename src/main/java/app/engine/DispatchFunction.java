@@ -22,7 +22,7 @@ import fileio.FileUtils;
 import functions.ActionCallback;
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import base.Unit;
+import kotlin.Unit;
 import base.UnmatchedBranchException;
 import graphics.Brush;
 import graphics.Color;

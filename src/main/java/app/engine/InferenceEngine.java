@@ -58,7 +58,7 @@ public final class InferenceEngine implements Closeable {
 
     /** Loads the model in file (a folder) and reports its info; progress goes to the renderer. */
     public final EngineInfo load(File file, ModelConfig config, ModelPrecision precision, LoadingStateCallback progress) {
-        return (EngineInfo) onEngine(() -> new LoadModelTask(this, file, config, precision, progress, null).k(H1.n_2.a));
+        return (EngineInfo) onEngine(() -> new LoadModelTask(this, file, config, precision, progress, null).k(kotlin.Unit.INSTANCE));
     }
 
     /**
@@ -70,7 +70,7 @@ public final class InferenceEngine implements Closeable {
             Object keep = onPiece.invoke(piece);
             return keep instanceof Boolean ? keep : Boolean.TRUE;
         };
-        return (GenerationStats) onEngine(() -> new GenerateTask(this, tokens, params, sink, null).k(H1.n_2.a));
+        return (GenerationStats) onEngine(() -> new GenerateTask(this, tokens, params, sink, null).k(kotlin.Unit.INSTANCE));
     }
 
     public final GenerationStats generate(int[] tokens, Function1 onPiece) {
@@ -78,11 +78,11 @@ public final class InferenceEngine implements Closeable {
     }
 
     public final int[] tokenize(String text) {
-        return (int[]) onEngine(() -> new TokenizeTask(this, text, null).k(H1.n_2.a));
+        return (int[]) onEngine(() -> new TokenizeTask(this, text, null).k(kotlin.Unit.INSTANCE));
     }
 
     public final int contextSize() {
-        return (Integer) onEngine(() -> new ContextLengthTask(this, null).k(H1.n_2.a));
+        return (Integer) onEngine(() -> new ContextLengthTask(this, null).k(kotlin.Unit.INSTANCE));
     }
 
     @SuppressWarnings("unchecked")

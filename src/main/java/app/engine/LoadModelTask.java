@@ -28,7 +28,7 @@ public final class LoadModelTask extends O1.i_2 implements V1.e_2 {
     @Override
     public final Object e(Object scope, Object continuation) {
         f2.u_2 coroutineScope = (f2.u_2) scope;
-        return ((LoadModelTask) i((M1.c_2) continuation, coroutineScope)).k(H1.n_2.a);
+        return ((LoadModelTask) i((M1.c_2) continuation, coroutineScope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

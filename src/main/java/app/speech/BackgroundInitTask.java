@@ -33,7 +33,7 @@ public final class BackgroundInitTask implements Runnable {
         // A load failure is only logged and never reaches the executor.
         try {
             speechEngine.loadModel(model, precision);
-            obj = H1.n_2.a;
+            obj = kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             obj = I1.x_2.A(t);
         }

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions chosen by kind, with target and argument cast to the types that
- * branch expects. Every branch returns the shared H1.n_2.a value.
+ * branch expects. Every branch returns the shared Unit.INSTANCE value.
  */
 public class ChatActionTask implements V1.a_2 {
     public final int kind;
@@ -88,7 +88,7 @@ public class ChatActionTask implements V1.a_2 {
             // limit or read error).
             engine.recording = false;
         }
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
             case 1: {
                 ChatViewModel viewModel = (ChatViewModel)target;
@@ -99,7 +99,7 @@ public class ChatActionTask implements V1.a_2 {
                 String name = engineKind.name();
                 // The engine is persisted by its enum name.
                 viewModel.preferences.putString("speech_engine", name);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
             case 2: {
                 ChatViewModel viewModel = (ChatViewModel)target;
@@ -112,7 +112,7 @@ public class ChatActionTask implements V1.a_2 {
                 // queued work.
                 UnloadModelTask unloadTask = new UnloadModelTask(mic, 1);
                 mic.executor.execute(unloadTask);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
             case 3: {
                 ChatViewModel viewModel = (ChatViewModel)target;
@@ -129,16 +129,16 @@ public class ChatActionTask implements V1.a_2 {
                 // The sample plays after the voice has been stored everywhere, so it uses the new
                 // voice.
                 viewModel.previewVoice();
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
             case 4: {
                 ((c0_2)argument).setValue((ModelDownload)target);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
             case 5: {
                 String text = ((ModelEntry)argument).modelId;
                 ((V1.c_2)target).f(text);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
             case 6: {
                 c0_2 state = (c0_2)argument;
@@ -146,7 +146,7 @@ public class ChatActionTask implements V1.a_2 {
                 ((V1.c_2)target).f(text);
                 // The input is cleared only after its text has been handed on.
                 state.setValue("");
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
             case 7: {
                 Conversation conv = (Conversation)argument;
@@ -173,7 +173,7 @@ public class ChatActionTask implements V1.a_2 {
                 // dropped the chat.
                 f2.w_2.n(scope, viewModel.getDatabaseDispatcher(), deleteTask, 2);
                 viewModel.speakReply("Chat deleted");
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
             case 8: {
                 V1.a_2 pauseAndwaitTillDownloadCompletes = (V1.a_2)target;
@@ -181,7 +181,7 @@ public class ChatActionTask implements V1.a_2 {
                 // The target finishes before the argument's block runs.
                 pauseAndwaitTillDownloadCompletes.a();
                 block.a();
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
             case 9: {
                 ChatViewModel viewModel = (ChatViewModel)target;
@@ -208,7 +208,7 @@ public class ChatActionTask implements V1.a_2 {
                         viewModel.applyModelConfig(active);
                     }
                 }
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
             case 10: {
                 ChatViewModel viewModel = (ChatViewModel)target;
@@ -220,7 +220,7 @@ public class ChatActionTask implements V1.a_2 {
                 SetDnsModeContinuation continuation = new SetDnsModeContinuation(mode, mgr, null);
                 // The new value reaches the download manager asynchronously on its scope.
                 f2.w_2.n(mgr.scope, null, continuation, 3);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
             case 11: {
                 ChatViewModel viewModel = (ChatViewModel)target;
@@ -231,7 +231,7 @@ public class ChatActionTask implements V1.a_2 {
                 DownloadManager mgr = (DownloadManager)viewModel.getDownloadManager();
                 SetEngineContinuation continuation = new SetEngineContinuation(mgr, engine, null);
                 f2.w_2.n(mgr.scope, null, continuation, 3);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
             case 12: {
                 ChatViewModel viewModel = (ChatViewModel)target;
@@ -240,7 +240,7 @@ public class ChatActionTask implements V1.a_2 {
                 ThemeStore.current.setValue(theme);
                 String name = theme.name();
                 viewModel.preferences.putString("theme", name);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
             case 13: {
                 e2.g_2 regex = (e2.g_2)target;
@@ -289,7 +289,7 @@ public class ChatActionTask implements V1.a_2 {
             // Any read failure ends this reader quietly, and the task still returns normally.
             I1.x_2.A(t);
         }
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
             default: {
 
@@ -302,7 +302,7 @@ public class ChatActionTask implements V1.a_2 {
                 if (DownloadWorker.download(download)) {
                     download.state = TaskState.Complete;
                     download.speed = 0L;
-                    return H1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             } catch (DownloadException failure) {
                 // DownloadException is treated as final and is never retried.
@@ -310,7 +310,7 @@ public class ChatActionTask implements V1.a_2 {
                 String msg = failure.getMessage();
                 download.error = msg;
                 download.speed = 0L;
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             } catch (IOException e) {
                 // Failures while the network is blocked are not counted; the loop then exits and
                 // pauses the task.
@@ -325,7 +325,7 @@ public class ChatActionTask implements V1.a_2 {
                         String sm = m != null ? m : e.getClass().getSimpleName();
                         download.error = "Network error (" + sm + ").";
                         download.speed = 0L;
-                        return H1.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     download.speed = 0L;
                     try {
@@ -342,7 +342,7 @@ public class ChatActionTask implements V1.a_2 {
         if (download.state == TaskState.Active) {
             download.state = TaskState.Paused;
         }
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
         }
         }
     }

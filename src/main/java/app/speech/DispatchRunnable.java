@@ -40,7 +40,7 @@ public final class DispatchRunnable implements Runnable {
                     // Load failures are caught, so the callback always runs, whether or not
                     // loading threw.
                     kokoroSpeaker.loadModel();
-                    result = H1.n_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = I1.x_2.A(th);
                 }

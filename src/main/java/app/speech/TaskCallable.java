@@ -26,12 +26,12 @@ public final class TaskCallable implements V1.a_2 {
                 while (true) {
                     KokoroSpeaker kokoroSpeaker = (KokoroSpeaker) this.target;
                     if (kokoroSpeaker.closed) {
-                        return H1.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     try {
                         chunk = (H1.h_2) kokoroSpeaker.pending.take();
                     } catch (InterruptedException unused) {
-                        return H1.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     int chunkGeneration = ((Number) chunk.d).intValue();
                     float[] samples = (float[]) chunk.e;
@@ -62,12 +62,12 @@ public final class TaskCallable implements V1.a_2 {
                 Uri uri = Uri.fromParts("package", context.getPackageName(), null);
                 // Opens this app's details page in system settings.
                 context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri));
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return ((ValueHolder) this.target).value;
             case 3:
                 ((c.h_2) this.target).h0(null);
-                return H1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return this.target;
         }

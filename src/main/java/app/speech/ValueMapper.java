@@ -20,7 +20,7 @@ public final class ValueMapper implements V1.c_2 {
     }
 
     /**
-     * Cases that only check their argument return H1.n_2.a.
+     * Cases that only check their argument return Unit.INSTANCE.
      */
     @Override // V1.c_2
     public final Object f(Object obj) {
@@ -95,6 +95,6 @@ public final class ValueMapper implements V1.c_2 {
                 return encoded;
             }
         }
-        return H1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

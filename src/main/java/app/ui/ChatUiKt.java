@@ -2504,7 +2504,7 @@ public abstract class ChatUiKt {
                 @Override
                 public Object e(Object c, Object flags) {
                     MainContent(viewModel, (p_2) c, I.d_2.U(changed | 1));
-                    return H1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
         }
@@ -2525,7 +2525,7 @@ public abstract class ChatUiKt {
                 @Override
                 public Object e(Object c, Object flags) {
                     MainDialogs(viewModel, (p_2) c, I.d_2.U(changed | 1));
-                    return H1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
         }

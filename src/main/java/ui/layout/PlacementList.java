@@ -1,6 +1,6 @@
 package ui.layout;
 
-import base.Unit;
+import kotlin.Unit;
 import app.ui.screens.ListIndexUtils;
 import functions.Function1;
 import runtime.ViewModelFunction;

@@ -1,6 +1,6 @@
 package ui.layout;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import runtime.ViewModelFunction;
 import geometry.Offset;

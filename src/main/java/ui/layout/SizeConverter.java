@@ -1,6 +1,6 @@
 package ui.layout;
 
-import base.Unit;
+import kotlin.Unit;
 import textfield.TextFieldState;
 import units.Packing;
 import functions.Function1;

@@ -1,6 +1,6 @@
 package ui.layout;
 
-import base.Unit;
+import kotlin.Unit;
 import runtime.ViewModelFunction;
 import functions.Function1;
 import geometry.Offset;

@@ -218,7 +218,7 @@ public class ChatViewModelTest {
         String[] field = {""};
         new MicButtonAction(RecordingState.Recording, app, vm, null, text -> {
             field[0] = (String) text;
-            return H1.n_2.a;
+            return Unit.INSTANCE;
         }).a();
         await(() -> "two four".equals(field[0]) && vm.dictationStateFlow.getValue() == RecordingState.Idle);
     }
