@@ -243,12 +243,12 @@ public abstract class ChatScreens {
             composer.L();
         } else {
             String voiceError = (String) viewModel.getErrorState().getValue();
-            H1.h_2 status;
+            kotlin.Pair status;
             // A voice error takes precedence over the recording hint.
             if (voiceError != null) {
                 G1.ChatColorScheme colors = G1.ChatColors.palette().colors;
                 b0.v_2 color = new b0.v_2(colors.alert);
-                status = new H1.h_2(voiceError, color);
+                status = new kotlin.Pair(voiceError, color);
             } else {
                 // This returns before any layout node is opened, still registering the restart
                 // lambda. So nothing is drawn unless there is an error or the state is Recording.
@@ -261,10 +261,10 @@ public abstract class ChatScreens {
                 }
                 long hintColor = G1.ChatColors.textSecondary();
                 b0.v_2 color = new b0.v_2(hintColor);
-                status = new H1.h_2("Listening. Tap the mic again when you're done.", color);
+                status = new kotlin.Pair("Listening. Tap the mic again when you're done.", color);
             }
-            String message = (String) status.d;
-            long messageColor = ((b0.v_2) status.e).a;
+            String message = (String) status.getFirst();
+            long messageColor = ((b0.v_2) status.getSecond()).a;
             U.o_2 rowModifier = androidx.compose.foundation.layout.b_2.j(
                     androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0F), 16, 0.0F, 0.0F, 6, 6);
             U.f_2 rowAlignment = U.b_2.n;

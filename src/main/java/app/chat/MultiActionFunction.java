@@ -69,7 +69,7 @@ public final class MultiActionFunction implements V1.e_2 {
                 if (indexOfAny < 0) {
                     return null;
                 }
-                return new H1.h_2(Integer.valueOf(indexOfAny), Integer.valueOf(1));
+                return new kotlin.Pair(Integer.valueOf(indexOfAny), Integer.valueOf(1));
             }
             default: {
                 // Verifies that a flow emission comes from the collecting coroutine

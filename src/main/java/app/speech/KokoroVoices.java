@@ -1,6 +1,6 @@
 package app.speech;
 
-import app.core.ValuePair;
+import kotlin.Pair;
 
 import app.ui.screens.ArrayUtils;
 import app.ui.screens.CollectionUtils;
@@ -15,22 +15,22 @@ public abstract class KokoroVoices {
    static {
       // List order matters: the first entry, af_heart, is the fallback from findVoice and the
       // voice file isKokoroInstalled requires.
-      Iterable pairs = ArrayUtils.asList(new ValuePair[]{new ValuePair("af_heart", "Heart"), new ValuePair("af_bella", "Bella"),
-            new ValuePair("af_nicole", "Nicole"), new ValuePair("af_sarah", "Sarah"), new ValuePair("af_sky", "Sky"),
-            new ValuePair("af_nova", "Nova"), new ValuePair("af_river", "River"), new ValuePair("af_alloy", "Alloy"),
-            new ValuePair("af_aoede", "Aoede"), new ValuePair("af_jessica", "Jessica"), new ValuePair("af_kore", "Kore"),
-            new ValuePair("am_michael", "Michael"), new ValuePair("am_fenrir", "Fenrir"), new ValuePair("am_puck", "Puck"),
-            new ValuePair("am_echo", "Echo"), new ValuePair("am_eric", "Eric"), new ValuePair("am_liam", "Liam"),
-            new ValuePair("am_onyx", "Onyx"), new ValuePair("am_adam", "Adam"), new ValuePair("am_santa", "Santa"),
-            new ValuePair("bf_emma", "Emma"), new ValuePair("bf_isabella", "Isabella"), new ValuePair("bf_alice", "Alice"),
-            new ValuePair("bf_lily", "Lily"), new ValuePair("bm_george", "George"), new ValuePair("bm_fable", "Fable"),
-            new ValuePair("bm_lewis", "Lewis"), new ValuePair("bm_daniel", "Daniel")});
+      Iterable pairs = ArrayUtils.asList(new Pair[]{new Pair("af_heart", "Heart"), new Pair("af_bella", "Bella"),
+            new Pair("af_nicole", "Nicole"), new Pair("af_sarah", "Sarah"), new Pair("af_sky", "Sky"),
+            new Pair("af_nova", "Nova"), new Pair("af_river", "River"), new Pair("af_alloy", "Alloy"),
+            new Pair("af_aoede", "Aoede"), new Pair("af_jessica", "Jessica"), new Pair("af_kore", "Kore"),
+            new Pair("am_michael", "Michael"), new Pair("am_fenrir", "Fenrir"), new Pair("am_puck", "Puck"),
+            new Pair("am_echo", "Echo"), new Pair("am_eric", "Eric"), new Pair("am_liam", "Liam"),
+            new Pair("am_onyx", "Onyx"), new Pair("am_adam", "Adam"), new Pair("am_santa", "Santa"),
+            new Pair("bf_emma", "Emma"), new Pair("bf_isabella", "Isabella"), new Pair("bf_alice", "Alice"),
+            new Pair("bf_lily", "Lily"), new Pair("bm_george", "George"), new Pair("bm_fable", "Fable"),
+            new Pair("bm_lewis", "Lewis"), new Pair("bm_daniel", "Daniel")});
       // The capacity is presized from the pairs list. The loop copies each pair as id first and
       // display name second.
       ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(pairs));
 
-      for (ValuePair pair : (Iterable<ValuePair>) pairs) {
-         list.add(new KokoroVoiceInfo((String) pair.first, (String) pair.second));
+      for (Pair pair : (Iterable<Pair>) pairs) {
+         list.add(new KokoroVoiceInfo((String) pair.getFirst(), (String) pair.getSecond()));
       }
 
       VOICES = list;

@@ -23,7 +23,7 @@ public final class SpeechEngine implements Closeable, AutoCloseable {
     public final AudioBuffer buffer;
     public long nativeHandle;
 
-    public H1.h_2 loadedModel;
+    public kotlin.Pair loadedModel;
 
     public volatile long weightBytes;
 
@@ -49,7 +49,7 @@ public final class SpeechEngine implements Closeable, AutoCloseable {
     public final void loadModel(SpeechModel id, ModelPrecision mode) {
         // Reloads when no handle exists or when loadedModel differs from the requested id and mode
         // pair.
-        if (nativeHandle == 0L || !Intrinsics.areEqual(loadedModel, new H1.h_2(id, mode))) {
+        if (nativeHandle == 0L || !Intrinsics.areEqual(loadedModel, new kotlin.Pair(id, mode))) {
             // The old handle is released first, so two models are never held at once. If loading
             // throws, the engine stays unloaded.
             unloadModel();
@@ -58,7 +58,7 @@ public final class SpeechEngine implements Closeable, AutoCloseable {
             String modelPath = modelDir.getPath();
             Intrinsics.checkNotNullExpressionValue(modelPath, "getPath(...)");
             nativeHandle = NativeBridge.nativeAsrLoad(modelPath, mode.nativeCode, 0);
-            loadedModel = new H1.h_2(id, mode);
+            loadedModel = new kotlin.Pair(id, mode);
             this.weightBytes = NativeBridge.nativeAsrWeightBytes(nativeHandle);
         }
     }

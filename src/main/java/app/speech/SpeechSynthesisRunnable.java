@@ -88,7 +88,7 @@ public final class SpeechSynthesisRunnable implements Runnable {
                             Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                             // Each queued item pairs the generation with its samples so the player
                             // can drop stale audio.
-                            kokoroSpeaker.pending.put(new H1.h_2(Integer.valueOf(code), NativeBridge.nativeTtsSynthesize(chunkHandle, chunkBytes, path, kokoroSpeaker.speed, System.nanoTime())));
+                            kokoroSpeaker.pending.put(new kotlin.Pair(Integer.valueOf(code), NativeBridge.nativeTtsSynthesize(chunkHandle, chunkBytes, path, kokoroSpeaker.speed, System.nanoTime())));
                         }
                     }
                 } catch (Throwable th) {

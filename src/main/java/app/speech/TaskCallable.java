@@ -18,7 +18,7 @@ public final class TaskCallable implements V1.a_2 {
 
     @Override // V1.a_2
     public final Object a() {
-        H1.h_2 chunk;
+        kotlin.Pair chunk;
         switch (this.kind) {
             case 0:
                 // Runs until the speaker closes or the blocking take is interrupted.
@@ -29,12 +29,12 @@ public final class TaskCallable implements V1.a_2 {
                         return kotlin.Unit.INSTANCE;
                     }
                     try {
-                        chunk = (H1.h_2) kokoroSpeaker.pending.take();
+                        chunk = (kotlin.Pair) kokoroSpeaker.pending.take();
                     } catch (InterruptedException unused) {
                         return kotlin.Unit.INSTANCE;
                     }
-                    int chunkGeneration = ((Number) chunk.d).intValue();
-                    float[] samples = (float[]) chunk.e;
+                    int chunkGeneration = ((Number) chunk.getFirst()).intValue();
+                    float[] samples = (float[]) chunk.getSecond();
                     // Chunks from older generations are taken and discarded without playing.
                     if (chunkGeneration == kokoroSpeaker.generation.get()) {
                         // Empty chunks are skipped, so they never start playback.

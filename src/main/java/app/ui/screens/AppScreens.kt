@@ -446,10 +446,10 @@ abstract class AppScreens {
         }
 
         @JvmStatic
-        fun putPairs(map: HashMap<Any?, Any?>, pairs: Array<H1.h_2<*, *>>) {
+        fun putPairs(map: HashMap<Any?, Any?>, pairs: Array<Pair<*, *>>) {
             for (pair in pairs) {
                 // A later pair with the same key overwrites an earlier one.
-                map[pair.d] = pair.e
+                map[pair.first] = pair.second
             }
         }
 
