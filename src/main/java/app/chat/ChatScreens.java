@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -180,11 +181,11 @@ public abstract class ChatScreens {
                 composer.p(false);
             } else {
                 // Apart from ModelLoadingState, ModelLoadFailed and ModelLoaded, the state must equal ModelUnloaded, which leaves the box
-                // empty. Any other value throws H1.d_2.
+                // empty. Any other value throws NoWhenBranchMatchedException.
                 if (!Intrinsics.areEqual(bodyState, ModelUnloaded.INSTANCE)) {
                     composer.Q(-2113313085);
                     composer.p(false);
-                    throw new H1.d_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.Q(-2113304078);
                 composer.p(false);
@@ -705,13 +706,13 @@ public abstract class ChatScreens {
             // The placeholder appears only for a zero-length draft, so a draft of spaces hides it.
             if (((String) draftText.getValue()).length() == 0) {
                 // Three voice-state ordinals map to three placeholders. Any other ordinal throws
-                // H1.d_2.
+                // NoWhenBranchMatchedException.
                 int ordinal = voiceState.ordinal();
                 String placeholder;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new H1.d_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         placeholder = "Writing down what you said\u2026";
                     } else {
@@ -1074,7 +1075,7 @@ public abstract class ChatScreens {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new H1.d_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     bubbleBackground = G1.ChatCards.card(root, bubbleShape, null, G1.ChatColors.error(), false, 10);
                 } else {

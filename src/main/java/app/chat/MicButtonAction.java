@@ -6,6 +6,7 @@ import app.engine.ModelPrecision;
 import app.speech.DictationTask;
 import app.speech.SpeechEngine;
 import app.speech.SpeechModel;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +42,7 @@ public final class MicButtonAction implements V1.a_2 {
             }
         } else if (ordinal != 1) {
             if (ordinal != 2) {
-                throw new H1.d_2();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             V1.c_2 onText = this.onTextChanged;

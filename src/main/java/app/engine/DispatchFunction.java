@@ -23,7 +23,7 @@ import functions.ActionCallback;
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import base.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import graphics.Brush;
 import graphics.Color;
 import graphics.GradientBrush;
@@ -92,7 +92,7 @@ public final class DispatchFunction implements Function1 {
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 int ordinal = ((RecordingState) captured).ordinal();
                 String s;
-                // A RecordingState beyond the third constant throws UnmatchedBranchException
+                // A RecordingState beyond the third constant throws NoWhenBranchMatchedException
                 // instead of giving a description.
                 switch (ordinal) {
                     case 0:
@@ -105,7 +105,7 @@ public final class DispatchFunction implements Function1 {
                         s = "Transcribing";
                         break;
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 SemanticsProperties.setContentDescription($this$semantics, s);
                 return u;

@@ -1,7 +1,7 @@
 package app.speech;
 
 import app.core.FailureResult;
-import app.core.UnmatchedBranchError;
+import kotlin.NoWhenBranchMatchedException;
 import app.engine.ModelPrecision;
 
 
@@ -50,7 +50,7 @@ public final class SpeechManager implements Closeable, AutoCloseable {
         if (ordinal == 2) {
             return isSystemTtsAvailable() ? EngineType.System : null;
         }
-        throw new UnmatchedBranchError();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

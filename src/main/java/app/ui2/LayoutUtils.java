@@ -75,6 +75,7 @@ import N1.b_2;
 
 import O0.l_2;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import W1.j_2;
 
@@ -630,13 +631,13 @@ public abstract class LayoutUtils implements e_2 {
 		}
 		int requestedDirection = paragraph.b;
 		// Directions 3 and MIN_VALUE depend on layoutDirection: 3 gives 4 or 5, and MIN_VALUE
-		// gives 1 or 2, for ordinal 0 or 1. Any other ordinal throws H1.d_2. Every other requested
+		// gives 1 or 2, for ordinal 0 or 1. Any other ordinal throws NoWhenBranchMatchedException. Every other requested
 		// direction is kept.
 		if (requestedDirection == 3) {
 			int ordinal = layoutDirection.ordinal();
 			if (ordinal != 0) {
 				if (ordinal != 1) {
-					throw new H1.d_2();
+					throw new NoWhenBranchMatchedException();
 				}
 			} else {
 				textDirection = 4;
@@ -645,7 +646,7 @@ public abstract class LayoutUtils implements e_2 {
 			int ordinal = layoutDirection.ordinal();
 			if (ordinal != 0) {
 				if (ordinal != 1) {
-					throw new H1.d_2();
+					throw new NoWhenBranchMatchedException();
 				}
 				textDirection = 2;
 			} else {

@@ -418,10 +418,10 @@ abstract class AppScreens {
             if (load is ModelLoadFailed) {
                 return "Model failed to load"
             }
-            // Any state other than the four handled here throws `H1.d_2`. The `ModelUnloaded` state
+            // Any state other than the four handled here throws `NoWhenBranchMatchedException`. The `ModelUnloaded` state
             // yields an empty string.
             if (load != ModelUnloaded) {
-                throw H1.d_2()
+                throw NoWhenBranchMatchedException()
             }
             return ""
         }
