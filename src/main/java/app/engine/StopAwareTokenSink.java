@@ -4,6 +4,7 @@ import com.nekochat.engine.TokenSink;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class StopAwareTokenSink implements TokenSink {
     public final Object engine;
@@ -24,7 +25,7 @@ public final class StopAwareTokenSink implements TokenSink {
         Function1 handler = (Function1) onPiece;
         if (!inferenceEngine.cancelled) {
             Intrinsics.checkNotNullParameter(textChunk, "<this>");
-            if ((Boolean) handler.invoke(new String(textChunk, e2.a_2.a))) {
+            if ((Boolean) handler.invoke(new String(textChunk, Charsets.UTF_8))) {
                 return true;
             }
         }

@@ -2,6 +2,7 @@ package app.engine;
 
 import com.nekochat.engine.NativeBridge;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class TokenizeTask extends O1.i_2 implements V1.e_2 {
     public final InferenceEngine engine;
@@ -26,7 +27,7 @@ public final class TokenizeTask extends O1.i_2 implements V1.e_2 {
 
     /**
      * Fails with IllegalStateException when no model is loaded. The text is encoded with the
-     * e2.a_2.a charset, and the native token result is returned as is.
+     * Charsets.UTF_8 charset, and the native token result is returned as is.
      */
     @Override
     public final Object k(Object result) {
@@ -34,7 +35,7 @@ public final class TokenizeTask extends O1.i_2 implements V1.e_2 {
         long requireHandle = InferenceEngine.requireHandle(this.engine);
         String text = this.text;
         Intrinsics.checkNotNullParameter(text, "<this>");
-        byte[] bytes = text.getBytes(e2.a_2.a);
+        byte[] bytes = text.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return NativeBridge.nativeTokenize(requireHandle, bytes);
     }

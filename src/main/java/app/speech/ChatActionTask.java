@@ -37,6 +37,7 @@ import app.worker.DownloadWorker;
 
 import I.c0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Runs one of several actions chosen by kind, with target and argument cast to the types that
@@ -257,7 +258,7 @@ public class ChatActionTask implements V1.a_2 {
         try {
             InputStream stream = process.getInputStream();
             Intrinsics.checkNotNullExpressionValue(stream, "getInputStream(...)");
-            Charset charset = e2.a_2.a;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader reader = new InputStreamReader(stream, charset);
             BufferedReader buffered = new BufferedReader(reader, 8192);
             try {

@@ -2,7 +2,7 @@ package app.speech;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e2.a_2;
+import kotlin.text.Charsets;
 import e2.p_2;
 
 import android.content.Context;
@@ -74,7 +74,7 @@ public final class SpeechSynthesisRunnable implements Runnable {
                         }
                         long handle = kokoroSpeaker.handle;
                         Intrinsics.checkNotNullParameter(sentence, "<this>");
-                        byte[] bytes = sentence.getBytes(a_2.a);
+                        byte[] bytes = sentence.getBytes(Charsets.UTF_8);
                         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         for (String phonemeChunk : (List<String>) app.ui.ChatUiKt.splitForTts(NativeBridge.nativeTtsPhonemize(handle, bytes, p_2.T(kokoroSpeaker.voice.id, "b")))) {
                             if (code != kokoroSpeaker.generation.get() || kokoroSpeaker.closed) {
@@ -82,7 +82,7 @@ public final class SpeechSynthesisRunnable implements Runnable {
                             }
                             long chunkHandle = kokoroSpeaker.handle;
                             Intrinsics.checkNotNullParameter(phonemeChunk, "<this>");
-                            byte[] chunkBytes = phonemeChunk.getBytes(a_2.a);
+                            byte[] chunkBytes = phonemeChunk.getBytes(Charsets.UTF_8);
                             Intrinsics.checkNotNullExpressionValue(chunkBytes, "getBytes(...)");
                             String path = file.getPath();
                             Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");

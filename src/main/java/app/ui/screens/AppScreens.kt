@@ -1170,7 +1170,7 @@ abstract class AppScreens {
                     // fallback text below. On a read failure `O0.o_2.m` gets the reader and the
                     // error before it is rethrown to the outer catch.
                     val result: Any? = try {
-                        val reader = BufferedReader(InputStreamReader(context.assets.open(assetPath), e2.a_2.a), 8192)
+                        val reader = BufferedReader(InputStreamReader(context.assets.open(assetPath), Charsets.UTF_8), 8192)
                         val content: Any? = try {
                             O0.k_2.C(reader)
                         } catch (e: Throwable) {
