@@ -8,6 +8,7 @@ import app.ui.ChatUiKt;
 import app.ui2.LayoutUtils;
 
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -122,7 +123,7 @@ public final class SettingsSectionContent implements Function2 {
             case 12: {
                 chipRow(composer, 1469937720, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
                     I.p_2 rowComposer = (I.p_2) c;
-                    P1.a_2 entries = ModelPrecision.entries;
+                    EnumEntries entries = ModelPrecision.entries;
                     I1.b_2 iterator = new I1.b_2(0, entries);
                     while (iterator.hasNext()) {
                         ModelPrecision precision = (ModelPrecision) iterator.next();

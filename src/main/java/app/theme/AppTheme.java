@@ -1,5 +1,8 @@
 package app.theme;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /** The colour themes, persisted by name as "theme" (also ThemeMode); Rose is the default. */
 public enum AppTheme {
     Rose("Rose", "Soft pink on warm white.", new Palette(0xFFFFF7F8, 0xFFFFFFFF, 0xFFF8E1E6, 0xFF2B1B1F, 0xFFE0527A, 0xFFFFFFFF,
@@ -11,7 +14,7 @@ public enum AppTheme {
     Midnight("Midnight", "Dark and easy on the eyes.", new Palette(0xFF14141C, 0xFF1E1E28, 0xFF2A2A36, 0xFFE8E6F0, 0xFFA98BFF, 0xFF14141C,
             0xFFE8E6F0, 0xFFB9B6C8, 0xFF8A879A, 0xFF3A3A48, 0xFF4B3F78, 0xFF2C2C38, 0xFF8C7FC0, 0xFF6F6A9A, 0xFFE8B04F, 0xFFFF6B6B));
 
-    public static final P1.a_2<AppTheme> entries = new P1.a_2<>(values());
+    public static final EnumEntries<AppTheme> entries = EnumEntriesKt.enumEntries(values());
 
     /** Shown as "NekoChat " + displayName. */
     public final String displayName;

@@ -102,6 +102,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 import r.D;
 import r.X_2;
@@ -1312,7 +1313,7 @@ public abstract class ChatUiKt {
                 }
                 I.d_2.R(composer, t0.j_2.d, materialized);
                 composer.Q(-1295330795);
-                P1.a_2 entries = ModelPrecision.entries;
+                EnumEntries entries = ModelPrecision.entries;
                 I1.b_2 iterator = new I1.b_2(0, entries);
                 while (iterator.hasNext()) {
                     ModelPrecision precision = (ModelPrecision) iterator.next();
@@ -1735,7 +1736,7 @@ public abstract class ChatUiKt {
             }
             I.d_2.R(composer, setModifier, chipRowMaterialized);
             composer.Q(-2093672619);
-            P1.a_2 entries = ModelPrecision.entries;
+            EnumEntries entries = ModelPrecision.entries;
             I1.b_2 iterator = new I1.b_2(0, entries);
             while (iterator.hasNext()) {
                 ModelPrecision precision = (ModelPrecision) iterator.next();

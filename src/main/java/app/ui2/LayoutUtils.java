@@ -76,6 +76,7 @@ import N1.b_2;
 import O0.l_2;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 import W1.j_2;
 
@@ -1975,7 +1976,7 @@ public abstract class LayoutUtils implements e_2 {
 			}
 			I.d_2.R(composer, setModifier, contentMaterialized);
 			composer.Q(966144521);
-			P1.a_2 themes = AppTheme.entries;
+			EnumEntries themes = AppTheme.entries;
 			I1.b_2 themeIterator = new I1.b_2(0, themes);
 			while (true) {
 				boolean hasNext = themeIterator.hasNext();
