@@ -7,7 +7,7 @@ public class A_2 implements LifecycleOwner {
     public int d;
     public int e;
     public boolean g = true;
-    public final androidx.lifecycle.v_2 i = new androidx.lifecycle.v_2(this);
+    public final androidx.lifecycle.LifecycleRegistry i = new androidx.lifecycle.LifecycleRegistry(this);
 
     public A_2() {
     }

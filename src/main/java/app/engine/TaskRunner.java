@@ -269,15 +269,15 @@ public final class TaskRunner implements Runnable {
                     androidx.lifecycle.A_2 owner = (androidx.lifecycle.A_2) this.target;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     int count = owner.e;
-                    androidx.lifecycle.v_2 registry = owner.i;
+                    androidx.lifecycle.LifecycleRegistry registry = owner.i;
                     // ON_PAUSE is sent only when e is 0, and it sets f. ON_STOP also needs d to be
                     // 0 and f to be set, so a stop never comes here without an earlier pause.
                     if (count == 0) {
                         owner.f = true;
-                        registry.d(androidx.lifecycle.n_2.ON_PAUSE);
+                        registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                     }
                     if (owner.d == 0 && owner.f) {
-                        registry.d(androidx.lifecycle.n_2.ON_STOP);
+                        registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                         owner.g = true;
                     }
                     return;
