@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-public final class l_2 implements e_2 {
+public final class l_2 implements Lazy {
     public final Lazy<Object> lazy;
 
     public l_2(V1.a_2 initializer) {

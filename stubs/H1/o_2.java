@@ -1,7 +1,9 @@
 // Stand-in for kotlin.SynchronizedLazyImpl under its obfuscated name (d = initializer, e = value).
 package H1;
 
-public final class o_2 implements e_2 {
+import kotlin.Lazy;
+
+public final class o_2 implements Lazy {
     public W1.j_2 d;
     public volatile Object e = m_2.a;
 

@@ -102,7 +102,7 @@ public final class TaskRunner implements Runnable {
                     boolean restart = Intrinsics.areEqual(startInput, Boolean.TRUE);
                     y1.n_2 inputMethod = inputService.b;
                     if (restart) {
-                        ((InputMethodManager) ((H1.e_2) inputMethod.b).getValue()).restartInput((View) inputMethod.a_3);
+                        ((InputMethodManager) ((kotlin.Lazy) inputMethod.b).getValue()).restartInput((View) inputMethod.a_3);
                     }
                     // Null means no command in the batch touched the keyboard.
                     if (showKeyboard != null) {
@@ -113,7 +113,7 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                     if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
-                        ((InputMethodManager) ((H1.e_2) inputMethod.b).getValue()).restartInput((View) inputMethod.a_3);
+                        ((InputMethodManager) ((kotlin.Lazy) inputMethod.b).getValue()).restartInput((View) inputMethod.a_3);
                     }
                     return;
                 }

@@ -523,7 +523,7 @@ public abstract class LayoutUtils implements e_2 {
 	 * The holder starts with the marker H1.m_2.a in e. The initializer must be a j_2, or the cast
 	 * throws before anything runs.
 	 */
-	public static H1.e_2 lazy(V1.a_2 initializer) {
+	public static kotlin.Lazy lazy(V1.a_2 initializer) {
 		H1.m_2 uninitialized = H1.m_2.a;
 		o_2 holder = new o_2();
 		holder.d = (j_2) initializer;
@@ -2078,9 +2078,9 @@ public abstract class LayoutUtils implements e_2 {
 		} else {
 			offset = rawEnd;
 		}
-		H1.e_2 currentLine = lazy(new B.u_2(info, offset));
+		kotlin.Lazy currentLine = lazy(new B.u_2(info, offset));
 		int otherOffset = isStartHandle ? rawEnd : rawStart;
-		H1.e_2 boundaryAnchor = lazy(new B.t_2(info, offset, otherOffset, layout, currentLine));
+		kotlin.Lazy boundaryAnchor = lazy(new B.t_2(info, offset, otherOffset, layout, currentLine));
 		// An anchor that does not belong to selectable 1 gives no history to compare against, so
 		// the boundary-snapped anchor is used straight away.
 		if (1L != previous.c) {
