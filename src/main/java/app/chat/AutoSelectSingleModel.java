@@ -2,13 +2,13 @@ package app.chat;
 
 import app.engine.LocalModel;
 import app.ui.screens.AppScreens;
-import app.ui.screens.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -58,7 +58,7 @@ public final class AutoSelectSingleModel extends O1.i_2 implements V1.e_2 {
         }
         // With nothing selected and exactly one usable model, pick it automatically.
         if (this.selected == null && ready.size() == 1) {
-            this.viewModel.selectModel((LocalModel) CollectionUtils.first(ready));
+            this.viewModel.selectModel((LocalModel) CollectionsKt.first(ready));
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -1025,7 +1026,7 @@ public abstract class ChatScreens {
                 isStreaming = false;
             }
             if (actionsDefault != 0) {
-                appliedActions = I1.u_2.d;
+                appliedActions = CollectionsKt.emptyList();
             }
             if (selectedDefault != 0) {
                 selected = false;
@@ -1130,7 +1131,7 @@ public abstract class ChatScreens {
             }
             composer.p(true);
             composer.Q(-1955255097);
-            // The action row is drawn only for a non-empty list. The default list is I1.u_2.d.
+            // The action row is drawn only for a non-empty list. The default list is CollectionsKt.emptyList().
             if (!appliedActions.isEmpty()) {
                 r.Y_2 actionsPolicy = r.X_2.b(arrangementStart, rowAlignment, composer, 0);
                 int actionsHash = composer.P;

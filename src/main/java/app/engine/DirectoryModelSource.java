@@ -3,7 +3,7 @@ package app.engine;
 import app.ui2.LayoutUtils;
 import app.ui.screens.CollectionSizes;
 import app.ui.screens.CollectionUtils;
-import app.ui.screens.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -39,7 +39,7 @@ public final class DirectoryModelSource
                 if (child.isDirectory()) subdirs.add(child);
             }
         } else {
-            scannable = EmptyList.INSTANCE;
+            scannable = CollectionsKt.emptyList();
         }
         ArrayList all = CollectionUtils.plus(dirs, scannable);
         ArrayList result = new ArrayList();

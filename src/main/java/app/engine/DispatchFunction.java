@@ -13,7 +13,7 @@ import app.speech.LibraryDefaults;
 import app.ui.screens.AbstractCollectionBase;
 import app.ui.screens.AbstractMapBase;
 import app.ui.screens.CollectionUtils;
-import app.ui.screens.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import semantics.PropertyMap;
 import semantics.SemanticsProperties;
 import composition.SnapshotState;
@@ -129,7 +129,7 @@ public final class DispatchFunction implements Function1 {
                 Intrinsics.checkNotNullParameter($this$drawWithCache, "$this$drawWithCache");
                 GradientColors c = (GradientColors) captured;
                 // The shimmer runs base, highlight, base, so both ends of the gradient match.
-                Brush shimmer = LibraryDefaults.createLinearGradient(ListBuilders.listOf(new Color[]{new Color(c.base), new Color(c.highlight), new Color(c.base)}));
+                Brush shimmer = LibraryDefaults.createLinearGradient(CollectionsKt.listOf(new Color[]{new Color(c.base), new Color(c.highlight), new Color(c.base)}));
                 // r is the longer side. A 400x300 area gives r = 400, so each glow has a radius of
                 // 240.
                 float r = Math.max(SizeUtils.width($this$drawWithCache.size.packedValue()), SizeUtils.height($this$drawWithCache.size.packedValue()));
@@ -138,8 +138,8 @@ public final class DispatchFunction implements Function1 {
                 long centerA = Packing.pack(SizeUtils.width($this$drawWithCache.size.packedValue()) * 0.95f, SizeUtils.height($this$drawWithCache.size.packedValue()) * 0.08f);
                 long centerB = Packing.pack(SizeUtils.width($this$drawWithCache.size.packedValue()) * 0f, SizeUtils.height($this$drawWithCache.size.packedValue()) * 0.85f);
                 // Each glow fades from a faint tint to transparent, and B is fainter than A.
-                GradientBrush lightA = new GradientBrush(ListBuilders.listOf(new Color[]{new Color(Color.withAlpha(c.glowA, 0.10f)), new Color(Color.TRANSPARENT)}), centerA, r * 0.6f);
-                GradientBrush lightB = new GradientBrush(ListBuilders.listOf(new Color[]{new Color(Color.withAlpha(c.glowB, 0.06f)), new Color(Color.TRANSPARENT)}), centerB, r * 0.6f);
+                GradientBrush lightA = new GradientBrush(CollectionsKt.listOf(new Color[]{new Color(Color.withAlpha(c.glowA, 0.10f)), new Color(Color.TRANSPARENT)}), centerA, r * 0.6f);
+                GradientBrush lightB = new GradientBrush(CollectionsKt.listOf(new Color[]{new Color(Color.withAlpha(c.glowB, 0.06f)), new Color(Color.TRANSPARENT)}), centerB, r * 0.6f);
                 return $this$drawWithCache.onDraw(new DrawCommand(new ShimmerBrush(shimmer, lightA, r, centerA, lightB, centerB), 1));
             }
             case 7: {

@@ -8,7 +8,7 @@ import android.provider.DocumentsContract;
 
 import builders.ListBuilder;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import collections.IterableUtils;
 import collections.MapUtils;
 
@@ -109,7 +109,7 @@ public final class DocumentTreeSource implements TreeSource {
                 return children;
             }
         }
-        return EmptyLists.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
     /**

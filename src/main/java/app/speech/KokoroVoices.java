@@ -3,11 +3,11 @@ package app.speech;
 import kotlin.Pair;
 
 import app.ui.screens.ArrayUtils;
-import app.ui.screens.CollectionUtils;
 import app.ui.screens.IterableUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public abstract class KokoroVoices {
    public static final ArrayList VOICES;
@@ -58,7 +58,7 @@ public abstract class KokoroVoices {
       KokoroVoiceInfo voice = (KokoroVoiceInfo) found;
       if (voice == null) {
          // This is the fallback when no id matched.
-         return (KokoroVoiceInfo) CollectionUtils.first(voices);
+         return (KokoroVoiceInfo) CollectionsKt.first(voices);
       }
 
       return voice;

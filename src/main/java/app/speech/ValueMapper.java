@@ -1,5 +1,6 @@
 package app.speech;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chat2.ChatMessage;
@@ -51,7 +52,7 @@ public final class ValueMapper implements V1.c_2 {
                 break;
             case 8:
                 Intrinsics.checkNotNullParameter((Conversation) obj, "it");
-                return Conversation.copy((Conversation) obj, "New chat", 0L, null, I1.u_2.d, 13);
+                return Conversation.copy((Conversation) obj, "New chat", 0L, null, CollectionsKt.emptyList(), 13);
             case 9: {
                 Conversation conversation = (Conversation) obj;
                 Intrinsics.checkNotNullParameter(conversation, "it");

@@ -102,6 +102,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 import r.D;
@@ -1078,7 +1080,7 @@ public abstract class ChatUiKt {
     }
 
     /**
-     * Empty input gives I1.w_2.d, and one element gives Collections.singleton, which cannot be
+     * Empty input gives SetsKt.emptySet(), and one element gives Collections.singleton, which cannot be
      * modified. Two or more give a LinkedHashSet that keeps first-seen order and drops later
      * duplicates, so setOf(a, b, a) has size 2.
      */
@@ -1098,7 +1100,7 @@ public abstract class ChatUiKt {
             Intrinsics.checkNotNullExpressionValue(set, "singleton(...)");
             return set;
         }
-        return I1.w_2.d;
+        return SetsKt.emptySet();
     }
 
     public static final void ConfirmDialog(String title, String message, String confirmLabel, V1.a_2 onConfirm, V1.a_2 onDismiss, p_2 composer, int changed) {
@@ -2167,8 +2169,8 @@ public abstract class ChatUiKt {
         if ((dirty & 3) != 2 || !composer.x()) {
             I.X0_2 modelsState = I.d_2.v(viewModel.models, composer);
             List value = (List) modelsState.getValue();
-            // A null models list is read as I1.u_2.d.
-            List models = value == null ? I1.u_2.d : value;
+            // A null models list is read as CollectionsKt.emptyList().
+            List models = value == null ? CollectionsKt.emptyList() : value;
             Iterator iterator = models.iterator();
             Object candidate;
             LocalModel model;

@@ -76,6 +76,7 @@ import N1.b_2;
 import O0.l_2;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 import W1.j_2;
@@ -1365,7 +1366,7 @@ public abstract class LayoutUtils implements e_2 {
 			X0_2 modelsState = I.d_2.v(viewModel.models, composer);
 			List models = (List) modelsState.getValue();
 			if (models == null) {
-				models = I1.u_2.d;
+				models = CollectionsKt.emptyList();
 			}
 			f.a_2 folderContract = new f.a_2(0);
 			composer.Q(-1597655581);

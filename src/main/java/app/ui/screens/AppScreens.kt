@@ -24,7 +24,6 @@ import app.chat.ModelState
 import I.c0_2
 import I1.l_2
 import I1.m_2
-import I1.u_2
 import I.o0_2
 import J.D
 import R0.E_2
@@ -1349,7 +1348,7 @@ abstract class AppScreens {
             maxLines: Int,
             flags: Int,
         ): C0.b_2 {
-            val none = u_2.d
+            val none = emptyList<Any?>()
             return C0.b_2(K0.d_2(text, style, none, none, fontFamilyResolver, density), maxLines, false, constraints)
         }
 
