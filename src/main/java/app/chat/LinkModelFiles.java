@@ -21,6 +21,7 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -65,7 +66,7 @@ public final class LinkModelFiles extends O1.i_2 implements Function2<Object, Ob
             Context context = (Application) store.application;
             File linkDir = new File(context.getCacheDir(),
                     A.k_2.v("model-links/", Math.abs(model.id.hashCode())));
-            T1.i_2.h0(linkDir);
+            FilesKt.deleteRecursively(linkDir);
             linkDir.mkdirs();
             ArrayList descriptors = new ArrayList<>();
             DescriptorHandle handle = new DescriptorHandle(linkDir, descriptors);

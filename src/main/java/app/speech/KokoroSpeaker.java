@@ -4,7 +4,7 @@ import app.compat.AudioTrackCompat;
 import app.engine.ModelPrecision;
 import app.engine.NamedThreadFactory;
 import app.engine.TaskRunner;
-import app.io.Closeables;
+import kotlin.io.CloseableKt;
 import app.io.StreamUtils;
 import app.iterators.SequenceIterator;
 import app.sequences.GeneratedSequence;
@@ -146,12 +146,12 @@ public final class KokoroSpeaker implements SpeechBackend, AutoCloseable {
                     try {
                         StreamUtils.copy(in, fileOutputStream);
                     } catch (Throwable copyError) {
-                        Closeables.closeFinally(fileOutputStream, copyError);
+                        CloseableKt.closeFinally(fileOutputStream, copyError);
                         throw copyError;
                     }
                     fileOutputStream.close();
                 } catch (Throwable error) {
-                    Closeables.closeFinally(in, error);
+                    CloseableKt.closeFinally(in, error);
                     throw error;
                 }
                 in.close();
