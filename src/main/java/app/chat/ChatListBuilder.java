@@ -4,6 +4,7 @@ import app.chat2.ChatMessage;
 import app.chat2.LazyItem;
 import app.speech.ValueMapper;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +36,7 @@ public final class ChatListBuilder implements V1.c_2 {
         }
         List list = this.chats;
         // The id of lastMessage, or null when A0 yields none, is passed to every message item.
-        ChatMessage lastMessage = (ChatMessage) I1.m_2.A0(list);
+        ChatMessage lastMessage = (ChatMessage) CollectionsKt.lastOrNull(list);
         Long lastMessageId = lastMessage != null ? Long.valueOf(lastMessage.id) : null;
         // True only while no conversation is pending.
         boolean canAct = ((Long) this.viewModel.pendingConversationFlow.getValue()) == null;

@@ -95,7 +95,7 @@ public abstract class ChatScreens {
                     statsText = app.engine.ByteSizes.format(statsValue.weightBytes + statsValue.kvReservedBytes + statsValue.bufferBytes);
                 }
                 // The parts are joined with " · " in the order name, detail, extra, stats.
-                subtitle = I1.m_2.y0(I1.n_2.k0(new String[]{modelName, modelDetail, extra, statsText}), " \u00b7 ",
+                subtitle = I1.m_2.y0(CollectionsKt.listOfNotNull(new String[]{modelName, modelDetail, extra, statsText}), " \u00b7 ",
                         null, null, null, 62);
             } else {
                 subtitle = app.ui.screens.AppScreens.loadStatusText(loadState);

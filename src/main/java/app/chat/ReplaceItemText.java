@@ -4,6 +4,7 @@ import app.chat2.ChatMessage;
 import app.chat2.ChatRole;
 import app.chat2.Conversation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplaceItemText implements V1.c_2 {
@@ -21,7 +22,7 @@ public final class ReplaceItemText implements V1.c_2 {
         Intrinsics.checkNotNullParameter(conversation, "c");
         List list = conversation.messages;
         int index = this.index;
-        List kept = I1.m_2.F0(index, list);
+        List kept = CollectionsKt.take(list, index);
         // index must lie within messages or get throws. The replacement keeps the message's id and
         // role and changes only its text.
         ChatMessage message = (ChatMessage) list.get(index);
@@ -30,6 +31,6 @@ public final class ReplaceItemText implements V1.c_2 {
         Intrinsics.checkNotNullParameter(role, "role");
         String text = this.text;
         Intrinsics.checkNotNullParameter(text, "text");
-        return Conversation.copy(conversation, null, 0L, null, I1.m_2.C0(kept, new ChatMessage(id, role, text)), 15);
+        return Conversation.copy(conversation, null, 0L, null, CollectionsKt.plus(kept, new ChatMessage(id, role, text)), 15);
     }
 }

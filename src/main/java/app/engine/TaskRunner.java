@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import u0.K0_2;
 import u0.L0_2;
@@ -181,7 +182,7 @@ public final class TaskRunner implements Runnable {
                                                         List nodes = (List) value;
                                                         // String.valueOf yields "null" when the node has no
                                                         // text list.
-                                                        captureManager.m(String.valueOf(nodes != null ? (C0.g_2) I1.m_2.u0(nodes)
+                                                        captureManager.m(String.valueOf(nodes != null ? (C0.g_2) CollectionsKt.firstOrNull(nodes)
                                                                 : null), nodeId);
                                                     }
                                                 }
@@ -192,12 +193,12 @@ public final class TaskRunner implements Runnable {
                                                     if (Intrinsics.areEqual(key, textKey)) {
                                                         Object previousValue = snapshot.a.d.get(textKey);
                                                         List previousNodes = (List) previousValue;
-                                                        C0.g_2 previousText = previousNodes != null ? (C0.g_2) I1.m_2.u0(previousNodes) : null;
+                                                        C0.g_2 previousText = previousNodes != null ? (C0.g_2) CollectionsKt.firstOrNull(previousNodes) : null;
                                                         Object currentValue = properties.get(textKey);
                                                         List currentNodes = (List) currentValue;
                                                         C0.g_2 currentText;
                                                         if (currentNodes != null) {
-                                                            currentText = (C0.g_2) I1.m_2.u0(currentNodes);
+                                                            currentText = (C0.g_2) CollectionsKt.firstOrNull(currentNodes);
                                                         } else {
                                                             currentText = null;
                                                         }

@@ -14,7 +14,7 @@ import app.text.RegexPattern;
 import app.text.Strings;
 import app.threads.WorkerThread;
 
-import app.ui.screens.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import android.app.Application;
 import android.content.Context;
@@ -135,7 +135,7 @@ public final class KokoroSpeaker implements SpeechBackend, AutoCloseable {
         Context context = this.application;
         File dataDir = new File(context.getFilesDir(), "misaki");
         dataDir.mkdirs();
-        for (String filename : (List<String>) ArrayUtils.asList(new String[]{"us_gold.json", "us_silver.json", "gb_gold.json", "gb_silver.json"})) {
+        for (String filename : (List<String>) ArraysKt.asList(new String[]{"us_gold.json", "us_silver.json", "gb_gold.json", "gb_silver.json"})) {
             File out = new File(dataDir, filename);
             // Only a missing or zero-length file is copied, so an existing non-empty file is kept
             // even if it differs from the asset.

@@ -2,7 +2,7 @@ package app.speech;
 
 import kotlin.Pair;
 
-import app.ui.screens.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.ui.screens.IterableUtils;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ public abstract class KokoroVoices {
    static {
       // List order matters: the first entry, af_heart, is the fallback from findVoice and the
       // voice file isKokoroInstalled requires.
-      Iterable pairs = ArrayUtils.asList(new Pair[]{new Pair("af_heart", "Heart"), new Pair("af_bella", "Bella"),
+      Iterable pairs = ArraysKt.asList(new Pair[]{new Pair("af_heart", "Heart"), new Pair("af_bella", "Bella"),
             new Pair("af_nicole", "Nicole"), new Pair("af_sarah", "Sarah"), new Pair("af_sky", "Sky"),
             new Pair("af_nova", "Nova"), new Pair("af_river", "River"), new Pair("af_alloy", "Alloy"),
             new Pair("af_aoede", "Aoede"), new Pair("af_jessica", "Jessica"), new Pair("af_kore", "Kore"),

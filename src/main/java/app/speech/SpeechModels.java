@@ -1,17 +1,16 @@
 package app.speech;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
-
-import I1.l_2;
 
 import java.io.File;
 import java.util.List;
 
 public abstract class SpeechModels {
 
-    public static final List MODEL_FILES = l_2.g0(new String[]{"config.json", "preprocessor_config.json", "tokenizer.json", "model.safetensors"});
+    public static final List MODEL_FILES = ArraysKt.asList(new String[]{"config.json", "preprocessor_config.json", "tokenizer.json", "model.safetensors"});
 
     /**
      * Uses app-specific external storage when available, otherwise falls back to internal files;

@@ -59,7 +59,7 @@ public final class ValueMapper implements V1.c_2 {
                 List messages = conversation.messages;
                 // For an empty list size - 1 is -1, so 0 is passed instead.
                 int lastIndex = messages.size() - 1;
-                return Conversation.copy(conversation, null, 0L, null, I1.m_2.F0(lastIndex >= 0 ? lastIndex : 0, messages), 15);
+                return Conversation.copy(conversation, null, 0L, null, CollectionsKt.take(messages, lastIndex >= 0 ? lastIndex : 0), 15);
             }
             case 10:
                 Intrinsics.checkNotNullParameter((Conversation) obj, "it");

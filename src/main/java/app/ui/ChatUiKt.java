@@ -102,6 +102,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.enums.EnumEntries;
@@ -1655,7 +1656,7 @@ public abstract class ChatUiKt {
             composer.Q(1808565644);
             // Voices are listed in two fixed groups, US then UK, and each group passes its accent
             // to app.chat.v_2.
-            for (String accent : (List<String>) I1.l_2.g0(new String[]{"US", "UK"})) {
+            for (String accent : (List<String>) ArraysKt.asList(new String[]{"US", "UK"})) {
                 long labelColor = Palette.textSecondary();
                 long labelSize = O0.o_2.E(12);
                 float accentGap = 8;

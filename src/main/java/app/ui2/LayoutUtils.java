@@ -62,9 +62,6 @@ import I.t0_2;
 
 import I0.A_2;
 
-import I1.m_2;
-import I1.n_2;
-
 import M1.c_2;
 import M1.g_2;
 import M1.h_2;
@@ -76,6 +73,7 @@ import N1.b_2;
 import O0.l_2;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
@@ -142,8 +140,8 @@ public abstract class LayoutUtils implements e_2 {
 	 * matches nothing and gets a negative result.
 	 */
 	public static final int findParagraphByIndex(int index, List paragraphs) {
-		int lastEnd = ((q_2) m_2.z0(paragraphs)).c;
-		if (index > ((q_2) m_2.z0(paragraphs)).c) {
+		int lastEnd = ((q_2) CollectionsKt.last(paragraphs)).c;
+		if (index > ((q_2) CollectionsKt.last(paragraphs)).c) {
 			String message = n0.b_2.o("Index ", " should be less or equal than last line's end ", index, lastEnd);
 			throw new IllegalArgumentException(message.toString());
 		}
@@ -214,8 +212,8 @@ public abstract class LayoutUtils implements e_2 {
 		if (y <= 0.0F) {
 			return 0;
 		}
-		if (y >= ((q_2) m_2.z0(paragraphs)).g) {
-			return n_2.i0(paragraphs);
+		if (y >= ((q_2) CollectionsKt.last(paragraphs)).g) {
+			return CollectionsKt.getLastIndex(paragraphs);
 		}
 		int high = paragraphs.size() - 1;
 		int low = 0;
@@ -1867,7 +1865,7 @@ public abstract class LayoutUtils implements e_2 {
 			composer.Q(1485695868);
 			long sendColor;
 			// Swatches are drawn in this order, each followed by a spacer, the last one included.
-			Iterator iterator = I1.l_2.g0(new b0.v_2[]{new b0.v_2(sendColor = accent), new b0.v_2(palette.secondary), new b0.v_2(palette.tertiary),
+			Iterator iterator = ArraysKt.asList(new b0.v_2[]{new b0.v_2(sendColor = accent), new b0.v_2(palette.secondary), new b0.v_2(palette.tertiary),
 					new b0.v_2(palette.highlight), new b0.v_2(palette.muted)}).iterator();
 			while (iterator.hasNext()) {
 				long swatch = ((b0.v_2) iterator.next()).a;

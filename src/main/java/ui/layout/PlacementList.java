@@ -1,7 +1,7 @@
 package ui.layout;
 
 import kotlin.Unit;
-import app.ui.screens.ListIndexUtils;
+import kotlin.collections.CollectionsKt;
 import functions.Function1;
 import runtime.ViewModelFunction;
 import measure.Placeable;
@@ -54,7 +54,7 @@ public final class PlacementList
                 ArrayList placeables = items;
                 // Places from index 0 up to and including the returned index; a negative value
                 // places nothing.
-                int lastIndex = ListIndexUtils.roundToInt(placeables);
+                int lastIndex = CollectionsKt.getLastIndex(placeables);
                 if (lastIndex >= 0) {
                     int index = 0;
                     while (true) {

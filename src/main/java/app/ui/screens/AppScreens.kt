@@ -23,7 +23,6 @@ import app.chat.ModelLoaded
 import app.chat.ModelState
 import I.c0_2
 import I1.l_2
-import I1.m_2
 import I.o0_2
 import J.D
 import R0.E_2
@@ -730,7 +729,7 @@ abstract class AppScreens {
             if ((dirty and 0x493) == 1170 && composer.x()) {
                 composer.L()
             } else {
-                val lastMessage = m_2.A0(chat.messages) as app.chat2.ChatMessage?
+                val lastMessage = chat.messages.lastOrNull() as app.chat2.ChatMessage?
                 val itemModifier = androidx.compose.foundation.a_2.d(
                     G1.ChatCards.card(
                         androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), w.e_2.a(G1.ChatRadii.large), null, 0L,
@@ -1636,8 +1635,8 @@ abstract class AppScreens {
             // The result is two slots longer. `key` and `value` sit at `index` and `index + 1`,
             // and the old entries are copied around them.
             val result = arrayOfNulls<Any>(array.size + 2)
-            l_2.l0(array, result, 0, index, 6)
-            l_2.j0(array, result, index + 2, index, array.size)
+            array.copyInto(result, 0, 0, index)
+            array.copyInto(result, index + 2, index, array.size)
             result[index] = key
             result[index + 1] = value
             return result
@@ -1716,8 +1715,8 @@ abstract class AppScreens {
             // Needs at least two elements. A shorter array makes `arrayOfNulls` throw
             // `NegativeArraySizeException`.
             val result = arrayOfNulls<Any>(array.size - 2)
-            l_2.l0(array, result, 0, index, 6)
-            l_2.j0(array, result, index, index + 2, array.size)
+            array.copyInto(result, 0, 0, index)
+            array.copyInto(result, index, index + 2, array.size)
             return result
         }
 
@@ -1725,8 +1724,8 @@ abstract class AppScreens {
         fun removeElementAtIndex(array: Array<Any?>, index: Int): Array<Any?> {
             // An empty array makes `arrayOfNulls(-1)` throw `NegativeArraySizeException`.
             val result = arrayOfNulls<Any>(array.size - 1)
-            l_2.l0(array, result, 0, index, 6)
-            l_2.j0(array, result, index, index + 1, array.size)
+            array.copyInto(result, 0, 0, index)
+            array.copyInto(result, index, index + 1, array.size)
             return result
         }
 
@@ -1734,7 +1733,7 @@ abstract class AppScreens {
         @JvmStatic
         suspend fun touchSelectionFirstPress(scope: n0.A_2, observer: x.i0_2, downEvent: n0.j_2) {
             try {
-                val firstDown = m_2.t0(downEvent.a as List<*>) as n0.s_2
+                val firstDown = (downEvent.a as List<*>).first() as n0.s_2
                 // If `C.b` returns null, the function returns without calling the observer at all.
                 val longPress = C.b(scope, firstDown.a) ?: return
                 val position = longPress.c
