@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 
 public final class Strings {
     public static CharSequence trim(CharSequence text) {
-        return e2.i_2.l0(text);
+        return StringsKt.trim(text);
     }
 
     // lastIndexOf$default: from the end, case-sensitive.
@@ -14,6 +14,6 @@ public final class Strings {
     }
 
     public static boolean isBlank(CharSequence text) {
-        return e2.i_2.d0(text);
+        return StringsKt.isBlank(text);
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Compose screens for one chat conversation. Every layout node sets its policy, locals, hash and
@@ -501,7 +502,7 @@ public abstract class ChatScreens {
             app.chat2.ChatMessage editingMessage = (app.chat2.ChatMessage) viewModel.editedMessageState.getValue();
             // Sending needs a ready model, no running generation, and a draft for which d0 returns
             // false.
-            boolean canSend = modelReady && !e2.i_2.d0((String) draftText.getValue()) && !generating;
+            boolean canSend = modelReady && !StringsKt.isBlank((String) draftText.getValue()) && !generating;
             RecordingState voiceState = (RecordingState) viewModel.getDictationState().getValue();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.Q(-1366235068);

@@ -9,6 +9,7 @@ import java.util.List;
 import app.download.DownloadStatus;
 import app.download.ModelDownload;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One body per kind: 0 lists catalog models with their download state, any other value draws
@@ -237,7 +238,7 @@ public final class DownloadPanel implements V1.e_2 {
 						r.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 10));
 						// Read from state on each composition, so the button follows the field's
 						// current text.
-						boolean enabled = !e2.i_2.d0((String) state.getValue());
+						boolean enabled = !StringsKt.isBlank((String) state.getValue());
 						U.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
 						composer.Q(-232814247);
 						boolean clickChanged = composer.f(onAction) | composer.f(state);

@@ -5,6 +5,7 @@ import app.theme.Palette;
 import app.ui2.LayoutUtils;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kinds 0–3 re-run a composable with the payload. Kind 4 finds the next delimiter. Any other kind
@@ -65,7 +66,7 @@ public final class MultiActionFunction implements V1.e_2 {
                 // Looks for any char of the payload array from index intValue onward and returns
                 // (index, length 1), or null when none is found. Example: "a,b" from 0 with ','
                 // gives (1, 1).
-                int indexOfAny = e2.i_2.c0(charSequence, (char[]) this.payload, intValue, false);
+                int indexOfAny = StringsKt.indexOfAny(charSequence, (char[]) this.payload, intValue, false);
                 if (indexOfAny < 0) {
                     return null;
                 }

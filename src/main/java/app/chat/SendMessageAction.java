@@ -6,6 +6,7 @@ import app.chat2.Conversation;
 import app.engine.ChatLambdas;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 sends or edits the typed message. Any other kind either stops the running reply (flag
@@ -34,7 +35,7 @@ public final class SendMessageAction implements V1.a_2 {
                     String textToSend = (String) textState.getValue();
                     ChatViewModel chatViewModel = this.viewModel;
                     Intrinsics.checkNotNullParameter(textToSend, "text");
-                    String trim = e2.i_2.l0(textToSend).toString();
+                    String trim = StringsKt.trim(textToSend).toString();
                     Conversation findCurrentChat = chatViewModel.findSelectedConversation();
                     // Sending needs a selected conversation, non-blank text and canSend().
                     // Otherwise only the input is cleared below.
@@ -43,7 +44,7 @@ public final class SendMessageAction implements V1.a_2 {
                         // An edited message means edit mode: that user message's text is replaced
                         // instead of a new message being added.
                         if (chatMessage != null) {
-                            String trimmed = e2.i_2.l0(trim).toString();
+                            String trimmed = StringsKt.trim(trim).toString();
                             Conversation current = chatViewModel.findSelectedConversation();
                             if (current != null) {
                                 // Find the position of the edited user message

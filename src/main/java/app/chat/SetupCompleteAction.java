@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.engine.ComputeDevice;
 import app.engine.LocalModel;
 import functions.ActionCallback;
-import strings.StringUtil;
+import kotlin.text.StringsKt;
 
 /**
  * The constructor's argument order picks the behaviour. (LocalModel, ChatViewModel) finishes setup
@@ -35,7 +35,7 @@ public final class SetupCompleteAction implements ActionCallback {
                     ChatViewModel chatViewModel = this.viewModel;
                     // The trimmed name goes into the flow first. The "username" preference is then
                     // read back through getUsername().
-                    String name = StringUtil.trim(chatViewModel.getUsername()).toString();
+                    String name = StringsKt.trim(chatViewModel.getUsername()).toString();
                     chatViewModel.getUsernameState().setValue(name);
                     chatViewModel.getSelectedModelIdState().setValue(localModel.id);
                     chatViewModel.preferences.put("username", chatViewModel.getUsername());

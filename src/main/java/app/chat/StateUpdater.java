@@ -1,6 +1,7 @@
 package app.chat;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * kind picks how a message becomes the new value: trimmed and capped, appended, taken from a
@@ -24,7 +25,7 @@ public final class StateUpdater implements V1.c_2 {
 				{
 					String text = (String) msg;
 					// Trimmed and limited to 120 characters.
-					String limited = e2.i_2.k0(e2.i_2.l0(text).toString(), 120);
+					String limited = StringsKt.take(StringsKt.trim(text).toString(), 120);
 					List models = HubModels.models;
 					state.setValue(limited);
 					return unit;
@@ -34,7 +35,7 @@ public final class StateUpdater implements V1.c_2 {
 					String words = (String) msg;
 					// When d0 holds for the current text, words replace it instead of being
 					// appended.
-					if (!e2.i_2.d0((String) state.getValue())) {
+					if (!StringsKt.isBlank((String) state.getValue())) {
 						String value = (String) state.getValue();
 						// Append the words after the current text without its trailing whitespace.
 						CharSequence trimmed = "";

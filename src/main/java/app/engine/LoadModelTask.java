@@ -7,6 +7,7 @@ import com.nekochat.engine.NativeBridge;
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 public final class LoadModelTask extends O1.i_2 implements V1.e_2 {
@@ -66,7 +67,7 @@ public final class LoadModelTask extends O1.i_2 implements V1.e_2 {
             Intrinsics.checkNotNullExpressionValue(device, "optString(...)");
             String rawNote = info.optString("note");
             Intrinsics.checkNotNullExpressionValue(rawNote, "optString(...)");
-            String note = e2.i_2.l0(rawNote).toString();
+            String note = StringsKt.trim(rawNote).toString();
             String format = info.optString("format");
             Intrinsics.checkNotNullExpressionValue(format, "optString(...)");
             String weights = info.optString("weights");

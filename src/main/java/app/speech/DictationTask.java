@@ -9,6 +9,7 @@ import com.nekochat.engine.NativeBridge;
 
 import java.util.Arrays;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /** Loads the dictation model if needed, transcribes the captured audio and hands the result to the callback. */
 public final class DictationTask implements Runnable {
@@ -40,7 +41,7 @@ public final class DictationTask implements Runnable {
             // Timing starts after loading, so the logged time covers transcription only.
             long t0 = System.nanoTime();
             byte[] resultBytes = NativeBridge.nativeAsrTranscribe(engine.nativeHandle, audio);
-            String text = e2.i_2.l0(new String(resultBytes, Charsets.UTF_8)).toString();
+            String text = StringsKt.trim(new String(resultBytes, Charsets.UTF_8)).toString();
             value = text;
             // Peak absolute sample value; empty audio leaves it at 0.
             float peak = 0.0f;

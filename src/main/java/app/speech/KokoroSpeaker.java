@@ -34,6 +34,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /** Kokoro speech backend: synthesizes with the native engine and plays through an AudioTrack. */
 public final class KokoroSpeaker implements SpeechBackend, AutoCloseable {
@@ -192,7 +193,7 @@ public final class KokoroSpeaker implements SpeechBackend, AutoCloseable {
                 new GeneratedSequence(new ChatActionTask(sentenceRegex, 13, cleaned), 1, MatchNext.INSTANCE));
         while (it.hasNext()) {
             String sentence = ((MatchResultImpl) it.next()).matcher.group();
-            String chunk = Strings.trim(sentence).toString();
+            String chunk = StringsKt.trim(sentence).toString();
             // The cut goes after the last comma within the first 300 characters if its index is
             // above 80, else after the last space there, else after index 300 (a 301-character
             // head). Each pass removes at least two characters, so the loop ends.
@@ -212,10 +213,10 @@ public final class KokoroSpeaker implements SpeechBackend, AutoCloseable {
                 // Cutting one past the separator keeps the comma or space in the head.
                 cut++;
                 String head = chunk.substring(0, cut);
-                String trimmedHead = Strings.trim(head).toString();
+                String trimmedHead = StringsKt.trim(head).toString();
                 sentences.add(trimmedHead);
                 String rest = chunk.substring(cut);
-                chunk = Strings.trim(rest).toString();
+                chunk = StringsKt.trim(rest).toString();
             }
             // The final piece is kept only if it contains a letter or digit, so "..." alone is
             // dropped. Heads split off above skip this check.

@@ -1,11 +1,10 @@
 package app.speech;
 
-import app.text.Strings;
-
 import android.app.Application;
 import android.speech.tts.TextToSpeech;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.text.StringsKt;
 
 /** Android TextToSpeech wrapper. Speaks only after the engine has initialized. */
 public final class SystemSpeaker implements SpeechBackend, AutoCloseable {
@@ -22,7 +21,7 @@ public final class SystemSpeaker implements SpeechBackend, AutoCloseable {
     @Override
     public void speak(String text) {
         // Text sent before initialization finishes is dropped, not queued.
-        if (!this.ready || Strings.isBlank(text)) {
+        if (!this.ready || StringsKt.isBlank(text)) {
             return;
         }
         // Mode 0 is QUEUE_FLUSH, so this replaces anything still queued. Utterance ids run

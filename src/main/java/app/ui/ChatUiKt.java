@@ -107,6 +107,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import r.D;
 import r.X_2;
 import r.a0_2;
@@ -1153,7 +1154,7 @@ public abstract class ChatUiKt {
                     end = breakAt;
                 }
             }
-            chunks.add(e2.i_2.l0(new String(codePoints, start, end - start)).toString());
+            chunks.add(StringsKt.trim(new String(codePoints, start, end - start)).toString());
             start = end;
         }
         return chunks;
@@ -2186,9 +2187,9 @@ public abstract class ChatUiKt {
                 model = (LocalModel) candidate;
             } while (!Intrinsics.areEqual(model.id, viewModel.selectedModelId.getValue()) || !model.isReady());
             LocalModel selectedModel = (LocalModel) candidate;
-            // canStart needs e2.i_2.d0(username) to be false and a ready selected model. The hint
+            // canStart needs StringsKt.isBlank(username) to be false and a ready selected model. The hint
             // below tests the same two conditions.
-            boolean canStart = !e2.i_2.d0(viewModel.username()) && selectedModel != null;
+            boolean canStart = !StringsKt.isBlank(viewModel.username()) && selectedModel != null;
             Object[] inputs = new Object[0];
             composer.Q(-187877802);
             Object cachedInit = composer.G();
@@ -2442,8 +2443,8 @@ public abstract class ChatUiKt {
             if (!canStart) {
                 // When both are missing the combined hint shows. Otherwise the missing name is
                 // reported ahead of the missing model.
-                String hint = e2.i_2.d0(viewModel.username()) && selectedModel == null ? "Enter your name and pick a model"
-                        : e2.i_2.d0(viewModel.username()) ? "Enter your name to continue" : "Pick a model to continue";
+                String hint = StringsKt.isBlank(viewModel.username()) && selectedModel == null ? "Enter your name and pick a model"
+                        : StringsKt.isBlank(viewModel.username()) ? "Enter your name to continue" : "Pick a model to continue";
                 long hintColor = Palette.textSecondary();
                 long hintSize = O0.o_2.E(12);
                 Y0_2.b(hint, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, gap, 0.0F, 0.0F, 13), hintColor, hintSize, null, null,

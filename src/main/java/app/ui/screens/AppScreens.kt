@@ -1018,7 +1018,7 @@ abstract class AppScreens {
                 val produce = producer as V1.e_2
                 composer.p(false)
                 val greetingState = I.d_2.K(composer, produce, timeOfDay)
-                val name = e2.i_2.l0(userName).toString()
+                val name = userName.trim().toString()
                 // The `Night` state gets its own question wording. Every other state uses its `d`
                 // text, with ", name" added when the name is non-empty.
                 val greeting = if (greetingState.value as DayPeriod == DayPeriod.Night) {
