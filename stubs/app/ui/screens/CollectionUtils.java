@@ -1,9 +1,8 @@
-// Stand-in for kotlin.collections.CollectionsKt (plus, first) under the name app.ui.screens.CollectionUtils.
+// Stand-in for kotlin.collections.CollectionsKt (plus) under the name app.ui.screens.CollectionUtils.
 package app.ui.screens;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
@@ -19,9 +18,5 @@ public final class CollectionUtils {
         ArrayList result = new ArrayList(collection);
         CollectionsKt.addAll(result, elements);
         return result;
-    }
-
-    public static Object first(List list) {
-        return CollectionsKt.first(list);
     }
 }
