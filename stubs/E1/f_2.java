@@ -5,8 +5,8 @@ package E1;
 public class f_2 implements V1.c_2 {
     public final int kind;
 
-    public f_2(int p0) {
-        this.kind = p0;
+    public f_2(int kind) {
+        this.kind = kind;
     }
 
     @Override

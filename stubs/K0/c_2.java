@@ -6,9 +6,9 @@ public class c_2 implements kotlin.jvm.functions.Function4<Object, Object, Objec
     public final int kind;
     public final Q.a_2 content;
 
-    public c_2(int p0, Q.a_2 p1) {
-        this.kind = p0;
-        this.content = p1;
+    public c_2(int kind, Q.a_2 content) {
+        this.kind = kind;
+        this.content = content;
     }
 
     @Override

@@ -13,9 +13,9 @@ public class a_2 extends ActivityResultContract<Object, Object> {
     public final int kind;
     private final ActivityResultContract real;
 
-    public a_2(int p0) {
-        this.kind = p0;
-        this.real = p0 == 0 ? new ActivityResultContracts.OpenDocumentTree() : new ActivityResultContracts.RequestPermission();
+    public a_2(int kind) {
+        this.kind = kind;
+        this.real = kind == 0 ? new ActivityResultContracts.OpenDocumentTree() : new ActivityResultContracts.RequestPermission();
     }
 
     @Override
