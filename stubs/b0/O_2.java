@@ -1,4 +1,4 @@
-// Stand-in for b0.O_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for Compose graphics statics under an obfuscated name: compositeOver (l), ImageBitmap (f), Canvas (a), Color (d), toArgb (z).
 package b0;
 
 public class O_2 {
@@ -8,12 +8,12 @@ public class O_2 {
     }
 
     /** compositeOver(foreground, background). */
-    public static long l(long p0, java.lang.Object p1) {
-        long bg = p1 instanceof v_2 ? ((v_2) p1).a : ((Number) p1).longValue();
-        float fa = v_2.d(p0);
+    public static long l(long foreground, java.lang.Object background) {
+        long bg = background instanceof v_2 ? ((v_2) background).a : ((Number) background).longValue();
+        float fa = v_2.d(foreground);
         float ba = v_2.d(bg);
         float a = fa + ba * (1F - fa);
-        int fg = (int) (p0 >>> 32);
+        int fg = (int) (foreground >>> 32);
         int b = (int) (bg >>> 32);
         int argb = Math.round(a * 255F) << 24;
         for (int shift = 0; shift <= 16; shift += 8) {
@@ -40,7 +40,7 @@ public class O_2 {
     }
 
     /** toArgb. */
-    public static int z(long p0) {
-        return (int) (p0 >>> 32);
+    public static int z(long color) {
+        return (int) (color >>> 32);
     }
 }

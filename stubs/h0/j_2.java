@@ -1,4 +1,4 @@
-// Stand-in for h0.j_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.Close under an obfuscated name (c = the Close node).
 package h0;
 
 public class j_2 {

@@ -1,4 +1,4 @@
-// Stand-in for h0.n_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.MoveTo under an obfuscated name.
 package h0;
 
 public class n_2 {

@@ -1,4 +1,4 @@
-// Stand-in for h0.s_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo under an obfuscated name.
 package h0;
 
 public class s_2 {

@@ -1,4 +1,4 @@
-// Stand-in for t0.n_2 (Compose toolkit class under an obfuscated or renamed name).
+// Stand-in for Compose's DelegatingNode under an obfuscated name (r = the chain of nodes it delegates to).
 package t0;
 
 public class n_2 extends U.n_2 {
