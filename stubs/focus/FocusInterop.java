@@ -5,13 +5,13 @@ public class FocusInterop {
     public FocusInterop() {
     }
 
-    public static boolean requestFocus(android.view.View p0, int p1, android.graphics.Rect p2) {
-        return p0.requestFocus(p1, p2);
+    public static boolean requestFocus(android.view.View view, int direction, android.graphics.Rect previouslyFocusedRect) {
+        return view.requestFocus(direction, previouslyFocusedRect);
     }
 
     /** FocusDirection Next, Previous, Left, Right, Up, Down (1..6) as View.FOCUS_*; others null. */
-    public static java.lang.Number toAndroidDirection(int p0) {
-        switch (p0) {
+    public static java.lang.Number toAndroidDirection(int focusDirection) {
+        switch (focusDirection) {
             case 1: return android.view.View.FOCUS_FORWARD;
             case 2: return android.view.View.FOCUS_BACKWARD;
             case 3: return android.view.View.FOCUS_LEFT;

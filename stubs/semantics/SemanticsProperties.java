@@ -5,7 +5,7 @@ public class SemanticsProperties {
     public SemanticsProperties() {
     }
 
-    public static void setContentDescription(semantics.PropertyMap p0, java.lang.String p1) {
+    public static void setContentDescription(semantics.PropertyMap properties, java.lang.String description) {
         // Nothing to act on under this runtime.
     }
 }

@@ -5,7 +5,7 @@ public class TextRange {
     public TextRange() {
     }
 
-    public static boolean equalsRange(long p0, java.lang.Object p1) {
-        return p1 instanceof Long && (Long) p1 == p0;
+    public static boolean equalsRange(long range, java.lang.Object other) {
+        return other instanceof Long && (Long) other == range;
     }
 }

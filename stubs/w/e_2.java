@@ -9,14 +9,14 @@ public class e_2 {
     }
 
     /** RoundedCornerShape(size: Dp), the dp given boxed. */
-    public static w.d_2 a(java.lang.Object p0) {
-        w.c_2 corner = new w.c_2(((Number) p0).floatValue());
+    public static w.d_2 a(java.lang.Object size) {
+        w.c_2 corner = new w.c_2(((Number) size).floatValue());
         return new w.d_2(corner, corner, corner, corner);
     }
 
     /** RoundedCornerShape(percent). */
-    public static w.d_2 a(int p0) {
-        w.c_2 corner = new w.c_2(p0);
+    public static w.d_2 a(int percent) {
+        w.c_2 corner = new w.c_2(percent);
         return new w.d_2(corner, corner, corner, corner);
     }
 }
