@@ -36,7 +36,7 @@ import app.generation.ReplyBuffer
 import app.granite.GraniteTemplate
 import app.prompt.DefaultTemplate
 import app.qwen.Qwen3Template
-import app.speech.EngineType as SpeechEngineType
+import app.speech.EngineType
 import app.speech.BackgroundInitTask
 import app.speech.ChatActionTask
 import app.speech.SpeechEngine
@@ -138,7 +138,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val speechPlayer = SpeechManager(application)
     val readRepliesState = mutableStateOf(false)
     val narrationState = mutableStateOf(false)
-    val speechDeviceState = mutableStateOf(SpeechEngineType.Auto)
+    val speechDeviceState = mutableStateOf(EngineType.Auto)
     val voiceState = mutableStateOf(KokoroVoices.findVoice(null))
     val speechSpeedState = mutableStateOf(1f)
     val speechPrecisionState = mutableStateOf(ModelPrecision.FP8)
