@@ -35,7 +35,7 @@ public final class ChatListBuilder implements V1.c_2 {
             lazyListScope.a.a(1, streamItem);
         }
         List list = this.chats;
-        // The id of lastMessage, or null when A0 yields none, is passed to every message item.
+        // The id of lastMessage, or null when the list is empty, is passed to every message item.
         ChatMessage lastMessage = (ChatMessage) CollectionsKt.lastOrNull(list);
         Long lastMessageId = lastMessage != null ? Long.valueOf(lastMessage.id) : null;
         // True only while no conversation is pending.

@@ -500,8 +500,7 @@ public abstract class ChatScreens {
             // MessageList instead compares the id with this conversation.
             boolean generating = viewModel.getGeneratingConversationIdState().getValue() != null;
             app.chat2.ChatMessage editingMessage = (app.chat2.ChatMessage) viewModel.editedMessageState.getValue();
-            // Sending needs a ready model, no running generation, and a draft for which d0 returns
-            // false.
+            // Sending needs a ready model, no running generation, and a draft that is not blank.
             boolean canSend = modelReady && !StringsKt.isBlank((String) draftText.getValue()) && !generating;
             RecordingState voiceState = (RecordingState) viewModel.getDictationState().getValue();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);

@@ -225,8 +225,8 @@ public final class DownloadPanel implements V1.e_2 {
 						composer.Q(-232844154);
 						boolean stateChanged = composer.f(state);
 						Object rememberedChange = composer.G();
-						// Edits go through StateUpdater code 0, so state holds the result of l0
-						// then k0 with 120, not the raw keystrokes.
+						// Edits go through StateUpdater code 0, so state holds the trimmed text
+						// cut to 120 characters, not the raw keystrokes.
 						if (stateChanged || rememberedChange == empty) {
 							rememberedChange = new StateUpdater(state, 0);
 							composer.a0(rememberedChange);

@@ -33,7 +33,7 @@ public final class StateUpdater implements V1.c_2 {
 			case 1:
 				{
 					String words = (String) msg;
-					// When d0 holds for the current text, words replace it instead of being
+					// When the current text is blank, words replace it instead of being
 					// appended.
 					if (!StringsKt.isBlank((String) state.getValue())) {
 						String value = (String) state.getValue();

@@ -1132,7 +1132,7 @@ public abstract class ChatUiKt {
         // chunks.
         int[] codePoints = ps.codePoints().toArray();
         // Short input, including an empty string, comes back as a one-element list of the original
-        // string and never passes through e2.i_2.l0.
+        // string and is never trimmed.
         if (codePoints.length <= 510) {
             return LayoutUtils.singletonListOf(ps);
         }
